@@ -1,0 +1,7 @@
+package fennevio.apps.undelete;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public final class EmptyHolder {
+}

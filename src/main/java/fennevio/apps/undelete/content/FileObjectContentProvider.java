@@ -1,0 +1,131 @@
+package fennevio.apps.undelete.content;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+
+import c.c.a.f;
+import c.e.a.a.e;
+
+import fennevio.apps.undelete.storage.FileObject;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import tiny.lib.log.RootLog;
+
+@f
+public final class FileObjectContentProvider extends ContentProvider {
+    public static final e log = c.e.a.a.a_2.a(FileObjectContentProvider.class);
+    public static String TAG = "FileObjectContentProvider";
+    public static final FileObjectUris fileHelper = FileObjectUris.create();
+    public static final Uri CONTENT_URI = Uri.parse("content://fennevio.apps.undelete.fs.content/");
+    /**
+     * Each openFile call submits one copier task. A cached pool reuses idle threads and adds new
+     * ones when all are busy, so concurrent opens never wait for each other.
+     */
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+
+    @Override
+    public boolean onCreate() {
+        Context context = getContext();
+        if (context == null) {
+            c.c.a.e.a();
+        }
+        tiny.lib.misc.ContextHolder.init(context);
+        RootLog.debug(fileHelper.getTag(), (Object) "created");
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        c.c.a.e.b(uri, "uri");
+        // A null projection falls back to display name and size, the columns clients read for
+        // openable content.
+        String[] columns = projection != null ? projection
+                : new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
+        // Always exactly one row, even when the URI resolves to no file.
+        MatrixCursor result = new MatrixCursor(columns, 1);
+        MatrixCursor.RowBuilder row = result.newRow();
+        RootLog.debug(fileHelper.getTag(), "query: uri = " + uri + ", projection = " + projection + ", selection = " + selection);
+        FileObject file = fileHelper.resolveFile(uri);
+        for (String args : columns) {
+            switch (args) {
+                case "_display_name":
+                    // The last segment is the save file name that buildUri appended.
+                    row.add(uri.getLastPathSegment());
+                    break;
+                case "_size":
+                    // An unresolved file reports size 0 rather than failing the query.
+                    row.add(Long.valueOf(file != null ? file.getSize() : 0));
+                    break;
+                default:
+                    break;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        c.c.a.e.b(uri, "uri");
+        FileObject file = fileHelper.resolveFile(uri);
+        String str;
+        if (file != null) {
+            FileObject fileObject = file;
+            String mimeType = fileObject.getMimeType();
+            if (mimeType != null) {
+                str = mimeType;
+                return str;
+            }
+        }
+        // An empty string, not null, when the file or its MIME type is unknown.
+        str = "";
+        return str;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) {
+        c.c.a.e.b(uri, "uri");
+        RootLog.debug(fileHelper.getTag(), "open file request: " + uri + ". mode: " + mode);
+        FileObject file = fileHelper.resolveFile(uri);
+        ParcelFileDescriptor parcelFileDescriptor;
+        if (file != null) {
+            FileObject fileObject = file;
+            FileObjectUris fileObjectUris = fileHelper;
+            ExecutorService scheduler = getExecutor();
+            c.c.a.e.a(scheduler, "scheduler");
+            parcelFileDescriptor = fileObjectUris.openPipe(scheduler, fileObject);
+        } else {
+            parcelFileDescriptor = null;
+        }
+        return parcelFileDescriptor;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        // The provider is read-only: update, delete and insert all throw.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        c.c.a.e.b(uri, "uri");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        c.c.a.e.b(uri, "uri");
+        throw new UnsupportedOperationException();
+    }
+
+    public final ExecutorService getExecutor() {
+        return this.executor;
+    }
+}

@@ -1,0 +1,52 @@
+package fennevio.apps.undelete.ui;
+
+import android.graphics.Bitmap;
+
+import fennevio.apps.undelete.storage.FileObject;
+import fennevio.apps.undelete.storage.io.BlockSource;
+import fennevio.apps.undelete.util.MediaUtils;
+
+/**
+ * Decodes an image from a byte range inside the file and resamples it to the preview size.
+ */
+@c.c.a.h
+final class DecodeImageTask extends c.c.a.c_2<Bitmap> implements c.i
+{
+    final FileObject        file;
+    final Integer           offset;
+    final Integer           length;
+    final Boolean           decodeFlag;
+    final Boolean           scaleFlag;
+    final PreviewActivity         activity;
+
+    @Override
+    public Object a() {
+        return decodeImage();
+    }
+
+    public final Bitmap decodeImage() {
+        BlockSource block = file.openReader(file.getService());
+        // A null offset or length unboxes to a NullPointerException.
+        block.seek(((Number) offset).longValue());
+        // The buffer is exactly length bytes, so offset 1024 with length 4096 covers bytes 1024 to
+        // 5119.
+        byte[] bytes = new byte[((Number) length).intValue()];
+        block.read(bytes);
+        Bitmap bitmap = MediaUtils.resample(com.d.a.b_2.a(bytes, decodeFlag.booleanValue(), scaleFlag.booleanValue()).a(),
+                file, PreviewActivity.getPreviewWidth(activity), PreviewActivity.getPreviewHeight(activity));
+        if(bitmap == null) {
+            c.c.a.e.a();
+        }
+        return bitmap;
+    }
+
+    DecodeImageTask(FileObject file, Integer offset, Integer length, Boolean decodeFlag, Boolean scaleFlag, PreviewActivity activity) {
+        super();
+        this.file = file;
+        this.offset = offset;
+        this.length = length;
+        this.decodeFlag = decodeFlag;
+        this.scaleFlag = scaleFlag;
+        this.activity = activity;
+    }
+}

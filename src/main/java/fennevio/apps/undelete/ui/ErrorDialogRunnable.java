@@ -1,0 +1,59 @@
+package fennevio.apps.undelete.ui;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import c.d_2;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.ui.base.PendingPath;
+import tiny.lib.log.RootLog;
+import tiny.lib.dialog.AlertDialogBuilder;
+import tiny.lib.dialog.AppContext;
+
+/**
+ * Main-thread form of SafeCallRunnable's error report: a dialog offering retry or close. If the
+ * activity is paused, the dialog is stored as pending and a toast is shown.
+ */
+@c.c.a.h
+public final class ErrorDialogRunnable implements Runnable {
+    final SafeCallRunnable owner;
+    final c.c.a.m result;
+
+    @Override
+    public final void run() {
+        Exception it = null;
+        try {
+            AppContext.instance.getPrefs();
+            AlertDialogBuilder builder = new AlertDialogBuilder();
+            builder.setTitle(UndeleteStringIds.error);
+            builder.setMessage(((PendingPath) this.result.a).getPath());
+            builder.setPositiveButton(UndeleteStringIds.retry, (d_2) new RestoreOkListener(this.owner, this.result));
+            builder.setNegativeButton(UndeleteStringIds.close, (d_2) new DismissDialogListener(this.owner, this.result));
+            AlertDialog dlg = builder.create();
+            if (this.owner.activity.isPaused()) {
+                Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.a).getPath() + "!"), Toast.LENGTH_LONG).show();
+                this.owner.activity.setPendingDialog(dlg);
+            } else {
+                dlg.show();
+            }
+        } catch (Exception e) {
+            // If building or showing the dialog throws, a warning is logged and the error still
+            // reaches the user as a toast.
+            RootLog.warn("safeCall", (Throwable) e, new Object[0]);
+            it = e;
+        }
+        if (it == null) {
+            c.c.a.d.a();
+        }
+        if (it != null) {
+            Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.a).getPath() + "!"), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    ErrorDialogRunnable(SafeCallRunnable safeCallRunnable, c.c.a.m mVar) {
+        this.owner = safeCallRunnable;
+        this.result = mVar;
+    }
+}

@@ -1,0 +1,33 @@
+package fennevio.apps.undelete.ui;
+
+import android.content.Intent;
+
+@c.c.a.f
+public final class FSListIntents {
+
+    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a((Class<?>)FSListIntents.class);
+
+    public final Intent createIntent(String dir) {
+        c.c.a.e.b(dir, "dir");
+        // The dir is stored under EXTRA_DIR, the same key getExtraKey returns, so the writer and
+        // the reader agree.
+        Intent intent = tiny.lib.b.a.a_2.a(FSListActivity.class, null, 1).putExtra(this.getExtraKey(), dir);
+        c.c.a.e.a(intent, "javaClass<FSListActivity\u2026.putExtra(EXTRA_DIR, dir)");
+        return intent;
+    }
+
+    public final String getExtraKey() {
+        return FSListActivity.EXTRA_DIR;
+    }
+
+    /**
+     * The constructor is private; instances come from newInstance.
+     */
+    private FSListIntents() {
+    }
+
+    public static final FSListIntents newInstance() {
+        return new FSListIntents();
+    }
+
+}

@@ -1,0 +1,38 @@
+package fennevio.apps.undelete.ui;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
+
+import kotlin.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionImpl1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+
+/**
+ * Stateless on-enter callback, shared through INSTANCE, that sets the file types page title, its
+ * body text and the help link.
+ */
+@KotlinSyntheticClass
+final class FileTypesTextStep extends FunctionImpl1<WizardPageBuilder, Unit> implements Function1 {
+
+    public static final FileTypesTextStep INSTANCE = new FileTypesTextStep();
+
+    FileTypesTextStep() {
+        super();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configure((WizardPageBuilder) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void configure(WizardPageBuilder $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        $receiver.setTitleTextRes(UndeleteStringIds.wizardTitleFileTypesToScan);
+        $receiver.setContentTextRes(UndeleteStringIds.wizardFileTypesToScan);
+        // The help link pair takes the link title first and the help screen second.
+        $receiver.setHelpLink(UndeleteStringIds.helpFileTypesScreenTitle, UndeleteStringIds.helpFileTypesScreen);
+    }
+}

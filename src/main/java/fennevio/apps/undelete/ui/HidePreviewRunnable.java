@@ -1,0 +1,21 @@
+package fennevio.apps.undelete.ui;
+
+import android.view.View;
+
+/**
+ * Always posted when a load ends, whatever the visible flag asked for.
+ */
+@c.c.a.h
+final class HidePreviewRunnable implements Runnable
+{
+    final LoadPreviewTask   parent;
+
+    @Override
+    public final void run() {
+        PreviewActivity.getProgressView(parent.activity).setVisibility(View.GONE);
+    }
+
+    HidePreviewRunnable(LoadPreviewTask parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,22 @@
+package fennevio.apps.undelete.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
+
+@c.c.a.h
+final class LicenseItemClickListener implements AdapterView.OnItemClickListener {
+    final LicenseListUpdater parent;
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
+        // Row positions are offset by 3 into page indices: row 0 opens page 3 and row 2 opens page
+        // 5.
+        WizardPageBuilder.goToPage(this.parent.parent.wizard, position + 3, false, 2);
+    }
+
+    LicenseItemClickListener(LicenseListUpdater licenseListUpdater) {
+        this.parent = licenseListUpdater;
+    }
+}

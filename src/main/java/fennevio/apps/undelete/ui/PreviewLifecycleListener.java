@@ -1,0 +1,31 @@
+package fennevio.apps.undelete.ui;
+
+import android.app.Activity;
+
+@c.c.a.h
+public final class PreviewLifecycleListener implements tiny.lib.a.n {
+    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a((Class<?>)PreviewLifecycleListener.class);
+    final PreviewActivity activity;
+
+    /**
+     * a() and b() do nothing; only c() acts.
+     */
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void c() {
+        // Passes this activity with a null listener, the same entry point that
+        // WizardActivity.closeIfUnhandled calls with a listener.
+        tiny.lib.a.g.a().b((Activity)this.activity, (tiny.lib.a.n)null);
+    }
+
+    PreviewLifecycleListener(PreviewActivity activity) {
+        this.activity = activity;
+    }
+}

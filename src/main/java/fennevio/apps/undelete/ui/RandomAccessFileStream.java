@@ -1,0 +1,48 @@
+package fennevio.apps.undelete.ui;
+
+import fennevio.apps.undelete.storage.io.BlockSource;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+
+@c.c.a.f
+final class RandomAccessFileStream extends BlockSource {
+    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a((Class<?>)RandomAccessFileStream.class);
+    private final RandomAccessFile file;
+
+    @Override
+    public synchronized int readAt(long position, byte[] buf, int offset, int length) {
+        try {
+            c.c.a.e.b(buf, "buf");
+            this.file.seek(position);
+            // Records where this read started; read() seeks back to the stored position on every
+            // call.
+            this.position = position;
+            // RandomAccessFile.read returns -1 at end of file, otherwise the number of bytes read,
+            // which may be fewer than length.
+            return this.file.read(buf, offset, length);
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException leave this method undeclared, through
+            // rethrow.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public synchronized int read() throws IOException {
+        this.file.seek(this.position);
+        return this.file.read();
+    }
+
+    public RandomAccessFileStream(RandomAccessFile file) {
+        super();
+        c.c.a.e.b(file, "file");
+        this.file = file;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,129 @@
+package fennevio.apps.undelete.ui;
+
+import android.content.Context;
+import android.widget.ListAdapter;
+
+import fennevio.apps.undelete.R;
+import fennevio.apps.undelete.storage.FileObject;
+import fennevio.apps.undelete.storage.io.BlockSource;
+
+import java.io.Closeable;
+import java.io.InputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import tiny.lib.dialog.DispatcherKt;
+
+import tiny.lib.dialog.MessageSender;
+
+import tiny.lib.ext.async.ui.UiThreadAction;
+
+import tiny.lib.misc.AppGlobals;
+
+/**
+ * Lists the entry names of the file read as a ZIP archive, for up to 1000 entries and only while
+ * the preview is shown.
+ */
+@c.c.a.h
+final class ReadZipEntriesTask extends c.c.a.c_2<c.ap> implements c.i {
+    final FileObject file;
+    final PreviewActivity activity;
+
+    @Override
+    public Object a() {
+        readZipEntries();
+        return c.ap.b;
+    }
+
+    public final void readZipEntries() {
+        try {
+            // Set in the catch so that finally does not close the stream a second time.
+            boolean closed = false;
+
+            BlockSource source = file.openReader(file.getService());
+            if (source == null) {
+                c.c.a.e.a();
+            }
+
+            // The reader must also be an InputStream, or this cast throws ClassCastException.
+            InputStream stream = (InputStream) source;
+            // Closing the ZipInputStream also closes the reader beneath it.
+            Closeable closeable = (Closeable) (new ZipInputStream(stream));
+
+            try {
+                ZipInputStream zip = (ZipInputStream) closeable;
+
+                TextListAdapter list = new TextListAdapter((Context) activity, R.layout.arc_preview_line_item);
+                MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, (c.j) new ZipLineConsumer(list));
+                UiThreadAction.instance.getStore();
+                if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+                    PreviewActivity.getLinesView(activity).setAdapter((ListAdapter) list);
+                } else {
+                    AppGlobals.runOnUiThread((Runnable) (new SetZipAdapterRunnable(list, this)));
+                }
+
+                int counter = 0;
+                // at most 1000 entries, and only while the preview is still shown
+                while (true) {
+                    int nextCounter;
+                    boolean keep;
+                    // The limit and screen checks run before getNextEntry, so at most 1000 entries
+                    // are ever read.
+                    if (PreviewActivity.isPreviewActive(activity)) {
+                        nextCounter = counter + 1;
+                        keep = counter < 1000;
+                    } else {
+                        nextCounter = counter;
+                        keep = false;
+                    }
+                    keep = keep ? !activity.isFinishing() : false;
+                    keep = keep ? !activity.isDestroyed() : false;
+                    if (!keep) {
+                        break;
+                    }
+
+                    ZipEntry entry = zip.getNextEntry();
+                    if (entry == null) {
+                        break;
+                    }
+                    String name = entry.getName();
+                    // An entry with a null name is skipped but still counts toward the 1000.
+                    if (name != null) {
+                        DispatcherKt.dispatch(name, dispatcher);
+                    }
+                    counter = nextCounter;
+                }
+            } catch (Exception error) {
+                // close quietly and rethrow the original failure
+                closed = true;
+                try {
+                    closeable.close();
+                } catch (Exception closeError) {
+                    throw error;
+                }
+                c.c.a.d.a();
+                throw error;
+            } finally {
+                if (!closed) {
+                    closeable.close();
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as an IOException or ZipException from getNextEntry, leave
+            // this method unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    ReadZipEntriesTask(FileObject file, PreviewActivity activity) {
+        super();
+        this.file = file;
+        this.activity = activity;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package fennevio.apps.undelete.ui;
+
+/**
+ * Shows the failed restore result for the task's destination.
+ */
+@c.c.a.h
+public final class RestoreFailedRunnable implements Runnable {
+    final RestoreFilesTask task;
+
+    RestoreFailedRunnable(RestoreFilesTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        this.task.activity.showRestoreResult(false, this.task.destination);
+    }
+}

@@ -1,0 +1,134 @@
+package fennevio.apps.undelete.ui;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.storage.FileObject;
+import fennevio.apps.undelete.util.FileSystemScanner;
+import tiny.lib.log.RootLog;
+import tiny.lib.misc.AppGlobals;
+import tiny.lib.dialog.AppContext;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+@c.c.a.h
+final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
+    final ScanActivity activity;
+    final List files;
+    final File destination;
+
+    /**
+     * Copies each file into the destination, shows progress on the main thread, and tells the
+     * media scanner about the written paths. A null list only clears the restoring flag.
+     */
+    public final void restoreFiles() {
+        if (files == null) {
+            activity.setRestoring(false);
+            return;
+        }
+
+        // Progress UI is touched only on the main thread; from any other thread the same setup is
+        // posted as ShowProgressRunnable.
+        AppContext.instance.getContext();
+        if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+            activity.getRootLayout().addView(activity.getProgressController().getView());
+            activity.getProgressController().setTitle(UndeleteStringIds.message_initializing);
+            activity.getProgressController().setMessage((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) files)));
+            activity.getProgressController().setProgress(0);
+        } else
+            AppGlobals.runOnMainThread(new ShowProgressRunnable(this));
+
+        try {
+            destination.mkdirs();
+
+            ArrayList<String> restoredPaths = new ArrayList<String>();
+
+            /*
+             * Actual restore operations -- File copy
+             */
+
+            for (Iterator<Integer> it = ((Iterable<Integer>) c.q.b((Collection) files)).iterator(); it.hasNext(); ) {
+                // i is both the list index and the number shown, e.g. 2 and 5 while restoring
+                // element 2 of a five-file list.
+                int i = it.next();
+                FileObject fObject = (FileObject) files.get(i);
+                if (fObject != null) {
+                    AppContext.instance.getContext();
+                    if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread()))
+                        activity.getProgressController().setMessage((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, i, c.q.c((Collection) files)));
+                    else
+                        AppGlobals.runOnMainThread(new UpdateProgressRunnable(i, this, restoredPaths));
+
+                    // The output name comes from the file object, so two objects with the same
+                    // save name target the same path.
+                    File outFile = new File(destination, fObject.getSaveFileName());
+
+                    String path = outFile.getAbsolutePath();
+                    if (path == null)
+                        path = "";
+
+                    // Paths are recorded before the copy runs; the list reaches the media scanner
+                    // only if no exception ends the loop.
+                    restoredPaths.add(path);
+
+                    // The cancel flag and progress controller are passed along to the copy.
+                    FileSystemScanner.dispatcher.getVolumes().saveFile2(fObject, outFile, activity.getCancelFlag(), activity.getProgressController(), false);
+                }
+                if (activity.getCancelFlag().get()) {
+                }
+            }
+
+            /*
+             * Tell Media Scanner about recovered files
+             */
+
+            MediaScannerConnection.scanFile(
+                    (Context) activity,
+                    (String[]) restoredPaths.toArray(new String[restoredPaths.size()]),
+                    null,
+                    (MediaScannerConnection.OnScanCompletedListener) EmptyScanCompletedListener2.instance);
+        } catch (Exception e) {
+            // A failure is logged and reported as a failed result on the main thread.
+            RootLog.error(ScanActivity.LOG.getTag(), "Restore", (Throwable) e);
+            AppContext.instance.getContext();
+            if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread()))
+                activity.showRestoreResult(false, destination);
+            else
+                AppGlobals.runOnMainThread(new RestoreFailedRunnable(this));
+        } finally {
+            // Cancellation is read before the flag is reset below, so the posted runnable sees
+            // this run's value.
+            boolean isCancelled = activity.getCancelFlag().get();
+            AppContext.instance.getContext();
+            if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+                if (!isCancelled)
+                    activity.showRestoreResult(true, destination);
+                activity.getRootLayout().removeView(activity.getProgressController().getView());
+            } else
+                AppGlobals.runOnMainThread(new RestoreDoneRunnableAlt2(this, isCancelled));
+
+            // Reset here so the next restore starts uncancelled.
+            activity.getCancelFlag().set(false);
+            activity.setRestoring(false);
+        }
+
+        activity.setRestoring(false);
+    }
+
+    RestoreFilesTask(ScanActivity activity, List files, File destination) {
+        this.activity = activity;
+        this.files = files;
+        this.destination = destination;
+    }
+
+    @Override
+    public Object a() {
+        restoreFiles();
+        return c.ap.b;
+    }
+}

@@ -1,0 +1,37 @@
+package fennevio.apps.undelete.ui;
+
+import android.support.v7.view.ActionMode;
+
+import fennevio.apps.undelete.util.FileSystemScanner;
+
+import java.io.File;
+import java.util.List;
+
+@c.c.a.h
+final class RestoreFromPathCallbackAlt extends c.c.a.c_2<c.ap> implements c.j {
+    final ScanActivity activity;
+    final List paths;
+
+    /**
+     * Any open action mode is finished before the restore. The target is the parent directory of
+     * the picked path, as the volumes resolve it.
+     */
+    public final void restore(String path) {
+        ActionMode am = activity.getActionMode();
+        if (am != null) {
+            am.finish();
+        }
+        activity.restoreFiles(new File(FileSystemScanner.dispatcher.getVolumes().getParentPath(path)), this.paths);
+    }
+
+    RestoreFromPathCallbackAlt(ScanActivity activity, List paths) {
+        this.activity = activity;
+        this.paths = paths;
+    }
+
+    @Override
+    public Object a(Object p1) {
+        restore((String) p1);
+        return c.ap.b;
+    }
+}

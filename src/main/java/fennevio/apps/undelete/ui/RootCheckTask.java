@@ -1,0 +1,67 @@
+package fennevio.apps.undelete.ui;
+
+import android.os.SystemClock;
+import android.support.annotation.NonNull;
+
+import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
+import fennevio.apps.undelete.util.AppConfig;
+import tiny.lib.misc.AppGlobals;
+import tiny.lib.misc.root.RootCheckResult;
+
+@c.c.a.h
+final class RootCheckTask extends c.c.a.c_2<c.ap> implements c.i {
+	
+	@NonNull
+	final WizardPageBuilder wizard;
+	
+	@NonNull
+	final RootTestRunPage owner;
+	
+	RootCheckTask(@NonNull RootTestRunPage owner, @NonNull WizardPageBuilder wizard)
+	{
+        super();
+		
+		this.owner = owner;
+		this.wizard = wizard;
+	}
+	
+	public final void checkRoot()
+	{
+		// Fixed 3000 ms pause before the query. It runs on the worker, so the UI is not blocked.
+		SystemClock.sleep(3000L);
+		RootCheckResult result = (RootCheckResult) RootCheckResult.obtain();
+		// The grant result is recorded before any navigation.
+		AppConfig.instance.setRootRequested(result.isGranted());
+		if (result.isGranted())
+		{
+			// Granted: move to page 2 and set the history to pages 0 and 2 only.
+			WizardPageBuilder.goToPage(this.wizard, 2, false, 2);
+			this.wizard.setHistory(new int[] { 0, 2 });
+		}
+		else
+		{
+			if (result.isDenied()) {
+				WizardPageBuilder.goToPage(this.wizard, 3, false, 2);
+			} else {
+				// Pending: interaction is disabled, and after 40000 ms RootCheckCallback shows the
+				// prompt and page 4.
+				if (result.isPending())
+				{
+					this.owner.owner.activity.setInteractive(false);
+					Runnable callback = new RootCheckCallback(this);
+					AppGlobals.postDelayed(callback, 40000L);
+				}
+			}
+		}
+		// Reached on every normal return, so the result is closed in each branch.
+		result.close();
+		c.ap unit = c.ap.b;
+	}
+	
+	@Override
+	public Object a()
+	{
+		checkRoot();
+		return c.ap.b;
+	}
+}

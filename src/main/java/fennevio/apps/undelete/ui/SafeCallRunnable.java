@@ -1,0 +1,99 @@
+package fennevio.apps.undelete.ui;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import c.d_2;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.ui.base.PendingPath;
+import tiny.lib.log.RootLog;
+import tiny.lib.misc.AppGlobals;
+import tiny.lib.dialog.AlertDialogBuilder;
+import tiny.lib.dialog.AppContext;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Runs an action that yields a PendingPath. While retries remain, a non-pending result runs the
+ * action again; after that an error dialog is shown, or a toast when paused.
+ */
+@c.c.a.h
+final class SafeCallRunnable implements Runnable {
+    final ScanActivity activity;
+    final c.i action;
+    final int retries;
+    final ExecutorService executor;
+
+    SafeCallRunnable(ScanActivity activity, c.i action, int retries, ExecutorService executor) {
+        this.activity = activity;
+        this.action = action;
+        this.retries = retries;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void run() {
+        // Any dialog kept from an earlier failure is dropped before this attempt.
+        this.activity.setPendingDialog((AlertDialog) null);
+        c.c.a.m ref = new c.c.a.m();
+        try {
+            ref.a = (PendingPath) this.action.a();
+        } catch (Exception e) {
+            if (!this.activity.isFinishing() && !this.activity.isDestroyed() && !ScanActivity.isActive(this.activity)) {
+                RootLog.error("runSafe", (Throwable) e);
+            }
+            // A thrown action counts as a non-pending failure carrying the unknown-error text.
+            ref.a = new PendingPath(false, this.activity.getString(UndeleteStringIds.unknown_error), false);
+        }
+        // Retries and error UI happen only while the activity is active and neither finishing nor
+        // destroyed; otherwise the pending dialog is cleared.
+        if (!((PendingPath) ref.a).isPending() && !this.activity.isFinishing() && !this.activity.isDestroyed()
+                && ScanActivity.isActive(this.activity)) {
+            // Retry while attempts remain, then report the error
+            if (this.retries > 0) {
+                // Each retry passes one fewer attempt, so retries = 2 allows two more runs before
+                // the dialog appears.
+                this.activity.runSafe(this.executor, this.retries - 1, this.action);
+            } else {
+                AppContext.instance.getContext();
+                if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+                    Exception it = null;
+                    try {
+                        AppContext.instance.getPrefs();
+                        AlertDialogBuilder builder = new AlertDialogBuilder();
+                        builder.setTitle(UndeleteStringIds.error);
+                        builder.setMessage(((PendingPath) ref.a).getPath());
+                        builder.setPositiveButton(UndeleteStringIds.retry, (d_2) new RestoreConfirmListener(this, ref));
+                        builder.setNegativeButton(UndeleteStringIds.close, (d_2) new CancelDialogListener(this, ref));
+                        AlertDialog dlg = builder.create();
+                        // While paused, the error is shown as a toast and the dialog is stored as
+                        // pending instead of shown.
+                        if (this.activity.isPaused()) {
+                            Toast.makeText((Context) this.activity, (CharSequence) (this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.a).getPath() + "!"), Toast.LENGTH_LONG).show();
+                            this.activity.setPendingDialog(dlg);
+                        } else {
+                            dlg.show();
+                        }
+                    } catch (Exception e2) {
+                        RootLog.warn("safeCall", (Throwable) e2, new Object[0]);
+                        it = e2;
+                    }
+                    if (it == null) {
+                        c.c.a.d.a();
+                    }
+                    if (it != null) {
+                        Toast.makeText((Context) this.activity, (CharSequence) (this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.a).getPath() + "!"), Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    AppGlobals.runOnMainThread(new ErrorDialogRunnable(this, ref));
+                }
+            }
+        } else {
+            this.activity.setPendingDialog((AlertDialog) null);
+        }
+        // The running flag is cleared once the result has been handled.
+        ScanActivity.setTaskRunning(this.activity, false);
+    }
+}

@@ -1,0 +1,57 @@
+package fennevio.apps.undelete.ui;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+
+import fennevio.apps.undelete.storage.FileObject;
+import fennevio.apps.undelete.util.FileSaver;
+
+import java.io.File;
+
+/**
+ * Saves one recovered file into the chosen output folder, has the media scanner index it, then
+ * removes the progress panel.
+ */
+@c.c.a.h
+final class SaveAndScanFileTask extends c.c.a.c_2<c.ap> implements c.i {
+    final FileObject        file;
+    final PreviewLoadCallback     owner;
+    final String            dirPath;
+
+    @Override
+    public Object a()  {
+        saveFile();
+        return c.ap.b;
+    }
+
+    public final void saveFile() {
+        File dir = new File(FileSaver.Companion.getInstance().getOutputDir(dirPath));
+        // The result is not checked, so an existing folder is simply reused.
+        dir.mkdirs();
+        File file = new File(dir, this.file.getSaveFileName());
+        owner.parent.activity.onFileSaved(FileSaver.save(FileSaver.Companion.getInstance(), this.file, file,
+                owner.parent.activity.getCancelToken(), owner.parent.activity.getProgressPanel(), false, 16), dir);
+        Context context = (Context) owner.parent.activity;
+        String[] paths = new String[1];
+        String absolutePath = file.getAbsolutePath();
+        if(absolutePath == null) {
+            absolutePath = "";
+        }
+
+        paths[0] = absolutePath;
+        MediaScannerConnection.OnScanCompletedListener listener = EmptyScanCompletedListener.INSTANCE;
+        // Null MIME types let the scanner infer the type from the file extension.
+        MediaScannerConnection.scanFile(context, paths, (String[]) null, listener);
+        owner.parent.activity.runOnUiThread((Runnable)(new RemovePreviewViewRunnable(this)));
+        // This runs right after the panel removal is posted, so the saving flag can clear before
+        // the panel is gone.
+        PreviewActivity.setSaving(owner.parent.activity, false);
+    }
+
+    SaveAndScanFileTask(FileObject file, PreviewLoadCallback owner, String dirPath) {
+        super();
+        this.file = file;
+        this.owner = owner;
+        this.dirPath = dirPath;
+    }
+}

@@ -1,0 +1,68 @@
+package fennevio.apps.undelete.ui;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import fennevio.apps.undelete.storage.FileType;
+import fennevio.apps.undelete.storage.StorageVolume;
+import tiny.lib.misc.IntentUtils;
+
+import java.util.Collection;
+import java.util.List;
+
+@c.c.a.f
+public final class ScanIntentBuilder {
+    public static final c.e.a.a.e log = c.e.a.a.a_2.a(ScanIntentBuilder.class);
+
+    private ScanIntentBuilder() {
+    }
+
+    public final String getModeExtraKey() {
+        return ScanActivity.EXTRA_MODE;
+    }
+
+    public final String getVolumeExtraKey() {
+        return ScanActivity.EXTRA_VOLUME;
+    }
+
+    public final String getFlagExtraKey() {
+        return ScanActivity.EXTRA_FLAG;
+    }
+
+    public final String getTypesExtraKey() {
+        return ScanActivity.EXTRA_TYPES;
+    }
+
+    public final String getPathExtraKey() {
+        return ScanActivity.EXTRA_PATH;
+    }
+
+    /**
+     * Builds the ScanActivity intent carrying the volume and the quick-scan flag. Types travel as
+     * ordinals in list order, so types with ordinals 3 and 0 give {3, 0}.
+     */
+    public final Intent createIntent(StorageVolume volume, boolean isQuickScan, List<? extends FileType> types) {
+        c.c.a.e.b(volume, "volume");
+        Intent putExtra = IntentUtils.INSTANCE.getIntent(ScanActivity.class).putExtra(getVolumeExtraKey(), (Parcelable) volume).putExtra(getFlagExtraKey(), isQuickScan);
+        String typesExtraKey = getTypesExtraKey();
+        int[] ordinals = null;
+        if (types != null) {
+            List list = (List) types;
+            int[] typeOrdinals = new int[list.size()];
+            // Slot i gets the ordinal of list element i, which keeps both order and duplicates.
+            for (Integer index : (Iterable<Integer>) c.q.b((Collection) list)) {
+                int intValue = index.intValue();
+                typeOrdinals[intValue] = ((FileType) list.get(intValue)).ordinal();
+            }
+            ordinals = typeOrdinals;
+        }
+        // A null type list still puts the key, with a null int array as its value.
+        putExtra = putExtra.putExtra(typesExtraKey, ordinals);
+        c.c.a.e.a(putExtra, "IntentUtils.getIntent(ja\u2026 s\n                    })");
+        return putExtra;
+    }
+
+    public static ScanIntentBuilder create() {
+        return new ScanIntentBuilder();
+    }
+}

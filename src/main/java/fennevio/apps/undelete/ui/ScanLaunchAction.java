@@ -1,0 +1,51 @@
+package fennevio.apps.undelete.ui;
+
+import c.d_2;
+
+import fennevio.apps.undelete.storage.StorageVolume;
+import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Starts ScanActivity for the wizard's volume, passing the file types of the checked items.
+ */
+@c.c.a.h
+final class ScanLaunchAction extends c.c.a.b_2<WizardPageBuilder, Boolean> implements d_2 {
+  final TypesWizardStep owner;
+
+  @Override
+  public Object a(Object o) {
+    return launchScan((WizardPageBuilder)o);
+  }
+
+  public final boolean launchScan(WizardPageBuilder $receiver) {
+    c.c.a.e.b($receiver, "$receiver");
+    WizardActivity activity = this.owner.owner.activity;
+    ScanIntentBuilder builder = ScanActivity.extras;
+    StorageVolume volume = WizardActivity.getVolume(this.owner.owner.activity);
+    Iterable<FileTypeItem> items = (Iterable)WizardActivity.getItems(this.owner.owner.activity);
+    // Only checked items are kept, in list order. With none checked, the intent gets an empty type
+    // list.
+    Collection selected = (Collection)new ArrayList();
+    for (Object element : items) {
+      Object typed;
+      Object copy = typed = element;
+      if (((FileTypeItem)typed).isChecked())
+        selected.add(copy); 
+    } 
+    Iterable selectedItems = (Iterable)(List)(ArrayList)selected;
+    Collection fileTypes = (Collection)new ArrayList();
+    for (FileTypeItem item : (Iterable<FileTypeItem>)selectedItems)
+      fileTypes.add(item.getFileType()); 
+    activity.startActivity(builder.createIntent(volume, true, (List)(ArrayList)fileTypes));
+    // Always returns false once the scan activity has been started.
+    return false;
+  }
+
+  ScanLaunchAction(TypesWizardStep owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,24 @@
+package fennevio.apps.undelete.ui;
+
+import android.graphics.Bitmap;
+
+/**
+ * UI-thread half of PreviewImageSetter; it holds the bitmap until the posted run executes.
+ */
+@c.c.a.h
+public final class SetPreviewImageRunnable implements Runnable
+{
+    final PreviewImageSetter    parent;
+    final Bitmap                bitmap;
+
+    @Override
+    public final void run() {
+        PreviewActivity.getImageView(parent.activity).setImageBitmap(this.bitmap);
+        c.ap unit = c.ap.b;
+    }
+
+    SetPreviewImageRunnable(PreviewImageSetter parent, Bitmap bitmap) {
+        this.parent = parent;
+        this.bitmap = bitmap;
+    }
+}

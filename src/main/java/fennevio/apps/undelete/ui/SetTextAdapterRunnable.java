@@ -1,0 +1,25 @@
+package fennevio.apps.undelete.ui;
+
+import android.widget.ListAdapter;
+
+/**
+ * Posted form of the adapter binding in ReadTextLinesTask; it touches the list view, so it runs on
+ * the UI thread.
+ */
+@c.c.a.h
+public final class SetTextAdapterRunnable implements Runnable
+{
+    final TextListAdapter       adapter;
+    final ReadTextLinesTask     parent;
+
+    @Override
+    public final void run() {
+        PreviewActivity.getLinesView(parent.activity).setAdapter((ListAdapter)adapter);
+        c.ap unit = c.ap.b;
+    }
+
+    SetTextAdapterRunnable(TextListAdapter adapter, ReadTextLinesTask parent) {
+        this.adapter = adapter;
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,24 @@
+package fennevio.apps.undelete.ui;
+
+import android.widget.ListAdapter;
+
+/**
+ * Posted form of the archive adapter binding in ReadZipEntriesTask; it runs on the UI thread.
+ */
+@c.c.a.h
+public final class SetZipAdapterRunnable implements Runnable
+{
+    final TextListAdapter   adapter;
+    final ReadZipEntriesTask parent;
+
+    @Override
+    public final void run() {
+        PreviewActivity.getLinesView(parent.activity).setAdapter((ListAdapter)adapter);
+        c.ap unit = c.ap.b;
+    }
+
+    SetZipAdapterRunnable(TextListAdapter adapter, ReadZipEntriesTask parent) {
+        this.adapter = adapter;
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,21 @@
+package fennevio.apps.undelete.ui;
+
+import fennevio.apps.undelete.R;
+
+/**
+ * Shows the preview-failed message when loading throws.
+ */
+@c.c.a.h
+final class ShowPreviewFailedRunnable implements Runnable
+{
+    final LoadPreviewTask   parent;
+
+    @Override
+    public final void run() {
+        parent.activity.showMessage(R.string.no_preview_failed);
+    }
+
+    ShowPreviewFailedRunnable(LoadPreviewTask  parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,26 @@
+package fennevio.apps.undelete.ui;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+
+import java.util.Collection;
+
+/**
+ * Main-thread copy of the task's progress setup: adds the progress view and shows the initializing
+ * title with a zero-of-total message.
+ */
+@c.c.a.h
+public final class ShowProgressRunnable implements Runnable {
+    final RestoreFilesTask task;
+
+    @Override
+    public final void run() {
+        this.task.activity.getRootLayout().addView(this.task.activity.getProgressController().getView());
+        this.task.activity.getProgressController().setTitle(UndeleteStringIds.message_initializing);
+        this.task.activity.getProgressController().setMessage((CharSequence) this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) this.task.files)));
+        this.task.activity.getProgressController().setProgress(0);
+    }
+
+    ShowProgressRunnable(RestoreFilesTask task) {
+        this.task = task;
+    }
+}

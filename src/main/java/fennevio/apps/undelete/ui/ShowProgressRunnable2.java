@@ -1,0 +1,27 @@
+package fennevio.apps.undelete.ui;
+
+import c.c.a.h;
+
+import fennevio.apps.undelete.R;
+
+/**
+ * Main-thread copy of the progress setup in ScanTask.scanVolume. Keep both in step when changing
+ * the initial progress state.
+ */
+@h
+public final
+class ShowProgressRunnable2 implements Runnable {
+
+  public final void run() {
+      task.activity.getContainer().addView(ScanActivity.getProgress(task.activity).getView());
+      ScanActivity.getProgress(task.activity).setIndeterminate(true);
+      ScanActivity.getProgress(task.activity).setMessageRes(R.string.message_initializing);
+      ScanActivity.getProgress(task.activity).setStatus(task.activity.getString(R.string.eta, task.activity.getString(R.string.calculating)));
+  }
+ 	
+  ShowProgressRunnable2(ScanTask task) {
+      this.task = task;
+  }
+
+  final ScanTask task;
+}

@@ -1,0 +1,33 @@
+package fennevio.apps.undelete.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import fennevio.apps.undelete.R;
+import fennevio.apps.undelete.ui.base.ToastWindow;
+
+/**
+ * Shows a long toast reporting whether the restore succeeded or failed.
+ */
+@c.c.a.h
+final class ShowRestoreToastRunnable implements Runnable
+{
+    final PreviewActivity   activity;
+    final boolean           success;
+    final String            path;
+
+    @Override
+    public final void run() {
+        PreviewActivity context = activity;
+        int message = success ? R.string.toast_text_restore_success : R.string.toast_text_restore_error;
+        // The folder-opening click handler is attached for success and error alike.
+        c.i onClick = (c.i)(new OpenRestoredFolderListener((ShowRestoreToastRunnable)this));
+        ToastWindow.builder.make((Context)context, message, Toast.LENGTH_LONG, onClick).show();
+    }
+
+    ShowRestoreToastRunnable(PreviewActivity activity, boolean success, String path) {
+        this.activity = activity;
+        this.success = success;
+        this.path = path;
+    }
+}

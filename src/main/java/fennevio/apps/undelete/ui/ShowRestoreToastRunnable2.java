@@ -1,0 +1,36 @@
+package fennevio.apps.undelete.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import c.c.a.h;
+
+import fennevio.apps.undelete.R;
+import fennevio.apps.undelete.ui.base.ToastWindow;
+
+/**
+ * Shows a long toast with the multiple-file success or error text, chosen by success. Its callback
+ * opens the file list at fileName.
+ */
+@h
+public final
+class ShowRestoreToastRunnable2 implements Runnable {
+
+	  public final void run() {
+		  ToastWindow.Companion.make((Context) activity,
+				  		success  ?  R.string.toast_text_restore_success_multiple  :
+	                            	R.string.toast_text_restore_error_multiple,
+	                	Toast.LENGTH_LONG, new OpenFileListCallback(activity, success, fileName))
+      	  	.show();
+	  }
+	 	
+	  ShowRestoreToastRunnable2(ScanActivity activity, boolean success, String fileName) {
+	      this.activity = activity;
+	      this.success = success;
+	      this.fileName = fileName;
+	  }
+
+	  final ScanActivity activity;
+	  final boolean success;
+	  final String  fileName;
+}

@@ -1,0 +1,27 @@
+package fennevio.apps.undelete.ui;
+
+@c.c.a.h
+final class SmoothieAdapterFactory extends c.c.a.c_2<org.lucasr.smoothie.j> implements c.i {
+    final FSListActivity activity;
+
+    @Override
+    public Object a() {
+        return createAdapter();
+    }
+
+    public final org.lucasr.smoothie.j createAdapter() {
+        // Every call builds a new instance. The formatter must also be an org.lucasr.smoothie.b_2,
+        // or the cast throws ClassCastException.
+        return new org.lucasr.smoothie.l((org.lucasr.smoothie.b_2)this.activity.getFormatter())
+                .a(false)
+                .a(0)
+                .b(4)
+                .a();
+    }
+
+    SmoothieAdapterFactory(FSListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,51 @@
+package fennevio.apps.undelete.ui;
+
+import android.content.DialogInterface;
+
+import c.ap;
+import c.c.a.b_2;
+import c.c.a.h;
+import c.e_2;
+
+import fennevio.apps.undelete.util.AppConfig;
+import fennevio.apps.undelete.util.FileSystemScanner;
+
+import tiny.lib.dialog.ChoiceDialogBuilder;
+import tiny.lib.dialog.DialogBuilder;
+import tiny.lib.misc.events.EventDispatcher;
+
+/**
+ * Stores the chosen sort direction and field, re-sorts the found files, then dispatches the
+ * sort-changed event.
+ */
+@h
+final
+class SortOrderDialogListener
+extends b_2<DialogInterface, ap> implements e_2 {
+
+	@Override
+	public Object a(Object o1, Object o2) {
+		onItemSelected((DialogInterface) o1, ((Number) o2).intValue());
+		return ap.b;
+	}
+
+	public final void onItemSelected(DialogInterface $receiver, int which) {
+		// which is compared with the positive button; any other button stores the default sort as
+		// the direction.
+		if(which == ((DialogBuilder) owner).getPositiveButton())
+			AppConfig.instance.setSortDirection(AppConfig.instance.getSortOrder());
+		else
+			AppConfig.instance.setSortDirection(AppConfig.instance.getDefaultSort());
+
+		AppConfig.instance.setSortField(owner.getSelectedIndex());
+		// Runs only after both settings are stored, and listeners are told after the re-sort.
+		FileSystemScanner.Companion.getInstance().applySortOrder();
+		EventDispatcher.dispatch(ScanActivity.Companion.getSortChangedEvent());
+	}
+ 	
+	SortOrderDialogListener(ChoiceDialogBuilder owner) {
+	    this.owner = owner;
+	}
+
+    final ChoiceDialogBuilder owner;
+}

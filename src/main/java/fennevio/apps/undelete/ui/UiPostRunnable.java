@@ -1,0 +1,23 @@
+package fennevio.apps.undelete.ui;
+
+import c.d_2;
+
+/**
+ * Posts the progress update and, when the owner shows a header, replaces the Next handler with one
+ * that changes nothing.
+ */
+@c.c.a.h
+final class UiPostRunnable implements Runnable {
+  final AssetReadTask owner;
+
+  @Override
+  public final void run() {
+    this.owner.owner.owner.activity.runOnUiThread((Runnable)new HideProgressRunnable(this));
+    if (this.owner.owner.owner.showHeader)
+      this.owner.wizard.setOnNext((d_2)NoOpWizardStep.INSTANCE); 
+  }
+
+  UiPostRunnable(AssetReadTask owner) {
+    this.owner = owner;
+  }
+}

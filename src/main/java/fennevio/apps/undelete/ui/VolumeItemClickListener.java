@@ -1,0 +1,85 @@
+package fennevio.apps.undelete.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fennevio.apps.undelete.storage.StorageVolume;
+import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
+
+import kotlin.Function1;
+import kotlin.KotlinPackage;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.jvm.internal.Ref;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Handles taps on the volume list. The placeholder row expands the list; any other row selects
+ * that volume and moves the wizard on.
+ */
+@KotlinSyntheticClass
+final class VolumeItemClickListener
+  implements AdapterView.OnItemClickListener {
+
+    final EnumerateVolumesTask task;
+    final StorageVolumeAdapter adapter;
+    final Ref.ObjectRef<List<StorageVolume>> originalVolumes;
+    final Ref.ObjectRef<ArrayList<StorageVolume>> shownVolumes;
+
+    VolumeItemClickListener(EnumerateVolumesTask task, StorageVolumeAdapter adapter, Ref.ObjectRef<List<StorageVolume>> originalVolumes, Ref.ObjectRef<ArrayList<StorageVolume>> shownVolumes) {
+        super();
+        this.task = task;
+        this.adapter = adapter;
+        this.originalVolumes = originalVolumes;
+        this.shownVolumes = shownVolumes;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+        // Intrinsics.areEqual is a null-safe equals, so the match depends on StorageVolume.equals.
+        // The same holds for the contains check below.
+        if (Intrinsics.areEqual((StorageVolume) this.adapter.getItem(pos), (StorageVolume) this.adapter.getPlaceholder())) {
+            // placeholder clicked: replace it with the volumes that are not shown yet, sorted
+            this.adapter.remove(this.adapter.getPlaceholder());
+            // Appends the volumes from originalVolumes that are not in shownVolumes, sorted by
+            // path. Example: original [/c, /a, /b] and shown [/a, placeholder] append /b, then /c.
+            Iterable $receiver$iv$iv = (Iterable) this.originalVolumes.element;
+            Collection destination$iv$iv = (Collection) new ArrayList<Object>();
+            for (Object element$iv$iv : $receiver$iv$iv) {
+                StorageVolume volume = (StorageVolume) element$iv$iv;
+                if (!this.shownVolumes.element.contains(volume)) {
+                    destination$iv$iv.add(element$iv$iv);
+                }
+            }
+            ArrayList $receiver$iv = KotlinPackage.toArrayList((Iterable) destination$iv$iv);
+            Comparator comparator = (Comparator) new VolumeNameComparator();
+            Collections.sort((List) $receiver$iv, comparator);
+            for (StorageVolume volume : (ArrayList<StorageVolume>) $receiver$iv) {
+                this.adapter.add(volume);
+                Unit unit = Unit.INSTANCE;
+            }
+            // The next callback is swapped and run now, so the buttons switch to the
+            // back-to-short-list state right away.
+            this.task.wizard.setOnNext((Function1) new BackToVolumesStep(this));
+            this.task.wizard.runOnNext();
+        } else {
+            WizardActivity wizardActivity = this.task.parent.step.activity;
+            StorageVolume storageVolume = (StorageVolume) this.adapter.getItem(pos);
+            Intrinsics.checkExpressionValueIsNotNull(storageVolume, "adapter.getItem(pos)");
+            // The volume is applied first and then read back through getVolume. FAT or ext volumes
+            // go to page 6, all others to page 7.
+            WizardActivity.applyVolume(wizardActivity, storageVolume);
+            if (WizardActivity.getVolume(this.task.parent.step.activity).isFatOrExt()) {
+                WizardPageBuilder.goToPage(this.task.wizard, 6, false, 2);
+            } else {
+                WizardPageBuilder.goToPage(this.task.wizard, 7, false, 2);
+            }
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package fennevio.apps.undelete.ui;
+
+import android.R;
+import android.app.Activity;
+import android.os.Bundle;
+
+import c.d_2;
+
+import com.parse.ParseAnalytics;
+
+import fennevio.apps.undelete.Strings;
+import fennevio.apps.undelete.storage.FileCategory;
+import fennevio.apps.undelete.storage.FileType;
+import fennevio.apps.undelete.storage.StorageVolume;
+import fennevio.apps.undelete.ui.base.BaseActivity;
+import fennevio.apps.undelete.ui.base.wizard.Wizard;
+import fennevio.apps.undelete.util.AppPrefs;
+
+import java.util.ArrayList;
+
+@tiny.lib.misc.a.e(a = "R.layout.wizard_activity")
+@c.c.a.f
+public final class WizardActivity extends BaseActivity {
+
+    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a((Class<?>)WizardActivity.class);
+    /**
+     * Index 0 is the wizard key and index 1 the volume key; getWizard, getVolume and setVolume
+     * rely on this order.
+     */
+    private static final c.aj[] PROPERTY_KEYS = {new c.ak("wizard"), new c.ak("volume")};
+    private boolean pendingUpdate;
+    private Boolean hasSelection;
+    private final c.d.j<? super WizardActivity, ? extends Wizard> wizard$delegate = tiny.lib.misc.app.a_2.a(this, null, 1);
+    private boolean backEnabled = true;
+    private final c.d.k<? super Object, StorageVolume> volume$delegate = c.d.b_2.b.a();
+    private final ArrayList<FileTypeItem> items = new ArrayList<>();
+
+    /**
+     * Static accessors that let other classes in this package reach this activity's private state.
+     */
+    public static final void access$setVolume(WizardActivity activity, StorageVolume volume) {
+        activity.setVolume(volume);
+    }
+
+    public static final void access$setPendingUpdate(WizardActivity activity, boolean pendingUpdate) {
+        activity.pendingUpdate = pendingUpdate;
+    }
+
+    public static final boolean access$getBackEnabled(WizardActivity activity) {
+        return activity.backEnabled;
+    }
+
+    public static final StorageVolume access$getVolume(WizardActivity activity) {
+        return activity.getVolume();
+    }
+
+    public static final ArrayList<FileTypeItem> access$getItems(WizardActivity activity) {
+        return activity.items;
+    }
+
+    public static final boolean access$getPendingUpdate(WizardActivity activity) {
+        return activity.pendingUpdate;
+    }
+
+    public static final void access$initItems(WizardActivity activity) {
+        activity.initItems();
+    }
+
+    // Fills the chooser once: a header per category followed by its visible file types
+    private final void initItems() {
+        // The isEmpty guard makes repeat calls leave the list as it is. Categories appear in the
+        // order IMAGE, AUDIO, VIDEO, DOCUMENT, ARCHIVE.
+        if (items.isEmpty()) {
+            // Header rows pass true as the first argument and FileType.RAW as a placeholder type.
+            items.add(new FileTypeItem(true, FileCategory.IMAGE, FileType.RAW, false, 8));
+            // Only types with visibleInChooser are listed, in enum declaration order. A category
+            // with none still gets its header row.
+            for (FileType type : FileType.values()) {
+                if (type.category == FileCategory.IMAGE && type.visibleInChooser) {
+                    items.add(new FileTypeItem(false, type.category, type, false, 8));
+                }
+            }
+            items.add(new FileTypeItem(true, FileCategory.AUDIO, FileType.RAW, false, 8));
+            for (FileType type : FileType.values()) {
+                if (type.category == FileCategory.AUDIO && type.visibleInChooser) {
+                    items.add(new FileTypeItem(false, type.category, type, false, 8));
+                }
+            }
+            items.add(new FileTypeItem(true, FileCategory.VIDEO, FileType.RAW, false, 8));
+            for (FileType type : FileType.values()) {
+                if (type.category == FileCategory.VIDEO && type.visibleInChooser) {
+                    items.add(new FileTypeItem(false, type.category, type, false, 8));
+                }
+            }
+            items.add(new FileTypeItem(true, FileCategory.DOCUMENT, FileType.RAW, false, 8));
+            for (FileType type : FileType.values()) {
+                if (type.category == FileCategory.DOCUMENT && type.visibleInChooser) {
+                    items.add(new FileTypeItem(false, type.category, type, false, 8));
+                }
+            }
+            items.add(new FileTypeItem(true, FileCategory.ARCHIVE, FileType.RAW, false, 8));
+            for (FileType type : FileType.values()) {
+                if (type.category == FileCategory.ARCHIVE && type.visibleInChooser) {
+                    items.add(new FileTypeItem(false, type.category, type, false, 8));
+                }
+            }
+        }
+    }
+
+    private final Wizard getWizard() {
+        return this.wizard$delegate.a(this, PROPERTY_KEYS[0]);
+    }
+
+    private final StorageVolume getVolume() {
+        return this.volume$delegate.a(this, PROPERTY_KEYS[1]);
+    }
+
+    private final void setVolume(StorageVolume storageVolume) {
+        this.volume$delegate.a(this, PROPERTY_KEYS[1], storageVolume);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The cleanup is handed off before super.onDestroy runs.
+        tiny.lib.b.a.a.a_2.g_3.a().a((c.i)DestroyCleanup.INSTANCE);
+        super.onDestroy();
+    }
+
+    public final Boolean getHasSelection() {
+        return this.hasSelection;
+    }
+
+    public final void setHasSelection(Boolean bool) {
+        this.hasSelection = bool;
+    }
+
+    public final void scheduleScan(boolean z) {
+        // The task is submitted and this method returns without waiting; z is passed through
+        // unchanged.
+        tiny.lib.b.a.a.a_2.g_3.a().b().submit((Runnable)new ScheduleScanTask(this, z));
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ParseAnalytics.trackAppOpenedInBackground(getIntent());
+        tiny.lib.a.g.a().a((Activity)this, (tiny.lib.a.n)null);
+        // Pages are indexed in the order they are added: 0 Welcome, 1 Volume, 2 Notice, 3 Options,
+        // 4 Info, 5 FileTypes, 6 ScanMode, 7 Summary, 8 Finish.
+        getWizard().addPage((d_2)WelcomePage.INSTANCE);
+        getWizard().addPage((d_2)new VolumePage(this));
+        getWizard().addPage((d_2)NoticePage.INSTANCE);
+        getWizard().addPage((d_2)OptionsPage.INSTANCE);
+        getWizard().addPage((d_2)InfoPage.INSTANCE);
+        getWizard().addPage((d_2)new FileTypesPage(this));
+        getWizard().addPage((d_2)new ScanModePage(this));
+        getWizard().addPage((d_2)new SummaryPage(this));
+        getWizard().addPage((d_2)FinishPage.INSTANCE);
+        getWizard().setOnFinish((c.i)new WizardFinishAction(this));
+        // With skipIntro the wizard opens at index 5, FileTypesPage, which skips Welcome through
+        // Info. Adding or reordering pages above changes which page 5 is.
+        getWizard().showPage(AppPrefs.INSTANCE.skipIntro() ? 5 : 0);
+    }
+
+    public final void closeIfUnhandled() {
+        // The activity finishes only when b returns false; otherwise CloseListener handles the
+        // close.
+        if(!tiny.lib.a.g.a().b((Activity)this, (tiny.lib.a.n)new CloseListener(this))) {
+            finish();
+        }
+    }
+
+    /**
+     * Shows a warning dialog. block is given only to the "select anyway" button, and the cancel
+     * button gets no action here.
+     */
+    public final void showMultipleScanWarning(c.i<? extends c.ap> block) {
+        c.c.a.e.b(block, "block");
+        tiny.lib.b.a.a.a_2.g_3.b();
+        tiny.lib.b.a.a.h builder = new tiny.lib.b.a.a.h();
+        builder.a(Strings.warning);
+        builder.b(Strings.dialog_multiple_scan_file_types);
+        builder.a(Strings.select_anyway, (d_2)new SelectAnywayClick(this, block));
+        builder.d(R.string.cancel);
+        builder.q().show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back goes only to the wizard. super.onBackPressed is never called, so Back never
+        // finishes the activity directly.
+        getWizard().back();
+    }
+
+}

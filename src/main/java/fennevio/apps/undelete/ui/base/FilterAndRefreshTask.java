@@ -1,0 +1,38 @@
+package fennevio.apps.undelete.ui.base;
+
+import android.os.Handler;
+
+import java.util.ArrayList;
+
+final class FilterAndRefreshTask implements Runnable {
+		final ObservableSortedList owner;
+		final Handler handler;
+
+			public final void run() {
+				// Rebuilds visible from source, keeping source order. It appends, so visible must
+				// be empty first or items would repeat.
+				for(Object item : owner.getSource()) {
+					boolean accepted = true;
+					for(Filter f : (ArrayList<Filter>) owner.getFilters()) {
+						if (!f.accept(item)) {
+							accepted = false;
+							break;
+						}
+					}
+
+					if (accepted) {
+						owner.getVisible().add(item);
+					}
+				}
+
+				// Notifies again so observers see the rebuilt list.
+				owner.notifyObservers();	
+			}
+
+		FilterAndRefreshTask(ObservableSortedList owner,
+				Handler handler) {
+			super();
+			this.owner = owner;
+			this.handler = handler;
+		}
+	}

@@ -1,0 +1,41 @@
+package fennevio.apps.undelete.ui.base;
+
+import c.e_2;
+
+import java.io.File;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.util.FileSystemScanner;
+import tiny.lib.misc.app.DialogContext;
+import tiny.lib.view.ext.ViewUtilsKt;
+
+@c.c.a.h
+final class PathValidator extends c.c.a.b_2<DialogContext, Boolean> implements e_2 {
+    @Override
+    public Object a(Object first, Object second) {
+        return Boolean.valueOf(validate((DialogContext) first, ((String) second)));
+    }
+
+    /**
+     * Checks the same parent folder that SaveConfirmListener later hands on. On false it shows
+     * path_cant_be_used and the input is rejected.
+     */
+    public final boolean validate(DialogContext receiver, String input) {
+        c.c.a.e.b(receiver, "$receiver");
+        File file = new File(FileSystemScanner.dispatcher.getDefault().getParentPath(input));
+        boolean result = ViewUtilsKt.isWritable(file);
+        if (!result) {
+            receiver.showError(UndeleteStringIds.path_cant_be_used);
+        }
+        return result;
+    }
+
+    /**
+     * Holds no state, so one shared instance serves every dialog.
+     */
+    public static final PathValidator instance;
+
+    static {
+        instance = new PathValidator();
+    }
+}

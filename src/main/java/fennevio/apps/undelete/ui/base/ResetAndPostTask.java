@@ -1,0 +1,35 @@
+package fennevio.apps.undelete.ui.base;
+
+import android.os.Handler;
+
+import java.util.HashSet;
+
+/**
+ * The main-thread part of refresh: it empties visible and notifies observers, then queues
+ * refiltering on the handler.
+ */
+public final class ResetAndPostTask implements Runnable {
+		ResetAndPostTask(ObservableSortedList owner,
+				Handler onEmpty) {
+			super();
+			this.owner = owner;
+			this.handler = onEmpty;
+		}
+
+		final ObservableSortedList owner;
+		final Handler handler;
+
+		
+			public final void run() {
+				this.owner.setSize(0);
+				owner.getVisible().clear();
+
+				this.owner.setSize(this.owner.getVisible().size());
+
+				for(c.j observer : (HashSet<c.j>) this.owner.getObservers()) {
+					observer.a(owner);
+				}
+
+				handler.post(new FilterAndRefreshTaskAlt(owner, handler));
+			}
+	}

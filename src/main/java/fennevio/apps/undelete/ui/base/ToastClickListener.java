@@ -1,0 +1,20 @@
+package fennevio.apps.undelete.ui.base;
+
+import android.view.View;
+
+@c.c.a.h
+final class ToastClickListener implements android.view.View.OnClickListener {
+    @Override
+    public final void onClick(@SuppressWarnings("UnusedParameters") View it) {
+        // Callback first, then dismiss, matching the listener set on the child views.
+        this.host.toast.getOnClick().a();
+        ToastWindow.dismiss(this.host.toast);
+    }
+
+    final ToastViewProvider host;
+
+    ToastClickListener(ToastViewProvider host) {
+        super();
+        this.host = host;
+    }
+}

@@ -1,0 +1,68 @@
+package fennevio.apps.undelete.ui.base;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.ap;
+
+import java.util.Iterator;
+
+import tiny.lib.view.ext.ViewUtilsKt;
+
+@c.c.a.h
+final class ToastViewProvider extends c.c.a.c_2<View> implements c.i {
+
+    @Override
+    public Object a() {
+        return createView();
+    }
+
+
+    public final View createView() {
+        // Reuses the system toast's view for the platform look. Only the view is kept; that Toast
+        // is never shown.
+        View result = Toast.makeText(toast.getContext(), toast.getText(), toast.getDuration()).getView();
+        if (result == null) {
+            // No view from the system toast: build a plain text view instead
+            TextView created = new TextView(toast.getContext());
+            TextView textView = created;
+            textView.setTextColor(Color.WHITE);
+            textView.setShadowLayer(1.0F, 0.0F, 0.0F, Color.BLACK);
+            textView.setText(toast.getText());
+            textView.setBackgroundResource(android.R.drawable.toast_frame);
+            textView.setClickable(true);
+            ap unit = ap.b;
+            result = (View) created;
+        }
+
+        // Any click on the toast runs onClick and then dismisses it.
+        result.setOnClickListener((View.OnClickListener) (new ToastClickListener(this)));
+        // Children get the same listener, so a tap on an inner child that takes the click itself
+        // still runs onClick and dismisses.
+        if (result instanceof ViewGroup) {
+            Iterator<View> iterator = ViewUtilsKt.childViews((ViewGroup) result).a();
+            while (iterator.hasNext()) {
+                View child = iterator.next();
+                // Null children are skipped.
+                if (child != null) {
+                    child.setOnClickListener((View.OnClickListener) (new ToastChildClickListener(this)));
+                    ap unit = ap.b;
+                }
+
+                ap unit = ap.b;
+            }
+        }
+
+        return result;
+    }
+
+    final ToastWindow toast;
+
+    ToastViewProvider(ToastWindow toast) {
+        super();
+        this.toast = toast;
+    }
+}

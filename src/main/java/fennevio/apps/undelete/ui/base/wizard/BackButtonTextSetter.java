@@ -1,0 +1,32 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import android.content.Context;
+import android.widget.Button;
+
+/**
+ * Posted by setBackButtonText off the UI thread. It resolves the string when it runs, using the
+ * wizard's context at that time.
+ */
+@c.c.a.h
+public final class BackButtonTextSetter implements Runnable {
+   final WizardPageBuilder this$0;
+   final int textRes;
+
+   @Override
+   public final void run() {
+      Button button = this.this$0.getWizard().getBackButton();
+      Context context = this.this$0.getWizard().getContext();
+      if(context == null) {
+         c.c.a.e.a();
+      }
+
+      button.setText((CharSequence)context.getString(this.textRes));
+      c.ap unit = c.ap.b;
+   }
+
+   BackButtonTextSetter(WizardPageBuilder $outer, int textRes) {
+      super();
+      this.this$0 = $outer;
+      this.textRes = textRes;
+   }
+}

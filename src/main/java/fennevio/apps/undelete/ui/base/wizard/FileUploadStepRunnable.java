@@ -1,0 +1,39 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.storage.FileObject;
+import fennevio.apps.undelete.ui.base.ProgressDisplay;
+import tiny.lib.dialog.AppContext;
+
+/**
+ * Main-thread copy of FileUploadStepCallback.onFileUploading. It changes the callback's shared
+ * $counter and $lastFile, so both copies must match.
+ */
+@c.c.a.h
+public final class FileUploadStepRunnable implements Runnable {
+    final FileObject $file;
+    final FileUploadStepCallback this$0;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.this$0.$host.setIndeterminate2(false);
+        this.this$0.$host.setProgress2(this.this$0.$counter.a);
+        ProgressDisplay progressDisplay = this.this$0.$host;
+        progressDisplay.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.a), Integer.valueOf(this.this$0.$files.size())));
+        ProgressDisplay progressDisplay2 = this.this$0.$host;
+        progressDisplay2.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, this.$file.getDisplayName()));
+        // The count goes up only when the file differs from $lastFile, so repeated reports for one
+        // file add 1 in total.
+        if (!c.c.a.e.a(this.this$0.$lastFile.a, (Object) this.$file)) {
+            c.c.a.k counter = this.this$0.$counter;
+            counter.a++;
+            this.this$0.$lastFile.a = this.$file;
+        }
+        c.ap apVar = c.ap.b;
+    }
+
+    FileUploadStepRunnable(FileUploadStepCallback fileUploadStepCallback, FileObject fileObject) {
+        this.this$0 = fileUploadStepCallback;
+        this.$file = fileObject;
+    }
+}

@@ -1,0 +1,23 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import c.c.a.h;
+
+/**
+ * Applies the enabled flag fixed at construction to the wizard's next button.
+ */
+@h
+public final class NextButtonEnabledRunnable implements Runnable {
+	@Override
+	public final void run() {
+		presenter.getWizard().getNextButton().setEnabled(enabled);
+	}
+
+	NextButtonEnabledRunnable(WizardPageBuilder wizardPageBuilder, boolean flag) {
+		super();
+		this.presenter = wizardPageBuilder;
+		this.enabled = flag;
+	}
+
+	final WizardPageBuilder presenter;
+	final boolean enabled;	
+}

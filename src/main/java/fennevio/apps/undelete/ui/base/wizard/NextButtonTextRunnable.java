@@ -1,0 +1,26 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import c.c.a.h;
+
+/**
+ * Resolves the string id when run, not when built, using the wizard's context at that time.
+ */
+@h
+public final class NextButtonTextRunnable implements Runnable {
+	@Override
+	public final void run() {
+		presenter
+				.getWizard()
+				.getNextButton()
+				.setText(presenter.getWizard().getContext().getString(textResId));
+	}
+
+	NextButtonTextRunnable(WizardPageBuilder wizardPageBuilder, int resId) {
+		super();
+		this.presenter = wizardPageBuilder;
+		this.textResId = resId;
+	}
+
+	final WizardPageBuilder presenter;
+	final int textResId;
+}

@@ -1,0 +1,26 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import c.d_2;
+
+/**
+ * Default onNext closure. It does nothing beyond null-checking the page.
+ */
+@c.c.a.h
+final class PageSetup extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+   public static final PageSetup INSTANCE;
+
+   @Override
+   public Object a(Object o) {
+      applyTo((WizardPageBuilder) o);
+      return c.ap.b;
+   }
+
+   public final void applyTo(WizardPageBuilder $receiver) {
+      c.c.a.e.b($receiver, "$receiver");
+   }
+
+   static {
+      PageSetup instance = new PageSetup();
+      INSTANCE = instance;
+   }
+}

@@ -1,0 +1,23 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import c.c.a.h;
+
+/**
+ * Sets the page text to the CharSequence captured at construction, unchanged.
+ */
+@h
+public final class PageTextRunnable implements Runnable {
+	@Override
+	public final void run() {
+		presenter.getTextView().setText((CharSequence) text);
+	}
+
+	PageTextRunnable(WizardPageBuilder wizardPageBuilder, CharSequence charSequence) {
+		super();
+		this.presenter = wizardPageBuilder;
+		this.text = charSequence;
+	}
+
+	final WizardPageBuilder presenter;
+	final CharSequence text;
+}

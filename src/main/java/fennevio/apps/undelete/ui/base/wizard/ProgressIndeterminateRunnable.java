@@ -1,0 +1,26 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import c.c.a.h;
+
+/**
+ * Sets the wizard progress bar's indeterminate mode to the flag captured at construction.
+ */
+@h
+public final class ProgressIndeterminateRunnable implements Runnable {
+
+	@Override
+	public final void run() {
+		presenter.getWizard().getProgressBar().setIndeterminate(indeterminate);
+	}
+
+	ProgressIndeterminateRunnable(WizardPageBuilder wizardPageBuilder, boolean indeterminate)
+	{
+		super();
+		this.presenter = wizardPageBuilder;
+		this.indeterminate = indeterminate;
+	}
+
+	final WizardPageBuilder presenter;
+
+	final boolean indeterminate;
+}

@@ -1,0 +1,42 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import android.support.v7.view.ActionMode;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.ui.base.ProgressDisplay;
+import tiny.lib.dialog.AppContext;
+
+import java.util.List;
+
+/**
+ * Shows the progress view for a restore of $files, starting at 0 of $files.size(); an empty list
+ * shows 0 of 0.
+ */
+@c.c.a.h
+public final class ProgressStartRunnable implements Runnable {
+    final List $files;
+    final WizardHost receiver;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // An open action mode is finished first.
+        ActionMode mode = this.receiver.getActionMode();
+        if (mode != null) {
+            mode.finish();
+            c.ap apVar = c.ap.b;
+        }
+        this.receiver.getCallbacks().setIndeterminate2(true);
+        this.receiver.getCallbacks().setMessage(UndeleteStringIds.message_initializing);
+        ProgressDisplay display = this.receiver.getCallbacks();
+        display.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.$files.size())));
+        this.receiver.getCallbacks().setProgress2(0);
+        // Added last, so the view appears already reset.
+        this.receiver.getLayout().addView(this.receiver.getCallbacks().getView());
+        c.ap apVar2 = c.ap.b;
+    }
+
+    ProgressStartRunnable(WizardHost wizardHost, List list) {
+        this.receiver = wizardHost;
+        this.$files = list;
+    }
+}

@@ -1,0 +1,42 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import android.support.v7.view.ActionMode;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.ui.base.ProgressDisplay;
+import tiny.lib.dialog.AppContext;
+
+import java.util.List;
+
+/**
+ * Same setup as ProgressStartRunnable: the progress view for $files starts at 0 of $files.size(),
+ * so an empty list reads 0 of 0.
+ */
+@c.c.a.h
+public final class ProgressStartTask implements Runnable {
+    final List $files;
+    final WizardHost host;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Any open action mode is finished first.
+        ActionMode mode = this.host.getActionMode();
+        if (mode != null) {
+            mode.finish();
+            c.ap apVar = c.ap.b;
+        }
+        this.host.getCallbacks().setIndeterminate2(true);
+        this.host.getCallbacks().setMessage(UndeleteStringIds.message_initializing);
+        ProgressDisplay display = this.host.getCallbacks();
+        display.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.$files.size())));
+        this.host.getCallbacks().setProgress2(0);
+        // Added last, once every value is reset.
+        this.host.getLayout().addView(this.host.getCallbacks().getView());
+        c.ap apVar2 = c.ap.b;
+    }
+
+    ProgressStartTask(WizardHost wizardHost, List list) {
+        this.host = wizardHost;
+        this.$files = list;
+    }
+}

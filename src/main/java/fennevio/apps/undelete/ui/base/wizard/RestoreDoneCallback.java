@@ -1,0 +1,43 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import android.content.Context;
+import android.widget.Toast;
+import fennevio.apps.undelete.UndeleteStringIds;
+import tiny.lib.dialog.AppContext;
+import tiny.lib.misc.AppGlobals;
+
+/**
+ * Ends the upload run. It removes the progress view, shows a success toast only when the result is
+ * true, then clears the busy flag.
+ */
+@c.c.a.h
+final class RestoreDoneCallback extends c.c.a.c_2<c.ap> implements c.j {
+    final String $message;
+    final WizardHost host;
+
+    @Override
+    public Object a(Object obj) {
+        onRestoreDone(((Boolean) obj).booleanValue());
+        return c.ap.b;
+    }
+
+    RestoreDoneCallback(WizardHost wizardHost, String string) {
+        this.host = wizardHost;
+        this.$message = string;
+    }
+
+    public final void onRestoreDone(boolean z) {
+        AppContext.instance.uiContext();
+        // Off the main thread, the same steps are posted as RestoreDoneRunnable.
+        if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+            this.host.getLayout().removeView(this.host.getCallbacks().getView());
+            if (z) {
+                Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.$message), Toast.LENGTH_LONG).show();
+            }
+            this.host.setBusy(false);
+            c.ap unit = c.ap.b;
+            return;
+        }
+        AppGlobals.runOnMainThread((Runnable) new RestoreDoneRunnable(this, z));
+    }
+}

@@ -1,0 +1,31 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import android.content.Context;
+import android.widget.Toast;
+import fennevio.apps.undelete.UndeleteStringIds;
+import tiny.lib.dialog.AppContext;
+
+/**
+ * Main-thread copy of RestoreDoneCallback.onRestoreDone; keep the two in step.
+ */
+@c.c.a.h
+public final class RestoreDoneRunnable implements Runnable {
+    final RestoreDoneCallback this$0;
+    final boolean $result;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.this$0.host.getLayout().removeView(this.this$0.host.getCallbacks().getView());
+        if (this.$result) {
+            Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.$message), Toast.LENGTH_LONG).show();
+        }
+        // Busy is cleared last, after the view is gone and any toast is shown.
+        this.this$0.host.setBusy(false);
+        c.ap apVar = c.ap.b;
+    }
+
+    RestoreDoneRunnable(RestoreDoneCallback restoreDoneCallback, boolean z) {
+        this.this$0 = restoreDoneCallback;
+        this.$result = z;
+    }
+}

@@ -1,0 +1,258 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import android.os.Build;
+import android.support.v7.view.ActionMode;
+
+import c.ap;
+import c.c.a.e;
+import c.c.a.h;
+import c.c.a.k;
+import c.c.a.m;
+import c.j;
+import c.q;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.storage.FileObject;
+import fennevio.apps.undelete.ui.PeekingIterator;
+import fennevio.apps.undelete.ui.base.ProgressDisplay;
+import fennevio.apps.undelete.util.FileTaskLauncher;
+import fennevio.apps.undelete.util.FileTaskRunner;
+
+import java.util.Iterator;
+import java.util.List;
+
+import tiny.lib.dialog.AlertDialogBuilder;
+import tiny.lib.dialog.AppContext;
+import tiny.lib.misc.AppGlobals;
+import tiny.lib.sync.SyncExecutor;
+import tiny.lib.sync.SyncScheduler;
+
+@h
+public final class RestoreFilesHelper {
+
+	/**
+	 * A null or empty list returns before any state changes. Otherwise this clears the cancel
+	 * flag, marks the wizard busy, shows progress on the main thread, then creates the target
+	 * folder.
+	 */
+	public static final void delete(final WizardHost wizard, List<? extends FileObject> files) {
+		if (files == null || files.isEmpty())
+			return;
+
+		wizard.getCancelFlag().set(false);
+		wizard.setBusy(true);
+
+		AppContext.instance.getAppContext();
+		final Thread t = Thread.currentThread();
+
+		// progressStart touches views, so off the main thread it is posted instead of called.
+		if (e.a(t, AppGlobals.getMainThread()))
+			progressStart(wizard, files);
+		else
+			AppGlobals.runOnUiThread(new ProgressStartTask(wizard, files));
+
+		// The path is Undeleter/, then the device model, then the volume name; the pattern matches
+		// slash and backslash.
+		final String folder = "Undeleter/" + q.a(Build.MODEL,
+				"[\\\\//]", " ") + '/' + wizard.getVolume().getName();
+
+		FileTaskRunner.createFolder(SyncExecutor.getInstance(), folder, null,
+				new DeleteTaskConfigurer(wizard, files, folder), 2);
+	}
+
+	/**
+	 * Unlike delete, this leaves the cancel flag and busy state as they are. A null list does
+	 * nothing.
+	 */
+	public static final void recover(final WizardHost recoveryController, List<? extends FileObject> files,
+			String folder, ProgressDisplay progressHolder) {
+
+		e.b(folder, "path");
+		e.b(progressHolder, "progressHolder");
+		
+		List<FileObject> fileList = files != null ? q.a((Iterable) files) : null; 
+		Iterator<FileObject> fileIter = fileList != null ? fileList.iterator() : null;
+		
+		if (fileIter != null && fileList != null) {
+			// Both holders are shared with the progress callback; their a fields start at 0 and
+			// null.
+			final k refs = new k();
+			refs.a=0;
+			final m refs1 = new m();
+			refs1.a=((FileObject) null);
+
+			// Запускаем сохранение файлов по одному в целевую папку.
+			recoveryController.selectFolder(new PeekingIterator(fileIter), folder,
+					new FileUploadProgressCallback(progressHolder, fileList, refs, refs1),
+					new RestoreDoneCallback(recoveryController, folder));
+		}
+	}
+
+	/**
+	 * Same setup as delete, but the folder has no Undeleter/ prefix and the work goes to
+	 * wizard.recover with the wizard's callbacks.
+	 */
+	public static final void recoverDefault(final WizardHost wizard, List<? extends FileObject> files) {
+
+		if (files == null || files.isEmpty())
+			return;
+
+		wizard.getCancelFlag().set(false);
+		wizard.setBusy(true);
+
+		AppContext.instance.getAppContext();
+		final Thread t = Thread.currentThread();
+
+		if (e.a(t, AppGlobals.getMainThread())) 
+			progressStart(wizard, files);
+		else
+			AppGlobals.runOnUiThread(new ProgressStartTask2(wizard, files));
+
+		// Создаем название папки: модель/имя_тома
+		final String folder = q.a(Build.MODEL, "[\\\\//]", " ") + '/' + wizard.getVolume().getName();
+		wizard.recover(files, folder, wizard.getCallbacks());
+	}
+
+	/**
+	 * Like recover, but sets the second progress bar to 0 of the file count before starting;
+	 * readableFolder only reaches the done callback.
+	 */
+	public static final void recoverTo(
+		final WizardHost recoveryController,
+		List<? extends FileObject> files,
+		String folder,
+		String readableFolder,
+		ProgressDisplay progressHolder
+	) {
+		e.b(folder, "folder");
+		e.b(readableFolder, "path");
+		e.b(progressHolder, "progressHolder");
+
+		List<FileObject> fileList = files != null ? q.a((Iterable) files) : null;
+		Iterator<FileObject> fileIter = fileList != null ? fileList.iterator() : null;
+
+		if (fileIter != null && fileList != null) {
+			final k refs = new k();
+			refs.a = 0;
+
+			final m refs1 = new m();
+			refs1.a=((FileObject) null);
+
+			AppContext.instance.getAppContext();
+			final Thread t = Thread.currentThread();
+
+			// Progress is set directly on the main thread and posted otherwise; for example, 12
+			// files shows 0 of 12.
+			if (e.a(t, AppGlobals.getMainThread())) {
+				progressHolder.setProgress2(refs.a);
+				progressHolder.setMax2(fileList.size());
+			} else {
+				AppGlobals.runOnUiThread(new ProgressUpdateRunnable(progressHolder, refs, fileList));
+			}
+			
+			// Запускаем сохранение файлов по одному в целевую папку.
+			recoveryController.browse(
+					new PeekingIterator<FileObject>(fileIter),
+					folder,
+					new FileUploadStepCallback(progressHolder, refs, fileList, refs1),
+					new ToastRestoreCallback(recoveryController, readableFolder, progressHolder)
+					);
+		}
+	}
+
+	/**
+	 * Called only on the main thread. Ends any action mode, shows an indeterminate bar with status
+	 * and an ETA of 0 of the file count, then adds the progress view.
+	 */
+	private static final void progressStart(WizardHost wizard, List<? extends FileObject> files) {
+		final ActionMode actionMode = wizard.getActionMode();
+		if (actionMode != null) {
+			actionMode.finish();
+		}
+
+		wizard.getCallbacks().setIndeterminate2(true);
+		wizard.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
+		wizard.getCallbacks().setEta((CharSequence)
+				AppContext.instance.getString(
+						UndeleteStringIds.restore_files_progress, 0, files.size()));
+
+		wizard.getCallbacks().setProgress2(0);
+
+		wizard.getLayout().addView(wizard.getCallbacks().getView());
+	}
+
+	/**
+	 * Returns true only when the wizard is idle. When busy it shows a confirm dialog and returns
+	 * false, and AbortDialogListener handles the abort.
+	 */
+	public static final boolean confirmAbort(final WizardHost restoreController) {
+		if (restoreController.isBusy()) {
+			AppContext.instance.getUiContext();
+			final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder();
+			alertDialogBuilder.setTitle(UndeleteStringIds.confirmAbort);
+			alertDialogBuilder.setMessageRes(UndeleteStringIds.abortRestore);
+			alertDialogBuilder.setPositiveButton(UndeleteStringIds.abort,
+					new AbortDialogListener(restoreController));
+			alertDialogBuilder.setNegativeText(UndeleteStringIds.no);
+			alertDialogBuilder.create().show();
+			return false;
+		} else {
+			return true;
+		}
+	}
+
+	/**
+	 * Takes one file per call. The cancel flag is read before each file is taken, so cancelling
+	 * takes no further file but does not interrupt the current one.
+	 */
+	public static final void browse(final WizardHost browseController,  // browser controller object
+									final PeekingIterator<FileObject> files,  // peeking iterator over the files
+									final String basePath,        // id of the target folder
+									final j<? super FileObject, ? extends ap> start,
+									final j<? super Boolean, ? extends ap> end) {
+		e.b(files, "files");
+		e.b(basePath, "folderId");
+		e.b(start, "start");
+		e.b(end, "end");
+		if (files.hasNext()) { // do we have next file?
+			if (browseController.getCancelFlag().get())
+				end.a(false); // Canceled!
+			else {
+				FileObject f = (FileObject) files.next();
+
+				FileTaskRunner.createFile(SyncExecutor.getInstance(), f.generateName(), basePath,
+						new ResultBinder(browseController, f, start, files, basePath, end));
+			}
+		} else
+			end.a(!(boolean) browseController.getCancelFlag().get()); // finished unless canceled
+	}
+
+	/**
+	 * Same stepping as browse, but the file path is folder + "/" + generated name, and the task
+	 * goes through FileTaskLauncher.
+	 */
+	public static final void selectFolder(final WizardHost browseController,  // browser controller object
+			final PeekingIterator<FileObject> files,  // peeking iterator over the files
+			final String filePath,
+			final j<? super FileObject, ? extends ap> start,
+			final j<? super Boolean, ? extends ap> end) {
+
+		e.b(files, "files");
+		e.b(filePath, "path");
+		e.b(start, "start");
+		e.b(end, "end");
+
+		if (files.hasNext()) { // do we have next file?
+			if (browseController.getCancelFlag().get()) { // Canceled!
+				end.a(false);
+			} else {
+				FileObject f = (FileObject) files.next();
+
+				FileTaskLauncher.createFile(SyncScheduler.getInstance(), filePath + "/" + f.generateName(),
+						new RestoreTaskConfigurer2(browseController, f, start, files, filePath, end));
+			}
+		} else {
+			end.a(!browseController.getCancelFlag().get()); // finished unless canceled
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import fennevio.apps.undelete.storage.source.BlockSource;
+
+/**
+ * Supplies a block source for the file held by the enclosing binder.
+ */
+@c.c.a.h
+final class SessionSupplier extends c.c.a.c_2<BlockSource> implements c.i {
+   final ResultBinder this$0;
+
+   @Override
+   public Object a() {
+      return getSession();
+   }
+
+   /**
+    * Each call asks the file for a source at its current index; nothing is kept here.
+    */
+   public final BlockSource getSession() {
+      return this.this$0.file.openSource(this.this$0.file.getIndex());
+   }
+
+   SessionSupplier(ResultBinder $outer) {
+      this.this$0 = $outer;
+   }
+}

@@ -1,0 +1,23 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import c.c.a.h;
+
+/**
+ * Sets the title text to the CharSequence captured at construction, unchanged.
+ */
+@h
+public final class TitleTextRunnable implements Runnable {
+	@Override
+	public final void run() {
+		presenter.getTitleTextView().setText((CharSequence) text);
+	}
+
+	TitleTextRunnable(WizardPageBuilder wizardPageBuilder, CharSequence text) {
+		super();
+		this.presenter = wizardPageBuilder;
+		this.text = text;
+	}
+
+	final WizardPageBuilder presenter;
+	final CharSequence text;
+}

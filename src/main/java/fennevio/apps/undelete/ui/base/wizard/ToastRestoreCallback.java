@@ -1,0 +1,47 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.ui.base.ProgressDisplay;
+import tiny.lib.dialog.AppContext;
+import tiny.lib.misc.AppGlobals;
+
+/**
+ * Like RestoreDoneCallback, but it removes the $view passed in and shows the toast before removing
+ * it.
+ */
+@c.c.a.h
+final class ToastRestoreCallback extends c.c.a.c_2<c.ap> implements c.j {
+    final String $message;
+    final ProgressDisplay $view;
+    final WizardHost host;
+
+    @Override
+    public Object a(Object obj) {
+        onRestoreDone(((Boolean) obj).booleanValue());
+        return c.ap.b;
+    }
+
+    ToastRestoreCallback(WizardHost wizardHost, String string, ProgressDisplay progressDisplay) {
+        this.host = wizardHost;
+        this.$message = string;
+        this.$view = progressDisplay;
+    }
+
+    public final void onRestoreDone(boolean z) {
+        AppContext.instance.uiContext();
+        // Off the main thread, ToastRestoreRunnable is posted. Busy is cleared last in both paths.
+        if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+            if (z) {
+                Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.$message), Toast.LENGTH_LONG).show();
+            }
+            this.host.getLayout().removeView(this.$view.getView());
+            this.host.setBusy(false);
+            c.ap unit = c.ap.b;
+            return;
+        }
+        AppGlobals.runOnMainThread((Runnable) new ToastRestoreRunnable(this, z));
+    }
+}

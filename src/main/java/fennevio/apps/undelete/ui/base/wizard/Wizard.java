@@ -1,0 +1,358 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import c.d_2;
+
+import fennevio.apps.undelete.LayoutIds;
+import fennevio.apps.undelete.StringIds;
+import fennevio.apps.undelete.ViewIds;
+
+import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Stack;
+
+import tiny.lib.log.RootLog;
+import tiny.lib.misc.layout.LayoutParamsBuilder;
+
+/**
+ * Android Wizard View
+ */
+
+@c.c.a.f public final class Wizard extends RelativeLayout {
+	public final static c.e.a.a.e LOG = c.e.a.a.a_2.a(Wizard.class);
+
+	private static final c.aj[] BUTTON_NAMES = { new c.ak("backButton"), new c.ak("nextButton"), new c.ak("titlePresenter"), new c.ak("contentPresenter"), new c.ak("layoutInflater") };
+	/**
+	 * Pages in the order addStep was called; position indexes this list.
+	 */
+	private final List<WizardPageBuilder> steps = (List)(new ArrayList<>());
+	/**
+	 * -1 means no page has been shown yet; next() from here goes to page 0.
+	 */
+	private int position = -1;
+	private final c.d.j<? super Object, ? extends Button> backButton;
+	private final c.d.j<? super Object, ? extends Button> nextButton;
+	private final c.d.j<? super Object, ? extends SlidePresenter> titlePresenter;
+	private final c.d.j<? super Object, ? extends SlidePresenter> contentPresenter;
+	private final c.d.j<? super Object, ? extends LayoutInflater> layoutInflaterProp;
+	private c.i<? extends c.ap> exitClosure;
+	private c.i<? extends c.ap> finishClosure;
+	/**
+	 * History of positions pushed when moving with noHistory false. back() pops it and moves with
+	 * noHistory true, so going back never adds an entry.
+	 */
+	private final Stack<Integer> pageStack;
+
+	{
+		this.backButton = c.d.b_2.b.a((c.i)(new BackButtonProvider(this)));
+		this.nextButton = c.d.b_2.b.a((c.i)(new NextButtonProvider(this)));
+		this.titlePresenter = c.d.b_2.b.a((c.i)(new TitlePresenterProvider(this)));
+		this.contentPresenter = c.d.b_2.b.a((c.i)(new ContentPresenterProvider(this)));
+		this.layoutInflaterProp = c.d.b_2.b.a((c.i)(new LayoutInflaterProvider(this)));
+		this.exitClosure = (c.i)DefaultExitAction.INSTANCE;
+		this.finishClosure = (c.i)DefaultFinishAction.INSTANCE;
+		this.pageStack = new Stack<>();
+	}
+
+	public Wizard(Context context, AttributeSet attrs) {
+		super(context, attrs);
+
+		c.c.a.e.b(context, "context");
+		c.c.a.e.b(attrs, "attrs");
+	}
+
+	public final SmoothProgressBar getProgressBar() {
+		View view = this.findViewById(ViewIds.wizardProgress);
+		if (view == null) {
+			c.c.a.e.a();
+		}
+
+		return (SmoothProgressBar)view;
+	}
+
+	/**
+	 * Children exist once inflation finishes, so the button click listeners are attached here.
+	 */
+	@Override
+	protected void onFinishInflate() {
+		super.onFinishInflate();
+		this.getBackButton().setOnClickListener((OnClickListener)(new BackClickListener(this)));
+		this.getNextButton().setOnClickListener((OnClickListener)(new NextClickListener(this)));
+	}
+
+	/**
+	 * init configures the page before it is appended, so pages keep the order of these calls.
+	 */
+	public final WizardPageBuilder addStep(d_2<? super WizardPageBuilder, ? extends c.ap> init) {
+		c.c.a.e.b(init, "init");
+		WizardPageBuilder page = new WizardPageBuilder();
+		init.a(page);
+		this.steps.add(page);
+		return page;
+	}
+
+	public final void setExit(c.i<? extends c.ap> exit) {
+		c.c.a.e.b(exit, "exit");
+		this.exitClosure = exit;
+	}
+
+	public final void next() {
+		// Ignored while Next is disabled or either presenter is still animating.
+		if (this.getNextButton().isEnabled() && !this.getTitlePresenter().getIsAnimating() && !this.getContentPresenter().getIsAnimating()) {
+			if (this.position < 0) {
+				goToPage$default(this, this.position + 1, false, 2);
+			} else {
+				WizardPageBuilder step = (WizardPageBuilder)this.steps.get(this.position);
+				if ((Boolean)step.getCanGoNext().a(step)) {
+					// A non-negative page index on the current step jumps to that page; otherwise
+					// next() moves one forward.
+					if (step.getPageIndex() >= 0) {
+						this.goToPage(step.getPageIndex(), step.isAnimated());
+					} else {
+						this.goToPage(this.getPos() + 1, step.isAnimated());
+					}
+				}
+			}
+		}
+	}
+
+	public final void goTo(int page) {
+		goToPage$default(this, page, false, 2);
+	}
+
+	/**
+	 * Ignored while Back is disabled or either presenter is animating. Steps use canGoBack to
+	 * block going back.
+	 */
+	public final void back() {
+		if (this.getBackButton().isEnabled() && !this.getTitlePresenter().getIsAnimating() && !this.getContentPresenter().getIsAnimating()) {
+			if (this.position >= 0) {
+				WizardPageBuilder step = (WizardPageBuilder)this.steps.get(this.position);
+				if ((Boolean)step.getCanGoBack().a(step)) {
+					if (c.q.d((Collection)this.getPageStack())) {
+						Integer page = (Integer)this.getPageStack().pop();
+						if (page == null) {
+							c.c.a.e.a();
+						}
+
+						// true is noHistory, so returning to a page does not push the page being
+						// left.
+						this.goToPage(page.intValue(), true);
+					} else {
+						this.getExitClosure().a();
+					}
+				}
+			} else if (c.q.d((Collection)this.pageStack)) {
+				Integer page = (Integer)this.pageStack.pop();
+				if (page == null) {
+					c.c.a.e.a();
+				}
+
+				this.goToPage(page.intValue(), true);
+			} else {
+				this.exitClosure.a();
+			}
+		}
+	}
+
+	public final boolean isHistoryEmpty() {
+		return this.pageStack.isEmpty();
+	}
+
+	/**
+	 * With history cleared, the Back button is relabelled Exit.
+	 */
+	public final void resetHistory() {
+		this.pageStack.clear();
+		this.getBackButton().setText(StringIds.wizardExit);
+	}
+
+	/**
+	 * Mask bit 2 defaults noHistory to false, so goTo() records history.
+	 */
+	public static void goToPage$default(Wizard wizard, int page, boolean noHistory, int mask) {
+		boolean defNoHistory;
+		if ((mask & 2) != 0) {
+			defNoHistory = false;
+		} else {
+			defNoHistory = noHistory;
+		}
+
+		wizard.goToPage(page, defNoHistory);
+	}
+
+	/**
+	 * Ignored while either presenter animates. Sets button labels for the target page (first page:
+	 * Exit/Next, last page: Back/Finish, others: Back/Next), then shows it.
+	 */
+	public final void goToPage(int page, boolean noHistory) {
+		RootLog.log("Wizard", "going to page " + page + ", noHistory: " + noHistory);
+		if (!this.getTitlePresenter().getIsAnimating() && !this.getContentPresenter().getIsAnimating()) {
+			boolean notFirst = page >= 1;
+			boolean notAfterLast = page <= c.q.c((Collection)this.steps) - 1;
+			if (notFirst & notAfterLast) {
+				this.getBackButton().setText(StringIds.wizardBack);
+				this.getNextButton().setText(StringIds.wizardNext);
+			} else if (page == 0) {
+				this.getBackButton().setText(StringIds.wizardExit);
+				this.getNextButton().setText(StringIds.wizardNext);
+			} else if (page == c.q.c((Collection)this.steps) - 1) {
+				this.getBackButton().setText(StringIds.wizardBack);
+				this.getNextButton().setText(StringIds.wizardFinish);
+			} else {
+				if (page < 0) {
+					// A negative page runs the exit closure instead of showing anything.
+					this.exitClosure.a();
+					return;
+				}
+
+				if (page >= c.q.c((Collection)this.steps)) {
+					this.finishClosure.a();
+					return;
+				}
+
+				if (page == this.position) {
+					return;
+				}
+			}
+
+			WizardPageBuilder newPage = (WizardPageBuilder)this.steps.get(page);
+			// A page whose validator refuses is skipped by moving position one step toward the
+			// target and retrying. Example: at page 2, goToPage(3) refused sets position 3 and
+			// calls next(), which applies page 3's own rules.
+			if (!(Boolean)newPage.getValidator().a(newPage)) {
+				// skip a page that refuses to be shown
+				if (page < this.position) {
+					--this.position;
+					this.back();
+				} else {
+					++this.position;
+					this.next();
+				}
+			} else {
+				// The initial move from -1 is never pushed, nor any move with noHistory.
+				if (this.position >= 0 && !noHistory) {
+					this.pageStack.push(this.position);
+					RootLog.log("Wizard", "Writing page " + this.position + " to stack");
+				}
+
+				this.getProgressBar().setIndeterminate(false);
+				this.getProgressBar().setProgress(0);
+				this.getBackButton().setEnabled(true);
+				this.getNextButton().setEnabled(true);
+				this.getBackButton().setVisibility(0);
+				this.getNextButton().setVisibility(0);
+				WizardPageBuilder oldStep;
+				if (this.position >= 0) {
+					oldStep = (WizardPageBuilder)this.steps.get(this.position);
+				} else {
+					oldStep = (WizardPageBuilder)null;
+				}
+
+				newPage.setWizard((Wizard)this);
+				// Views are inflated and onEnter runs only on a page's first visit. Later visits
+				// reuse the same views.
+				if (!newPage.isStarted()) {
+					View titleView = this.getLayoutInflater().inflate(LayoutIds.wizard_title, (ViewGroup)this.getTitlePresenter(), false);
+					if (titleView == null) {
+						c.c.a.e.a();
+					}
+
+					newPage.setTitleView((ViewGroup)titleView);
+					View contentView = this.getLayoutInflater().inflate(LayoutIds.wizard_content, (ViewGroup)this.getContentPresenter(), false);
+					if (contentView == null) {
+						c.c.a.e.a();
+					}
+
+					newPage.setContentView((ViewGroup)contentView);
+					View customView = (View)newPage.getLayoutFactory().a(newPage);
+					if (customView != null) {
+						newPage.getCustomView().addView(customView);
+					}
+
+					newPage.getOnEnter().a(newPage);
+					newPage.setStarted(true);
+				}
+
+				this.getTitlePresenter().applyDefaultAnimations();
+				this.getContentPresenter().applyDefaultAnimations();
+				newPage.getTextView().setVisibility(0);
+				newPage.getOnBack().a(newPage);
+				this.getTitlePresenter().show((View)newPage.getTitleView(), (c.i)TitleEndAction.INSTANCE, page > this.position, LayoutParamsBuilder.of(LayoutParamsBuilder.MATCH_PARENT, LayoutParamsBuilder.WRAP_CONTENT).build());
+				// Mask 8 drops params, so the content view keeps its own or the default layout
+				// params.
+				SlidePresenter.show$default(this.getContentPresenter(), (View)newPage.getContentView(), (c.i)(new WizardSetupAction(newPage, oldStep)), page < this.position, null, 8);
+				// Updated only after both shows, because the reversed flags above compare against
+				// the old position.
+				this.position = page;
+			}
+		}
+	}
+
+	public final Button getBackButton() {
+		return (Button)this.backButton.a(this, BUTTON_NAMES[0]);
+	}
+
+	public final SlidePresenter getContentPresenter() {
+		return (SlidePresenter)this.contentPresenter.a(this, BUTTON_NAMES[3]);
+	}
+
+	public final c.i<c.ap> getExitClosure() {
+		return (c.i<c.ap>)this.exitClosure;
+	}
+
+	public final c.i<c.ap> getFinishClosure() {
+		return (c.i<c.ap>)this.finishClosure;
+	}
+
+	public final LayoutInflater getLayoutInflater() {
+		return (LayoutInflater)this.layoutInflaterProp.a(this, BUTTON_NAMES[4]);
+	}
+
+	public final Button getNextButton() {
+		return (Button)this.nextButton.a(this, BUTTON_NAMES[1]);
+	}
+
+	public final Stack<Integer> getPageStack() {
+		return this.pageStack;
+	}
+
+	public final int getPos() {
+		return this.position;
+	}
+
+	public final List<WizardPageBuilder> getSteps() {
+		return this.steps;
+	}
+
+	public final SlidePresenter getTitlePresenter() {
+		return (SlidePresenter)this.titlePresenter.a(this, BUTTON_NAMES[2]);
+	}
+
+	public final void setExitClosure(c.i<? extends c.ap> exitClosure) {
+		c.c.a.e.b(exitClosure, "<set-?>");
+		this.exitClosure = exitClosure;
+	}
+
+	public final void setFinishClosure(c.i<? extends c.ap> finishClosure) {
+		c.c.a.e.b(finishClosure, "<set-?>");
+		this.finishClosure = finishClosure;
+	}
+
+	/**
+	 * Sets position directly, with no validation, history or animation.
+	 */
+	public final void setPos(int pos) {
+		this.position = pos;
+	}
+}

@@ -1,0 +1,54 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import android.support.v7.view.ActionMode;
+
+import fennevio.apps.undelete.storage.FileObject;
+import fennevio.apps.undelete.storage.StorageVolume;
+import fennevio.apps.undelete.ui.PeekingIterator;
+import fennevio.apps.undelete.ui.base.ProgressDisplay;
+import fennevio.apps.undelete.ui.widgets.GrowingLayout;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Wizard hosts provide context
+ */
+
+@c.c.a.f public interface WizardHost
+{
+	c.e.a.a.e LOG = c.e.a.a.a_2.a(WizardHost.class);
+
+	/**
+	 * The result arrives through onSuccess with a FileObject or through onError with a Boolean.
+	 */
+	public abstract void browse(PeekingIterator<FileObject> data, String path, c.j<? super FileObject, ? extends c.ap> onSuccess, c.j<? super Boolean, ? extends c.ap> onError);
+
+	public abstract void delete(List<? extends FileObject> files);
+
+	public abstract void recover(List<? extends FileObject> files, String destination, ProgressDisplay display);
+
+	public abstract void recoverTo(List<? extends FileObject> result, String dstFolder, String name, ProgressDisplay notification);
+
+	public abstract void selectFolder(PeekingIterator<FileObject> browser, String path, c.j<? super FileObject, ? extends c.ap> onSuccess, c.j<? super Boolean, ? extends c.ap> onError);
+
+	public abstract void setBusy(boolean busy);
+
+	public abstract ActionMode getActionMode();
+
+	/**
+	 * An AtomicBoolean, so it can be set and read from different threads.
+	 */
+	public abstract AtomicBoolean getCancelFlag();
+
+	public abstract ProgressDisplay getCallbacks();
+
+	public abstract GrowingLayout getLayout();
+
+	public abstract StorageVolume getVolume();
+
+	/**
+	 * Read together with setBusy; the host keeps the busy state.
+	 */
+	public abstract boolean isBusy();
+}

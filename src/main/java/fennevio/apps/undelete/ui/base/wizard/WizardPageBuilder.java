@@ -1,0 +1,492 @@
+package fennevio.apps.undelete.ui.base.wizard;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
+import c.d_2;
+import tiny.lib.misc.AppGlobals;
+import tiny.lib.ui.dialog.builder.UiSupport;
+
+/**
+ * One wizard page: per-page closures, navigation state and lazily resolved views. Setters that
+ * touch views run on the UI thread, either directly or by posting a Runnable.
+ */
+@c.c.a.f
+public final class WizardPageBuilder {
+   private final c.d.k<? super Object, Wizard> wizardRef;
+   private d_2<? super WizardPageBuilder, ? extends Boolean> validator;
+   private d_2<? super WizardPageBuilder, ? extends c.ap> onEnter;
+   private d_2<? super WizardPageBuilder, ? extends c.ap> onNext;
+   private d_2<? super WizardPageBuilder, ? extends c.ap> onBack;
+   private d_2<? super WizardPageBuilder, ? extends c.ap> onFinish;
+   private d_2<? super WizardPageBuilder, ? extends Boolean> canGoNext;
+   private d_2<? super WizardPageBuilder, ? extends Boolean> canGoBack;
+   private d_2<? super WizardPageBuilder, ? extends View> layoutFactory;
+   /**
+    * Index of the page that follows this one. It stays -1 until setPath links it.
+    */
+   private int pageIndex;
+   private boolean started;
+   private boolean animated;
+   private final c.d.k<? super Object, ViewGroup> titleViewRef;
+   private final c.d.k<? super Object, ViewGroup> contentViewRef;
+   private final c.d.j<? super Object, ? extends TextSwitcher> textViewRef;
+   private final c.d.j<? super Object, ? extends ViewGroup> customViewRef;
+   private final c.d.j<? super Object, ? extends TextSwitcher> titleTextRef;
+   private final c.d.j<? super Object, ? extends TextView> helpTextRef;
+   public static final c.e.a.a.e LOG;
+   /**
+    * Order matters: wizard 0, titleView 1, contentView 2, textView 3, customView 4, titleTextView
+    * 5, helpTextView 6. Each accessor must pass its own entry.
+    */
+   private static final c.aj[] $$delegatedProperties = new c.aj[]{(c.aj)(new c.ak("wizard")), (c.aj)(new c.ak("titleView")), (c.aj)(new c.ak("contentView")), (c.aj)(new c.ak("textView")), (c.aj)(new c.ak("customView")), (c.aj)(new c.ak("titleTextView")), (c.aj)(new c.ak("helpTextView"))};
+
+   public final d_2<WizardPageBuilder, Boolean> getValidator() {
+      return (d_2<WizardPageBuilder, Boolean>) this.validator;
+   }
+
+   public final void setOnEnter(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
+      c.c.a.e.b(closure, "closure");
+      this.onEnter = closure;
+   }
+
+   public final d_2<WizardPageBuilder, c.ap> getOnEnter() {
+      return (d_2<WizardPageBuilder, c.ap>) this.onEnter;
+   }
+
+   /**
+    * Replaces the default layout factory, which returns null. The view is inflated only when the
+    * factory is called.
+    */
+   public final void setLayoutRes(int layoutRes) {
+      LayoutInflateFactory factory = new LayoutInflateFactory(layoutRes);
+      this.layoutFactory = (d_2) factory;
+   }
+
+   /**
+    * Returns the same closure it was given, so the caller can keep a reference to it.
+    */
+   public final d_2<WizardPageBuilder, c.ap> setOnNext(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
+      c.c.a.e.b(closure, "closure");
+      this.onNext = closure;
+      return (d_2<WizardPageBuilder, c.ap>) closure;
+   }
+
+   public final void hideText() {
+      // 8 is View.GONE, so the text switcher also gives up its layout space.
+      this.getTextView().setVisibility(8);
+   }
+
+   /**
+    * Runs whatever onNext holds. By default that is an empty closure, never null.
+    */
+   public final void runOnNext() {
+      this.onNext.a(this);
+   }
+
+   public final d_2<WizardPageBuilder, c.ap> getOnNext() {
+      return (d_2<WizardPageBuilder, c.ap>) this.onNext;
+   }
+
+   public final void setOnBack(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
+      c.c.a.e.b(closure, "closure");
+      this.onBack = closure;
+   }
+
+   public final d_2<WizardPageBuilder, c.ap> getOnBack() {
+      return (d_2<WizardPageBuilder, c.ap>) this.onBack;
+   }
+
+   public final void setOnFinish(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
+      c.c.a.e.b(closure, "closure");
+      this.onFinish = closure;
+   }
+
+   public final d_2<WizardPageBuilder, c.ap> getOnFinish() {
+      return (d_2<WizardPageBuilder, c.ap>) this.onFinish;
+   }
+
+   public final void setCanGoNext(d_2<? super WizardPageBuilder, ? extends Boolean> closure) {
+      c.c.a.e.b(closure, "closure");
+      this.canGoNext = closure;
+   }
+
+   public final d_2<WizardPageBuilder, Boolean> getCanGoNext() {
+      return (d_2<WizardPageBuilder, Boolean>) this.canGoNext;
+   }
+
+   public final void setCanGoBack(d_2<? super WizardPageBuilder, ? extends Boolean> closure) {
+      c.c.a.e.b(closure, "closure");
+      this.canGoBack = closure;
+   }
+
+   public final d_2<WizardPageBuilder, Boolean> getCanGoBack() {
+      return (d_2<WizardPageBuilder, Boolean>) this.canGoBack;
+   }
+
+   public final d_2<WizardPageBuilder, View> getLayoutFactory() {
+      return (d_2<WizardPageBuilder, View>) this.layoutFactory;
+   }
+
+   public final int getPageIndex() {
+      return this.pageIndex;
+   }
+
+   public final void setPageIndex(int pageIndex) {
+      this.pageIndex = pageIndex;
+   }
+
+   public final boolean isStarted() {
+      return this.started;
+   }
+
+   public final void setStarted(boolean started) {
+      this.started = started;
+   }
+
+   public final boolean isAnimated() {
+      return this.animated;
+   }
+
+   public final ViewGroup getTitleView() {
+      return (ViewGroup)this.titleViewRef.a(this, $$delegatedProperties[1]);
+   }
+
+   public final void setTitleView(ViewGroup group) {
+      c.c.a.e.b(group, "<set-?>");
+      this.titleViewRef.a(this, $$delegatedProperties[1], group);
+   }
+
+   public final ViewGroup getContentView() {
+      return (ViewGroup)this.contentViewRef.a(this, $$delegatedProperties[2]);
+   }
+
+   public final void setContentView(ViewGroup group) {
+      c.c.a.e.b(group, "<set-?>");
+      this.contentViewRef.a(this, $$delegatedProperties[2], group);
+   }
+
+   public final TextSwitcher getTextView() {
+      return (TextSwitcher)this.textViewRef.a(this, $$delegatedProperties[3]);
+   }
+
+   public final ViewGroup getCustomView() {
+      return (ViewGroup)this.customViewRef.a(this, $$delegatedProperties[4]);
+   }
+
+   public final TextSwitcher getTitleTextView() {
+      return (TextSwitcher)this.titleTextRef.a(this, $$delegatedProperties[5]);
+   }
+
+   public final TextView getHelpTextView() {
+      return (TextView)this.helpTextRef.a(this, $$delegatedProperties[6]);
+   }
+
+   public final void setAnimated(boolean animated) {
+      this.animated = animated;
+   }
+
+   /**
+    * Bit 1 of the mask means the argument was left out. Animation then defaults to true.
+    */
+   public static void setAnimated$default(WizardPageBuilder page, boolean animated, int mask) {
+      if((mask & 1) != 0) {
+         animated = true;
+      }
+
+      page.setAnimated(animated);
+   }
+
+   /**
+    * pages[0] is the first step. Each later entry becomes the pageIndex of the step before it.
+    * Example: 2, 5, 7 makes step 2 point to 5 and step 5 point to 7. Step 7 is not changed.
+    */
+   public final void setPath(int... pages) {
+      c.c.a.e.b(pages, "pages");
+      WizardPageBuilder currentPage = (WizardPageBuilder)this.getWizard().getSteps().get(pages[0]);
+      // The loop runs only while index is at most last. With this bound, a path that yields last
+      // below 1 leaves every page unchanged.
+      int last = c.q.a(pages) - 1;
+      int index = 1;
+      if(index <= last) {
+         do {
+            // Entries are used as indexes into the wizard's step list, so each one must be within
+            // that list's range.
+            currentPage.setPageIndex(pages[index]);
+            WizardPageBuilder nextPage = (WizardPageBuilder)this.getWizard().getSteps().get(pages[index]);
+            currentPage = nextPage;
+         } while(index++ != last);
+      }
+
+   }
+
+   /**
+    * Changes the title switcher's text. This may happen after the method returns when called off
+    * the UI thread.
+    */
+   public final void setTitleText(CharSequence text) {
+      c.c.a.e.b(text, "text");
+      UiSupport.Companion.prepareUiCall();
+      // On the UI thread the change applies at once. On other threads it is posted, so callers
+      // must not read the title back right away.
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         this.getTitleTextView().setText(text);
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new TitleTextSetter(this, text)));
+      }
+   }
+
+   /**
+    * 0 is View.VISIBLE. Each call replaces any earlier click listener on the help text.
+    */
+   public final void setHelpLink(int titleId, int messageId) {
+      this.getHelpTextView().setVisibility(0);
+      this.getHelpTextView().setOnClickListener((View.OnClickListener)(new HelpLinkClickListener(titleId, messageId)));
+   }
+
+   public final void setTitleTextRes(int textRes) {
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         TextSwitcher switcher = this.getTitleTextView();
+         Context context = this.getWizard().getContext();
+         if(context == null) {
+            c.c.a.e.a();
+         }
+
+         switcher.setText((CharSequence)context.getString(textRes));
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new TitleTextResSetter(this, textRes)));
+      }
+
+   }
+
+   /**
+    * Affects only the content text switcher, not the title switcher. Needs the wizard to have a
+    * context.
+    */
+   public final void setAnimations(int inAnimRes, int outAnimRes) {
+      TextSwitcher switcher = this.getTextView();
+      Context context = this.getWizard().getContext();
+      if(context == null) {
+         c.c.a.e.a();
+      }
+
+      switcher.setInAnimation(context, inAnimRes);
+      switcher = this.getTextView();
+      context = this.getWizard().getContext();
+      if(context == null) {
+         c.c.a.e.a();
+      }
+
+      switcher.setOutAnimation(context, outAnimRes);
+   }
+
+   /**
+    * Direct calls apply at once. Calls from other threads are queued and run later, in posting
+    * order.
+    */
+   public final void goToPage(int page, boolean animate) {
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         this.getWizard().goToPage(page, animate);
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new PageSwitcher(this, page, animate)));
+      }
+
+   }
+
+   /**
+    * Bit 2 marks animate as omitted. It then follows this page's animated flag, which defaults to
+    * false.
+    */
+   public static void goToPage$default(WizardPageBuilder builder, int page, boolean animate, int mask) {
+      if((mask & 2) != 0) {
+         animate = builder.animated;
+      }
+
+      builder.goToPage(page, animate);
+   }
+
+   public final void setContentText(CharSequence text) {
+      c.c.a.e.b(text, "text");
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         this.getTextView().setText(text);
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new ContentTextSetter(this, text)));
+      }
+   }
+
+   public final void setContentTextRes(int textRes) {
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         TextSwitcher switcher = this.getTextView();
+         Context context = this.getWizard().getContext();
+         if(context == null) {
+            c.c.a.e.a();
+         }
+
+         switcher.setText((CharSequence)context.getString(textRes));
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new ContentTextResSetter(this, textRes)));
+      }
+
+   }
+
+   public final void setNextButtonEnabled(boolean enabled) {
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         this.getWizard().getNextButton().setEnabled(enabled);
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new NextButtonEnabler(this, enabled)));
+      }
+
+   }
+
+   public final void setBackButtonEnabled(boolean enabled) {
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         this.getWizard().getBackButton().setEnabled(enabled);
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new BackButtonEnabler(this, enabled)));
+      }
+
+   }
+
+   public final void setNextButtonText(int textRes) {
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         Button button = this.getWizard().getNextButton();
+         Context context = this.getWizard().getContext();
+         if(context == null) {
+            c.c.a.e.a();
+         }
+
+         button.setText((CharSequence)context.getString(textRes));
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new NextButtonTextSetter(this, textRes)));
+      }
+
+   }
+
+   public final void setBackButtonText(int textRes) {
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         Button button = this.getWizard().getBackButton();
+         Context context = this.getWizard().getContext();
+         if(context == null) {
+            c.c.a.e.a();
+         }
+
+         button.setText((CharSequence)context.getString(textRes));
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new BackButtonTextSetter(this, textRes)));
+      }
+
+   }
+
+   public final void setNextButtonVisible(boolean visible) {
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         // Hidden uses 4 (View.INVISIBLE), so the button keeps its place and the layout does not
+         // shift.
+         this.getWizard().getNextButton().setVisibility(visible?0:4);
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new NextButtonVisibilitySetter(this, visible)));
+      }
+
+   }
+
+   public final void setProgressIndeterminate(boolean indeterminate) {
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         this.getWizard().getProgressBar().setIndeterminate(indeterminate);
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new ProgressIndeterminateSetter(this, indeterminate)));
+      }
+
+   }
+
+   /**
+    * Omitting the argument (mask bit 1) turns indeterminate mode on.
+    */
+   public static void setProgressIndeterminate$default(WizardPageBuilder page, boolean indeterminate, int mask) {
+      if((mask & 1) != 0) {
+         indeterminate = true;
+      }
+
+      page.setProgressIndeterminate(indeterminate);
+   }
+
+   /**
+    * Resets the wizard's history rather than moving to a page.
+    */
+   public final void refreshWizard() {
+      UiSupport.Companion.prepareUiCall();
+      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+         this.getWizard().resetHistory();
+         c.ap $receiver = c.ap.b;
+      } else {
+         AppGlobals.runOnUiThread((Runnable)(new WizardShowRunnable(this)));
+      }
+
+   }
+
+   /**
+    * The wizard must have been set through setWizard before any accessor that uses it is called.
+    */
+   public final Wizard getWizard() {
+      return (Wizard)this.wizardRef.a(this, $$delegatedProperties[0]);
+   }
+
+   public final void setWizard(Wizard wizard) {
+      c.c.a.e.b(wizard, "<set-?>");
+      this.wizardRef.a(this, $$delegatedProperties[0], wizard);
+   }
+
+   /**
+    * Every closure has a non-null default, so the run* and get* calls work even on a page that
+    * sets nothing.
+    */
+   public WizardPageBuilder() {
+      this.wizardRef = c.d.b_2.b.a();
+      this.validator = (d_2)CanFinishPredicate.INSTANCE;
+      this.onEnter = (d_2)PageValidator.INSTANCE;
+      this.onNext = (d_2)PageSetup.INSTANCE;
+      this.onBack = (d_2)PageConfigurer.INSTANCE;
+      this.onFinish = (d_2)PageFinisher.INSTANCE;
+      this.canGoNext = (d_2)CanGoBackPredicate.INSTANCE;
+      this.canGoBack = (d_2)CanGoNextPredicate.INSTANCE;
+      // By default a page produces no view. Call setLayoutRes to give it one.
+      this.layoutFactory = (d_2)NullPageClosure.INSTANCE;
+      this.pageIndex = -1;
+      // The wizard, titleView and contentView have no provider and are assigned through their
+      // setters.
+      this.titleViewRef = c.d.b_2.b.a();
+      this.contentViewRef = c.d.b_2.b.a();
+      // Each remaining view is resolved through a provider object that receives this page.
+      this.textViewRef = c.d.b_2.b.a((c.i)(new PageTextSwitcherProvider(this)));
+      this.customViewRef = c.d.b_2.b.a((c.i)(new CustomViewFinder(this)));
+      this.titleTextRef = c.d.b_2.b.a((c.i)(new PageTitleSwitcherProvider(this)));
+      this.helpTextRef = c.d.b_2.b.a((c.i)(new HelpButtonProvider(this)));
+   }
+
+   static {
+      LOG = c.e.a.a.a_2.a(WizardPageBuilder.class);
+   }
+}

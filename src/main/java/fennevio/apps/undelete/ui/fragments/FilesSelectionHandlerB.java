@@ -1,0 +1,64 @@
+package fennevio.apps.undelete.ui.fragments;
+
+import c.ap;
+
+import fennevio.apps.undelete.storage.FileCategory;
+import fennevio.apps.undelete.storage.FileObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+import tiny.lib.misc.AppGlobals;
+import tiny.lib.dialog.AppContext;
+
+@c.c.a.h
+final class FilesSelectionHandlerB extends c.c.a.c_2<ap> implements c.j {
+	
+	@Override
+	public Object a(Object files) {
+		handleFilesB((List) files);
+		return ap.b;
+	}
+	
+	public final void handleFilesB(List<? extends FileObject> files) {
+
+		// becomes true only when every file is in the image category
+		boolean allImages = false;
+		c.c.a.e.b(files, "files");
+
+
+		// Stops at the first non-image file. Only reaching the end sets allImages, so an empty
+		// list counts as all images.
+		Iterator<? extends FileObject> iterator = files.iterator();
+		do {
+			if (!iterator.hasNext()) {
+				allImages = true;
+				break;
+			}
+		}
+		while ((((FileObject)iterator.next()).getFileType().category != FileCategory.CATEGORY_IMAGE ? 0 : 1) != 0);
+
+
+		AppContext.instance.getStore();
+		// Off the main thread, the call is posted via DeferredFilesRunnableB, which passes
+		// ScanCancelDispatcher rather than ScanCompleteDispatcher.
+		if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+			fragment.runFileAction(allImages, (c.i)(new ScanCompleteDispatcher(this, allImages, files)));
+			ap result = ap.b;
+
+
+
+		}
+		else {
+			AppGlobals.runOnMainThread((Runnable)(new DeferredFilesRunnableB(this, allImages, files)));
+		}
+
+	}
+	
+	final FileListFragment fragment;
+	
+	FilesSelectionHandlerB(FileListFragment fragment) {
+		super();
+		this.fragment = fragment;
+	}
+}

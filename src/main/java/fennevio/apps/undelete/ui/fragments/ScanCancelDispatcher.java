@@ -1,0 +1,38 @@
+package fennevio.apps.undelete.ui.fragments;
+
+import c.ap;
+
+import java.util.List;
+
+import tiny.lib.dialog.AppContext;
+
+@c.c.a.h
+final class ScanCancelDispatcher extends c.c.a.c_2<ap> implements c.i {
+
+
+	@Override
+	public Object a() {
+		notifyScanCancelled();
+		return ap.b;
+	}
+
+
+	/**
+	 * Queues ScanCancelNotifier on the store's executor. Only the files list is read by the
+	 * notifier.
+	 */
+	public final void notifyScanCancelled() {
+		AppContext.instance.getStore().execute((c.i)(new ScanCancelNotifier(this)));
+	}
+	
+	final FilesSelectionHandlerB owner;
+	final boolean allImages;
+	final List files;
+	
+	ScanCancelDispatcher(FilesSelectionHandlerB owner, boolean allImages, List files) {
+		super();
+		this.owner = owner;
+		this.allImages = allImages;
+		this.files = files;
+	}
+}

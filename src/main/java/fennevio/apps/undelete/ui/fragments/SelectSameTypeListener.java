@@ -1,0 +1,66 @@
+package fennevio.apps.undelete.ui.fragments;
+
+import android.content.DialogInterface;
+import android.support.v7.view.ActionMode;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import c.ap;
+import c.d_2;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.storage.FileObject;
+import tiny.lib.view.ext.ViewUtilsKt;
+
+import java.util.HashSet;
+
+/**
+ * The "Same type" button of the select-all dialog. It checks every item whose file type is among
+ * the types already checked.
+ */
+@c.c.a.h
+final class SelectSameTypeListener extends c.c.a.b_2<DialogInterface, ap> implements d_2 {
+    final c.i callback;
+    final FileListFragment fragment;
+    final HashSet selectedTypes;
+
+    @Override
+    public Object a(Object o) {
+        onClick((DialogInterface) o);
+        return ap.b;
+    }
+
+    public final void onClick(DialogInterface dialogInterface) {
+        // The adapter must be an ArrayAdapter for this cast to succeed.
+        ArrayAdapter<FileObject> arrayAdapter = (ArrayAdapter) this.fragment.getAdapter();
+        int count = arrayAdapter.getCount() - 1;
+        if (0 <= count) {
+            int i = 0;
+            while (true) {
+                FileObject fileObject = (FileObject) arrayAdapter.getItem(i);
+                // Items are only added here; nothing is unchecked. Null items are skipped,
+                // although selectAll counted them as RAW.
+                if (fileObject != null && this.selectedTypes.contains(fileObject.getFileType())) {
+                    FileListFragment.access$requireAsyncListView(this.fragment).setItemChecked(i, true);
+                }
+                ap unit = ap.b;
+                if (i != count) {
+                    i++;
+                } else {
+                    break;
+                }
+            }
+        }
+        ActionMode actionMode = FileListFragment.access$getActionMode$p(this.fragment);
+        // The title is refreshed only while an action mode is open.
+        if (actionMode != null) {
+            actionMode.setTitle((CharSequence) this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(this.fragment)))));
+        }
+    }
+
+    SelectSameTypeListener(FileListFragment fileListFragment, c.i select, HashSet types) {
+        this.fragment = fileListFragment;
+        this.callback = select;
+        this.selectedTypes = types;
+    }
+}

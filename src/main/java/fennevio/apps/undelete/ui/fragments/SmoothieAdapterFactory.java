@@ -1,0 +1,23 @@
+package fennevio.apps.undelete.ui.fragments;
+
+@c.c.a.h
+final class SmoothieAdapterFactory extends c.c.a.c_2<org.lucasr.smoothie.j> implements c.i {
+
+    @Override
+    public Object a() {
+        return createAdapter();
+    }
+
+    public final org.lucasr.smoothie.j createAdapter() {
+        // The item loader must be an org.lucasr.smoothie.b_2, or this cast throws
+        // ClassCastException.
+        return new org.lucasr.smoothie.l((org.lucasr.smoothie.b_2) fragment.getItemLoader()).a(true).a(6).b(16).a();
+    }
+    
+    final FileListFragment fragment;
+    
+    SmoothieAdapterFactory(FileListFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

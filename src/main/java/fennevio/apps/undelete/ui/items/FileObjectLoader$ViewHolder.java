@@ -1,0 +1,77 @@
+package fennevio.apps.undelete.ui.items;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.c.a.f;
+import c.e.a.a.e;
+
+import fennevio.apps.undelete.ViewIds;
+
+import tiny.lib.misc.app.BaseViewHolder;
+
+/**
+ * Holds the five child views of one file list row, looked up once when the row is inflated.
+ */
+@f
+public final class FileObjectLoader$ViewHolder extends BaseViewHolder {
+	public FileObjectLoader$ViewHolder(View root) {
+		super((View)root);
+		c.c.a.e.b(root, "root");
+		
+		// The row layout must contain image, name, size, advanced and debugInfo. The casts expect
+		// an ImageView for the image and TextViews for the rest.
+		View image = (View)this.findView( ViewIds.image);
+		if ( image == null ) {
+		c.c.a.e.a();
+		}
+		this.image = (ImageView)image;
+		View name = (View)this.findView( ViewIds.name);
+		if ( name == null ) {
+		c.c.a.e.a();
+		}
+		this.name = (TextView)name;
+		View size = (View)this.findView( ViewIds.size);
+		if ( size == null ) {
+		c.c.a.e.a();
+		}
+		this.size = (TextView)size;
+		View advanced = (View)this.findView( ViewIds.advanced);
+		if ( advanced == null ) {
+		c.c.a.e.a();
+		}
+		this.advanced = (TextView)advanced;
+		View debug = (View)this.findView( ViewIds.debugInfo);
+		if ( debug == null ) {
+		c.c.a.e.a();
+		}
+		this.debugInfo = (TextView)debug;
+	}
+	public final ImageView getImage() {
+		
+		return this.image;
+	}
+	private final ImageView image;
+	public final TextView getAdvanced() {
+		
+		return this.advanced;
+	}
+	private final TextView advanced;
+	public final TextView getDebugInfo() {
+		
+		return this.debugInfo;
+	}
+	private final TextView debugInfo;
+	public final TextView getName() {
+		
+		return this.name;
+	}
+	private final TextView name;
+	public final TextView getSize() {
+		
+		return this.size;
+	}
+	private final TextView size;
+	public static final e LOG = c.e.a.a.a_2.a( FileObjectLoader$ViewHolder.class);
+}

@@ -1,0 +1,199 @@
+package fennevio.apps.undelete.util;
+
+import android.content.Context;
+
+import fennevio.apps.undelete.BoolIds;
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.storage.FileObject;
+
+import java.util.Comparator;
+import java.util.Map;
+
+import tiny.lib.dialog.AppContext;
+import tiny.lib.billing.v3.BillingProcessor;
+import tiny.lib.misc.app.ActivityTracker;
+import tiny.lib.misc.licensing.LicenseHelper;
+import tiny.lib.misc.util.BasePreferences;
+
+/**
+ * Preferences singleton. The static initializer creates the one instance, and almost all state is
+ * static, so every instance shares it.
+ */
+@c.c.a.f
+
+public final class AppConfig extends BasePreferences {
+    public final int getDefaultSort() {
+        return AppConfig.DEFAULT_SORT;
+    }
+
+    public final Comparator<FileObject> getComparator() {
+        // Only sort fields 0 (name), 1 (date) and 2 (size) have entries.
+        Comparator<FileObject>[] comparators = AppConfig.comparatorsBySort.get(AppConfig.sortField);
+        if (comparators == null) {
+            c.c.a.e.a();
+        }
+        // sortDirection picks from the pair: 0 is the forward comparator and 1 the reverse. For
+        // example, sortField 2 with direction 1 gives SizeReverseOrderComparator. Any other
+        // direction throws ArrayIndexOutOfBoundsException.
+        return comparators[AppConfig.sortDirection];
+    }
+
+    /**
+     * A licence wins outright. Otherwise either the full or the beta in-app item unlocks.
+     */
+    public final boolean isUnlocked() {
+        if (LicenseHelper.isLicensed()) {
+            return LicenseHelper.isLicensed();
+        }
+        ensureBillingHandler();
+        BillingProcessor.get().checkBillingSupported();
+        return BillingProcessor.get().isPurchased(AppContext.instance.getString(UndeleteStringIds.managedItemFull)) ? true : BillingProcessor.get().isPurchased(AppContext.instance.getString(UndeleteStringIds.managedItemBeta));
+    }
+
+    private final void ensureBillingHandler() {
+        // Rebuilt when no handler exists or its activity is gone. The old one is unregistered
+        // first so stale observers do not pile up, and the new one is bound to the currently
+        // tracked activity.
+        if (AppConfig.billingHandler == null || AppConfig.billingHandler.getBuyPageBaseActivity() == null) {
+            BillingProcessor.get().unregisterObserver((BillingProcessor.IBillingHandler) AppConfig.billingHandler);
+            AppConfig.billingHandler = new BillingStateHandler(ActivityTracker.getCurrent());
+            BillingProcessor.get().registerObserver((BillingProcessor.IBillingHandler) AppConfig.billingHandler);
+        }
+    }
+
+    @java.lang.Override
+    public java.lang.String getPreferencesFileName() {
+        return "preferences.xml";
+    }
+
+    public final void purchase2(int sku) {
+        ensureBillingHandler();
+        BillingProcessor.get().purchase(AppContext.instance.getString(sku));
+    }
+
+    /**
+     * Called once, from the static initializer, and publishes itself as instance.
+     */
+    AppConfig() {
+        super((Context) AppContext.instance);
+        instance = this;
+        // Repeats the values from the static initializer.
+        SORT_BY_DATE = 1;
+        SORT_BY_SIZE = 2;
+        sortOrder = 1;
+        purchaseAction = "purchase_state_changed";
+        // Backed by a stored preference whose default comes from BoolIds.defFalse.
+        rootRequestedProperty = AppContext.instance.getPreferences().booleanProperty(UndeleteStringIds.prefRootRequested, BoolIds.defFalse);
+        enabled = true;
+        // Pairs each sort field with its forward and reverse comparators.
+        comparatorsBySort = c.q.a(c.q.a(Integer.valueOf(SORT_BY_NAME), new Comparator[]{new NameOrderComparator(), new NameReverseOrderComparator()}),
+                c.q.a(Integer.valueOf(SORT_BY_DATE), new Comparator[]{new DateOrderComparator(), new DateReverseOrderComparator()}),
+                c.q.a(Integer.valueOf(SORT_BY_SIZE), new Comparator[]{new SizeOrderComparator(), new SizeReverseOrderComparator()}));
+    }
+
+    public final int getSortOrder() {
+        return AppConfig.sortOrder;
+    }
+
+    public final void setSortField(int value) {
+        AppConfig.sortField = value;
+    }
+
+    public final int getSortField() {
+        return AppConfig.sortField;
+    }
+
+    public final void setSortDirection(int value) {
+        AppConfig.sortDirection = value;
+    }
+
+    public final String getPurchaseAction() {
+        return AppConfig.purchaseAction;
+    }
+
+    public final void setTimestamp(long value) {
+        AppConfig.timestamp = value;
+    }
+
+    public final long getTimestamp() {
+        return AppConfig.timestamp;
+    }
+
+    public final void setCurrentPath(String value) {
+        AppConfig.currentPath = value;
+    }
+
+    public final String getCurrentPath() {
+        return AppConfig.currentPath;
+    }
+
+    public final void setEnabled(boolean value) {
+        AppConfig.enabled = value;
+    }
+
+    public final boolean isEnabled() {
+        return AppConfig.enabled;
+    }
+
+    public final void setRootRequested(boolean z) {
+        // delegates[0] describes the "rootRequested" property.
+        rootRequestedProperty.a(this, delegates[0], Boolean.valueOf(z));
+    }
+
+    public final boolean isRootRequested() {
+        return rootRequestedProperty.a(this, delegates[0]).booleanValue();
+    }
+
+    public static final int SORT_BY_NAME;
+
+    public static int SORT_BY_DATE;
+
+    public static int SORT_BY_SIZE;
+
+    public static final int DEFAULT_SORT;
+
+    public static int sortField;
+
+    public static int sortOrder;
+
+    public static int sortDirection;
+
+    public static boolean enabled;
+
+    public static long timestamp;
+
+    public static String currentPath;
+
+    public static String purchaseAction;
+
+    private static BillingStateHandler billingHandler;
+
+    public static AppConfig instance;
+
+    private static final c.aj[] delegates;
+
+    private static c.d.k<? super AppConfig, Boolean> rootRequestedProperty;
+
+    private static Map<Integer, ? extends Comparator<FileObject>[]> comparatorsBySort;
+
+    public static final c.e.a.a.e LOG;
+
+    private static final String TAG = "Config";
+
+    static {
+        SORT_BY_NAME = 0;
+        SORT_BY_DATE = 1;
+        SORT_BY_SIZE = 2;
+        // Name sort is the default. sortField and sortDirection start at 0, which means name,
+        // forward.
+        DEFAULT_SORT = SORT_BY_NAME;
+        sortOrder = 1;
+        purchaseAction = "purchase_state_changed";
+        instance = null;
+        rootRequestedProperty = null;
+        comparatorsBySort = null;
+        LOG = c.e.a.a.a_2.a(AppConfig.class);
+        delegates = new c.aj[]{new c.ak("rootRequested")};
+        new AppConfig();
+    }
+}

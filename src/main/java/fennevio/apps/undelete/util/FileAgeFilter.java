@@ -1,0 +1,22 @@
+package fennevio.apps.undelete.util;
+
+import fennevio.apps.undelete.storage.FileObject;
+import fennevio.apps.undelete.ui.base.Filter;
+
+@c.c.a.h
+public final class FileAgeFilter implements Filter<FileObject> {
+    /**
+     * Compares size, not time, against the configured timestamp, and only strictly greater passes.
+     * With 1000, size 1000 is rejected and size 1001 accepted.
+     */
+    @Override
+    public boolean accept(FileObject subject) {
+        return subject.getSize() > AppConfig.instance.getTimestamp();
+    }
+
+    FileAgeFilter() {
+        super();
+    }
+
+    public static final c.e.a.a.e LOG3 = c.e.a.a.a_2.a(FileAgeFilter.class);
+}

@@ -1,0 +1,45 @@
+package fennevio.apps.undelete.util;
+
+import fennevio.apps.undelete.storage.CopyProgressListener;
+import fennevio.apps.undelete.storage.FileObject;
+import fennevio.apps.undelete.ui.base.ProgressDisplay;
+import tiny.lib.view.ext.ViewUtilsKt;
+import tiny.lib.misc.AppGlobals;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+@c.c.a.h
+public final class ProgressCallback extends CopyProgressListener {
+	public static final c.e.a.a.e LOG;
+	final FileObject file;
+	final File destination;
+	final long totalSize;
+	final ProgressDisplay view;
+	final boolean showPercent;
+	final AtomicBoolean cancelled;
+	
+	static {
+		LOG = c.e.a.a.a_2.a(fennevio.apps.undelete.util.ProgressCallback.class);
+	}
+	
+	@Override
+	public boolean onProgress(final long n) {
+		// The percent is computed here on the copying thread, and only the view update is posted
+		// to the UI thread.
+		final int percentOf = (int)ViewUtilsKt.percentOf(n, this.totalSize);
+		AppGlobals.runOnUiThread((Runnable)new ProgressUpdateTask(this, percentOf));
+		// Returning false once cancelled is set is the only way this callback stops the copy.
+		return !this.cancelled.get();
+	}
+	
+	ProgressCallback(final FileObject file, final File destination, final long totalSize, final ProgressDisplay view, final boolean showPercent, final AtomicBoolean cancelled) {
+	    super();
+	    this.file = file;
+	    this.destination = destination;
+	    this.totalSize = totalSize;
+	    this.view = view;
+	    this.showPercent = showPercent;
+	    this.cancelled = cancelled;
+	}
+}

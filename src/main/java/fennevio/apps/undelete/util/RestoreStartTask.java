@@ -1,0 +1,32 @@
+package fennevio.apps.undelete.util;
+
+import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.ui.base.ProgressDisplay;
+import tiny.lib.dialog.AppContext;
+
+import java.io.File;
+
+@c.c.a.h
+public final class RestoreStartTask implements Runnable {
+	final boolean showPercent;
+	final ProgressDisplay view;
+	final File file;
+	
+	RestoreStartTask(final boolean showPercent, final ProgressDisplay view, final File file) {
+		this.showPercent = showPercent;
+		this.view = view;
+		this.file = file;
+	}
+	
+	@Override
+	public final void run() {
+		if (this.showPercent) {
+			this.view.setEta((CharSequence)"0%");
+		}
+		this.view.setStatus((CharSequence)AppContext.instance.getString(UndeleteStringIds.restoring_file, this.file.getName()));
+		this.view.setIndeterminate2(false);
+		this.view.setProgress2(0);
+		this.view.setMax2(100);
+		c.ap unit = c.ap.b;
+	}
+}

@@ -1,0 +1,32 @@
+package fennevio.apps.undelete.util;
+
+import fennevio.apps.undelete.storage.StorageVolume;
+
+import java.util.Comparator;
+
+@c.c.a.h
+public final class VolumePathComparator implements Comparator {
+    /**
+     * Null paths are replaced with "" so the comparison never receives null. This orders the
+     * media_rw volume list.
+     */
+    @Override public int compare(Object o, Object o1) {
+        String v1 = ((StorageVolume)o).getPath();
+        if(v1 == null) {
+            v1 = "";
+        }
+
+        String v2 = ((StorageVolume)o1).getPath();
+        if(v2 == null) {
+            v2 = "";
+        }
+
+        return c.q.a(((Comparable)v1), ((Comparable)v2));
+    }
+
+    VolumePathComparator() {
+        super();
+    }
+
+    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(VolumePathComparator.class);
+}

@@ -1,0 +1,76 @@
+package tiny.lib.dialog;
+
+import android.content.ContextWrapper;
+import android.preference.Preference;
+
+import tiny.lib.misc.app.prefs.PreferenceIds;
+import tiny.lib.misc.app.prefs.PreferenceProperty;
+import tiny.lib.misc.context.BaseStaticContext;
+
+/**
+ * Built during class loading. Its constructor fills the static fields with the shared instances of
+ * the other holders.
+ */
+@c.c.a.f
+public final class AppContext extends ContextWrapper {
+    public static AsyncExecutors store;
+    public static EmptyHolder prefs;
+    public static LockHolder cache;
+    public static BoolDelegateProvider settings;
+    public static ConnectivityHolder theme;
+    public static AppContext instance;
+    public static final c.e.a.a.e log;
+
+    static {
+        instance = null;
+        log = c.e.a.a.a_2.a(AppContext.class);
+        new AppContext();
+    }
+
+    public final AsyncExecutors getStore() {
+        return store;
+    }
+
+    public final EmptyHolder getPrefs() {
+        return prefs;
+    }
+
+    public final BoolDelegateProvider getSettings() {
+        return settings;
+    }
+
+    AppContext() {
+        super(BaseStaticContext.getContext());
+        instance = this;
+        store = AsyncExecutors.INSTANCE;
+        prefs = EmptyHolder.instance;
+        cache = LockHolder.instance;
+        settings = BoolDelegateProvider.instance;
+        theme = ConnectivityHolder.INSTANCE;
+    }
+
+    public final <R, T extends Preference> c.d.j<R, T> createPreferenceProperty(String str, boolean z, boolean z2) {
+        return (c.d.j) new PreferenceProperty<>(str, z, z2);
+    }
+
+    /**
+     * Mask bits set str to null (1), z to false (2) and z2 to false (4).
+     */
+    public static c.d.j createPreferenceProperty$default(AppContext appContext, String str, boolean z, boolean z2, int i) {
+        if ((i & 1) != 0) {
+            str = (String) null;
+        }
+        if ((i & 2) != 0) {
+            z = false;
+        }
+        if ((i & 4) != 0) {
+            z2 = false;
+        }
+        return appContext.createPreferenceProperty(str, z, z2);
+    }
+
+    public final int findPreferenceId(String str) {
+        c.c.a.e.b(str, "id");
+        return PreferenceIds.instance.findId(str);
+    }
+}

@@ -1,0 +1,165 @@
+package tiny.lib.dialog;
+
+import android.os.Looper;
+
+import c.aj;
+import c.ak;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import tiny.lib.misc.AppGlobals;
+
+public final class AsyncExecutors {
+
+	// fields
+
+	private static final aj[] poolProperties = {new ak("cached"),
+			new ak("background"),
+			new ak("ui")};
+	private static c.d.j<? super Object, ? extends ExecutorService> cachedPoolProvider;
+	private static c.d.j<? super Object, ? extends ExecutorService> backgroundPoolProvider;
+	private static c.d.j<? super Object, ? extends HandlerExecutorService> uiDispatcherProvider;
+
+	// construction
+
+	AsyncExecutors() {
+		INSTANCE = this;
+		// maxPoolSize means "unbounded"; newExecutor compares against it.
+		maxPoolSize = Integer.MAX_VALUE;
+		cachedPoolProvider = c.d.b_2.a(c.d.b_2.b, null, (c.i) CachedExecutorProvider.INSTANCE, 1);
+		backgroundPoolProvider = c.d.b_2.a(c.d.b_2.b, null, (c.i) PoolExecutorProvider.INSTANCE, 1);
+		uiDispatcherProvider = c.d.b_2.a(c.d.b_2.b, null, (c.i) HandlerExecutorProvider.INSTANCE, 1);
+	}
+
+	// methods
+
+	public static ExecutorService newExecutor$default(AsyncExecutors executors, int coreSize, int maxSize, int priority, int mask) {
+		// Mask bits pick the defaults: 1 gives core size 0, 2 gives max size maxPoolSize, 4 gives
+		// normal priority. For example, mask 3 with priority 7 becomes newExecutor(0, maxPoolSize,
+		// 7), a cached pool.
+		return executors.newExecutor((mask & 1) != 0 ? 0 : coreSize, (mask & 2) != 0 ? maxPoolSize : maxSize, (mask & 4) != 0 ? Thread.NORM_PRIORITY : priority);
+	}
+
+	public final ExecutorService newExecutor(int coreSize, int maxSize, int priority) {
+		ExecutorService service;
+		// Core 0 with an unbounded max is exactly a cached pool. Other sizes get the same 60 s
+		// keep-alive and hand-off queue with explicit bounds.
+		if (maxSize == maxPoolSize && coreSize == 0) {
+			service = Executors.newCachedThreadPool((ThreadFactory) new PriorityThreadFactory(priority, null, 2));
+			c.c.a.e.a(service, "Executors.newCachedThrea\u2026yThreadFactory(priority))");
+		} else {
+			// SynchronousQueue holds no tasks, so once maxSize threads are busy, further submits
+			// are rejected.
+			service = new ThreadPoolExecutor(coreSize, maxSize, 60L, TimeUnit.SECONDS,
+					(BlockingQueue) new SynchronousQueue(), (ThreadFactory) new PriorityThreadFactory(priority, null, 2));
+		}
+		return service;
+	}
+
+	public static Looper newLooper$default(AsyncExecutors executors, Executor executor, int mask) {
+		return executors.newLooper((mask & 1) != 0 ? (Executor) null : executor);
+	}
+
+	/**
+	 * The caller blocks on the latch until the started runnable counts it down; the looper is then
+	 * read from looperRef.
+	 */
+	public final Looper newLooper(Executor executor) {
+		try {
+			CountDownLatch latch = new CountDownLatch(1);
+			c.c.a.m looperRef = new c.c.a.m<>();
+			looperRef.a = (Looper) null;
+			if (executor == null) {
+				// With no executor, a dedicated thread is started.
+				new Thread((Runnable) new LooperThreadRunnable(looperRef, latch)).start();
+			} else {
+				executor.execute((Runnable) new LooperExecutorRunnable(looperRef, latch));
+			}
+			latch.await();
+			Looper looper = (Looper) looperRef.a;
+			if (looper == null) {
+				c.c.a.e.a();
+			}
+			return looper;
+		} catch (Throwable thrown) {
+			// Checked exceptions, such as an interrupt during await, are rethrown unchanged rather
+			// than wrapped.
+			throw rethrow$(thrown);
+		}
+	}
+
+	public static DispatchHandler newHandler$default(AsyncExecutors executors, Looper looper, int mask) {
+		if ((mask & 1) != 0) {
+			// Mask bit 1 replaces the given looper with the main looper.
+			looper = AppGlobals.getMainLooper();
+			if (looper == null) {
+				c.c.a.e.a();
+			}
+		}
+		return executors.newHandler(looper);
+	}
+
+	public final DispatchHandler newHandler(Looper looper) {
+		c.c.a.e.b(looper, "looper");
+		return new DispatchHandler(looper);
+	}
+
+	public final <T> Future<T> submitCached(c.i<? extends T> block) {
+		c.c.a.e.b(block, "block");
+		ExecutorService service = getCachedExecutor();
+		Future future = service.submit((Callable) (block == null ? null : new BlockCallable(block)));
+		c.c.a.e.a(future, "cached.submit(block)");
+		return future;
+	}
+
+	public final <T> Future<T> submitUi(c.i<? extends T> block) {
+		c.c.a.e.b(block, "block");
+		ExecutorService service = getUiExecutor();
+		Future future = service.submit((Callable) (block == null ? null : new BlockCallable(block)));
+		c.c.a.e.a(future, "ui.submit(block)");
+		return future;
+	}
+
+	public ExecutorService getCachedExecutor() {
+		// Indexes must match poolProperties: 0 cached, 1 background, 2 ui.
+		return (ExecutorService) cachedPoolProvider.a(this, poolProperties[0]);
+	}
+
+	public ExecutorService getBackgroundExecutor() {
+		return (ExecutorService) backgroundPoolProvider.a(this, poolProperties[1]);
+	}
+
+	public ExecutorService getUiExecutor() {
+		return (ExecutorService) uiDispatcherProvider.a(this, poolProperties[2]);
+	}
+
+	// rethrows a checked exception without declaring it
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		// The cast to T is erased, so the original throwable is thrown as is. The return type lets
+		// callers write throw.
+		throw (T) thrown;
+	}
+
+	public static int maxPoolSize = Integer.MAX_VALUE;
+
+	public static AsyncExecutors INSTANCE;
+
+	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(AsyncExecutors.class);
+
+	static {
+		// Runs after the static field initialisers above, so the constructor sees poolProperties
+		// and maxPoolSize already set.
+		new AsyncExecutors();
+	}
+
+}

@@ -1,0 +1,27 @@
+package tiny.lib.dialog;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Adapts a no-argument block to Callable so an ExecutorService returns its result through the
+ * Future.
+ */
+final class BlockCallable implements Callable {
+
+	// fields
+
+	private final c.i provider;
+
+	// construction
+	BlockCallable(c.i block) {
+		super();
+		provider = block;
+	}
+
+	// methods
+	@Override
+	public final Object call() {
+		return (Object) provider.a();
+	}
+
+}

@@ -1,0 +1,35 @@
+package tiny.lib.dialog;
+
+import android.content.DialogInterface;
+
+import c.ap;
+import c.d_2;
+
+/**
+ * Forwards cancel to the callback. A null dialog argument is dropped rather than passed on.
+ */
+final class CancelListenerAdapter implements DialogInterface.OnCancelListener {
+
+	// fields
+	final d_2 callback;
+
+	// construction
+	CancelListenerAdapter(d_2 callback) {
+		this.callback = callback;
+	}
+
+	// methods
+	@Override
+	public final void onCancel(DialogInterface dialog) {
+		DialogInterface target;
+		target = dialog;
+		boolean hasTarget;
+		hasTarget = target != null;
+		if (hasTarget) {
+			callback.a(target);
+			ap unit;
+			unit = ap.b;
+		}
+	}
+
+}

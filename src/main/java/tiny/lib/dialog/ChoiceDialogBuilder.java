@@ -1,0 +1,85 @@
+package tiny.lib.dialog;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import c.ap;
+import c.e_2;
+
+import java.util.ArrayList;
+
+import tiny.lib.misc.app.ExDialogs;
+import tiny.lib.misc.res.ResUtils;
+
+/**
+ * Choice dialog builder
+ */
+public final class ChoiceDialogBuilder extends AlertDialogBuilder {
+
+	// fields
+
+	private int selectedIndex;
+	/**
+	 * List order is the index that clicks report and that setCheckedIndex refers to.
+	 */
+	private ArrayList<CharSequence> items = new ArrayList<>();
+	private e_2<? super DialogInterface, ? super Integer, ? extends ap> itemClickListener;
+
+	/**
+	 * This defaults to 0, so the first item starts checked unless set otherwise.
+	 */
+	private int checkedIndex;
+
+	// methods
+
+	public final int getSelectedIndex() {
+		return this.selectedIndex;
+	}
+
+	/**
+	 * Always adds at least one item: resId first, then each of ress in order. Ids are resolved to
+	 * strings right away.
+	 */
+	public final void addItem(int resId, int... ress) {
+		c.c.a.e.b(ress, "ress");
+		getItems().add(ResUtils.getString(resId));
+		for (int index = 0; index < ress.length; index++) {
+			int res = ress[index];
+			getItems().add(ResUtils.getString(res));
+			ap unit;
+			unit = ap.b;
+		}
+	}
+
+	public final void setCheckedIndex(int checkedIndex) {
+		this.checkedIndex = checkedIndex;
+	}
+
+	@Override
+	public AlertDialog createDialog() {
+		// Selection starts at the checked index, so getSelectedIndex has a value even if no item
+		// is tapped.
+		this.setSelectedIndex(checkedIndex);
+		final AlertDialog dialog = ExDialogs.createChoiceDialog(getTitle(), getMessage(), (CharSequence[]) items.toArray(new CharSequence[items.size()]), checkedIndex, isCancelable(), new ChoiceClickListener(this), getPositiveText(), getNegativeText(), getNeutralText());
+		c.c.a.e.a(dialog, "ExDialogs.createChoiceDi\u2026itive, negative, neutral)");
+		return dialog;
+	}
+
+	// properties
+
+
+	protected final void setSelectedIndex(int selectedIndex) {
+		this.selectedIndex = selectedIndex;
+	}
+
+	protected final ArrayList<CharSequence> getItems() {
+		return this.items;
+	}
+
+	protected final e_2<DialogInterface, Integer, ap> getItemClickListener() {
+		return (e_2<DialogInterface, Integer, ap>) this.itemClickListener;
+	}
+
+	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(ChoiceDialogBuilder.class);
+
+}

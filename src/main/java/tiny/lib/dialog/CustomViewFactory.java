@@ -1,0 +1,58 @@
+package tiny.lib.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import tiny.lib.misc.layout.LayoutParamsFactory;
+
+/**
+ * Wraps the inflated layout in a padded vertical LinearLayout, then hands the inflated child to
+ * the init callback.
+ */
+final class CustomViewFactory extends c.c.a.c_2<LinearLayout> implements c.j {
+
+	// fields
+	final int layoutResId;
+	final c.j viewInitializer;
+
+	// construction
+	CustomViewFactory(int layoutResId, c.j viewInitializer) {
+		super();
+		this.layoutResId = layoutResId;
+		this.viewInitializer = viewInitializer;
+	}
+
+	// methods
+	@Override
+	public Object a(Object o) {
+		return createView((Context) o);
+	}
+
+	public final LinearLayout createView(Context context) {
+		CustomViewFactory factory = this;
+		c.c.a.e.b(context, "it");
+		final LinearLayout rootView = new LinearLayout(context);
+		final int view = factory.layoutResId;
+		// Inflating against rootView with attach false gives the child LinearLayout params without
+		// adding it yet.
+		View view1 = LayoutInflater.from(context).inflate(view, (ViewGroup) rootView, false);
+		rootView.setPadding(7, 7, 7, 7);
+		rootView.setOrientation(LinearLayout.VERTICAL);
+		View view2 = view1;
+		boolean hasView;
+		hasView = view2 != null;
+		if (hasView) {
+			ViewGroup.LayoutParams params = view1.getLayoutParams();
+			// Fallback when the child has no params: full width, height wrapped to its content.
+			params = params != null ? params : (LinearLayout.LayoutParams) LayoutParamsFactory.create(LayoutParamsFactory.MATCH_PARENT, LayoutParamsFactory.WRAP_CONTENT).linear();
+			rootView.addView(view1, (ViewGroup.LayoutParams) params);
+			// The initializer runs after addView, so the view already has its parent.
+			factory.viewInitializer.a(view1);
+		}
+		return rootView;
+	}
+
+}

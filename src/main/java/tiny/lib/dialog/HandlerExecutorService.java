@@ -1,0 +1,78 @@
+package tiny.lib.dialog;
+
+import android.os.Handler;
+
+import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import tiny.lib.misc.AppGlobals;
+
+/**
+ * Runs every task on the handler's looper thread. It cannot be shut down, so the lifecycle queries
+ * always report it running.
+ */
+@c.c.a.f
+public final class HandlerExecutorService extends AbstractExecutorService {
+    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(HandlerExecutorService.class);
+    private final Handler handler;
+
+    @Override
+    public void shutdown() {
+        throw new UnsupportedOperationException();
+    }
+
+    public HandlerExecutorService(Handler handler) {
+        c.c.a.e.b(handler, "handler");
+        this.handler = handler;
+    }
+
+    // bit 0 of i replaces the handler with the shared one
+    public HandlerExecutorService(Handler handler, int i) {
+        this((i & 1) != 0 ? defaultHandler() : handler);
+    }
+
+    /**
+     * Passes null with bit 0 set, so the handler always comes from AppGlobals.getHandler().
+     */
+    public HandlerExecutorService() {
+        this(null, 1);
+    }
+
+    private static Handler defaultHandler() {
+        Handler handler = AppGlobals.getHandler();
+        if (handler == null) {
+            c.c.a.e.a();
+        }
+        return handler;
+    }
+
+    @Override
+    public List<Runnable> shutdownNow() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean isShutdown() {
+        return false;
+    }
+
+    @Override
+    public boolean isTerminated() {
+        return false;
+    }
+
+    @Override
+    public boolean awaitTermination(long j, TimeUnit timeUnit) {
+        c.c.a.e.b(timeUnit, "unit");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        c.c.a.e.b(runnable, "command");
+        // The boolean from post is not checked. On a looper that has quit, the task never runs and
+        // execute still returns normally.
+        this.handler.post(runnable);
+    }
+}

@@ -1,0 +1,116 @@
+package tiny.lib.view.ext;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import c.an;
+import c.c.a.h;
+
+import java.util.Iterator;
+
+import tiny.lib.misc.context.BaseStaticContext;
+import tiny.lib.misc.utils.IntentUtils;
+
+@h
+public final class IntentViewKt {
+    /**
+     * Wraps the given iterator itself, not a copy, so the sequence can be used once and shares the
+     * iterator's position.
+     */
+    public static final <S, T extends Iterator<? extends S>> an<S> asSequence(T t) {
+        c.c.a.e.b(t, "$receiver");
+        return new IteratorSequence(t);
+    }
+
+    // bit 0 of i replaces the action with null
+    public static Intent createIntentWithFlags(Class cls, String str, int i) {
+        if ((i & 1) != 0) {
+            str = null;
+        }
+        return createIntent(cls, str);
+    }
+
+    /**
+     * A null action clears any action that IntentUtils.getIntent put on the intent.
+     */
+    public static final <T extends Context> Intent createIntent(Class<T> cls, String str) {
+        c.c.a.e.b(cls, "$receiver");
+        Intent intent = IntentUtils.getIntent(cls).setAction(str);
+        c.c.a.e.a(intent, "IntentUtils.getIntent(this).setAction(action)");
+        return intent;
+    }
+
+    /**
+     * Example: mask 7 builds getActivity(intent, 0, 134217728, BaseStaticContext.getContext()) and
+     * ignores the three passed values.
+     */
+    public static PendingIntent getActivityIntent(Intent intent, int requestCode, int flags, Context context, int mask) {
+        if ((mask & 1) != 0) {
+            requestCode = 0;
+        }
+        if ((mask & 2) != 0) {
+            flags = 134217728;
+        }
+        if ((mask & 4) != 0) {
+            context = BaseStaticContext.getContext();
+            c.c.a.e.a(context, "BaseStaticContext.getContext()");
+        }
+        return getActivity(intent, requestCode, flags, context);
+    }
+
+    public static final PendingIntent getActivity(Intent intent, int requestCode, int flags, Context context) {
+        c.c.a.e.b(intent, "$receiver");
+        c.c.a.e.b(context, "ctx");
+        // PendingIntent.getActivity returns null only when flags include FLAG_NO_CREATE and no
+        // matching intent exists.
+        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, flags);
+        if (activity == null) {
+            c.c.a.e.a();
+        }
+        return activity;
+    }
+
+    /**
+     * Same mask layout as getActivityIntent: bit 0 is requestCode, bit 1 is flags, bit 2 is
+     * context.
+     */
+    public static PendingIntent getServiceIntent(Intent intent, int requestCode, int flags, Context context, int mask) {
+        if ((mask & 1) != 0) {
+            requestCode = 0;
+        }
+        if ((mask & 2) != 0) {
+            flags = 134217728;
+        }
+        if ((mask & 4) != 0) {
+            context = BaseStaticContext.getContext();
+            c.c.a.e.a(context, "BaseStaticContext.getContext()");
+        }
+        return getService(intent, requestCode, flags, context);
+    }
+
+    public static final PendingIntent getService(Intent intent, int requestCode, int flags, Context context) {
+        c.c.a.e.b(intent, "$receiver");
+        c.c.a.e.b(context, "ctx");
+        PendingIntent service = PendingIntent.getService(context, requestCode, intent, flags);
+        if (service == null) {
+            c.c.a.e.a();
+        }
+        return service;
+    }
+
+    /**
+     * Each call starts a new iterator at child index 0.
+     */
+    public static final Iterator<View> childViews(ViewGroup viewGroup) {
+        c.c.a.e.b(viewGroup, "$receiver");
+        return new ViewChildIterator(viewGroup);
+    }
+
+    public static final an<View> childSequence(ViewGroup viewGroup) {
+        c.c.a.e.b(viewGroup, "$receiver");
+        return asSequence(childViews(viewGroup));
+    }
+}

@@ -1,0 +1,19 @@
+package tiny.lib.view.ext;
+
+import c.c.a.h;
+
+import tiny.lib.misc.utils.NumberUtils;
+
+@h
+public final class MathUtilsKt {
+    /**
+     * percent(1, 3) is 33 and percent(2, 3) is 67 after rounding.
+     */
+    public static final long percent(long a, long b) {
+        return Math.round((((double) a) / ((double) b)) * 100.0d);
+    }
+
+    public static final int convertInt(int i) {
+        return NumberUtils.convert(i);
+    }
+}

@@ -1,0 +1,48 @@
+package tiny.lib.view.ext;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import c.c.a.h;
+
+import java.util.Iterator;
+
+@h
+public final class ViewChildIterator implements Iterator {
+    public static final c.e.a.a.e log = c.e.a.a.a_2.a(ViewChildIterator.class);
+    private int index;
+    final ViewGroup group;
+
+    /**
+     * Reads the child count again on every call, so children added or removed during the walk
+     * change where iteration stops.
+     */
+    @Override
+    public boolean hasNext() {
+        return this.index < this.group.getChildCount();
+    }
+
+    @Override
+    public Object next() {
+        return nextView();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Mutating " + "immutable collection");
+    }
+
+    /**
+     * Past the end, getChildAt returns null rather than throwing.
+     */
+    public View nextView() {
+        ViewGroup viewGroup = this.group;
+        int i = this.index;
+        this.index = i + 1;
+        return viewGroup.getChildAt(i);
+    }
+
+    ViewChildIterator(ViewGroup viewGroup) {
+        this.group = viewGroup;
+    }
+}

@@ -1,0 +1,64 @@
+package tiny.lib.view.ext;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import c.an;
+
+import java.io.File;
+
+/**
+ * Static facade: each method passes its arguments unchanged to the helper class in this package
+ * that holds the logic.
+ */
+@c.c.a.g
+public final class ViewUtilsKt {
+    public static final c.e.a.a.g log = c.e.a.a.a_2.b(ViewUtilsKt.class);
+
+    public static final int convertInt(int i) {
+        return MathUtilsKt.convertInt(i);
+    }
+
+    public static final int countCheckedItems(ListView listView) {
+        return ListViewKt.countChecked(listView);
+    }
+
+    public static final long percentOf(long value, long total) {
+        return MathUtilsKt.percent(value, total);
+    }
+
+    /**
+     * Bits of mask reset requestCode (1), flags (2) and context (4) to their defaults before the
+     * PendingIntent is built.
+     */
+    public static PendingIntent getActivityIntent(Intent intent, int requestCode, int flags, Context context, int mask) {
+        return IntentViewKt.getActivityIntent(intent, requestCode, flags, context, mask);
+    }
+
+    public static final <T extends Context> Intent createIntent(Class<T> cls, String str) {
+        return IntentViewKt.createIntent(cls, str);
+    }
+
+    public static Intent createIntentWithFlags(Class cls, String str, int i) {
+        return IntentViewKt.createIntentWithFlags(cls, str, i);
+    }
+
+    /**
+     * The returned sequence wraps one live iterator, so it can be walked only once.
+     */
+    public static final an<View> childViews(ViewGroup viewGroup) {
+        return IntentViewKt.childSequence(viewGroup);
+    }
+
+    public static final boolean isWritable(File file) {
+        return FileWritableKt.isWritable(file);
+    }
+
+    public static PendingIntent getServiceIntent(Intent intent, int requestCode, int flags, Context context, int mask) {
+        return IntentViewKt.getServiceIntent(intent, requestCode, flags, context, mask);
+    }
+}
