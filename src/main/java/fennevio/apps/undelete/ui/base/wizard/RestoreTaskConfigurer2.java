@@ -42,7 +42,7 @@ final class RestoreTaskConfigurer2 extends c.c.a.b_2<StreamConfig, c.ap> impleme
         streamConfig.setStreamProvider((c.i) new StorageSupplier(this));
         streamConfig.setLengthProvider((c.i) new SizeSupplier(this));
         streamConfig.setStartAction((c.i) new StartRestoreAction(this));
-        streamConfig.setErrorAction((c.j) new RestoreErrorCallback2(this));
+        streamConfig.setProgressAction((c.j) new RestoreErrorCallback2(this));
         streamConfig.setStopAction((c.i) new ActionCallback(this));
     }
 }

@@ -34,9 +34,9 @@ import fennevio.apps.undelete.util.StreamCallbackConfig;
 	{
 		c.c.a.e.b($receiver, "$receiver");
 		$receiver.setStreamAction((c.i)(new SessionSupplier(this)));
-		$receiver.setReleaseAction((c.i)(new ReleaseAction(this)));
-		$receiver.setOnFileSelected((c.j)(new FileSelectedHandler(this)));
-		$receiver.setOnError((c.j)(new ErrorDialogHandler(this)));
+		$receiver.setStartAction((c.i)(new ReleaseAction(this)));
+		$receiver.setFileAction((c.j)(new FileSelectedHandler(this)));
+		$receiver.setProgressAction((c.j)(new ErrorDialogHandler(this)));
 	}
 
 	/**
