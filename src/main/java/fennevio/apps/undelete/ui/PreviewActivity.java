@@ -437,7 +437,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         c.c.a.e.b(data, "data");
         // A purchase change can flip the unlock state, so the menu is rebuilt and
         // onPrepareOptionsMenu re-decides which share item shows.
-        if (c.c.a.e.a(tag, BillingManager.PURCHASES_UPDATED)) {
+        if (c.c.a.e.a((Object) tag, (Object) BillingManager.PURCHASES_UPDATED)) {
             this.invalidateOptionsMenu();
         }
     }

@@ -25,9 +25,9 @@ public final class UndeleteService extends BaseIntentService {
         final java.lang.String action = (intent != null) ? intent.getAction() : null;
         // Only the resume and pause actions are forwarded, using the action string as the event
         // name. Everything else is ignored.
-        if (c.c.a.e.a(action , actions.getResumeAction())) {
+        if (c.c.a.e.a((Object) action , (Object) actions.getResumeAction())) {
             EventDispatcher.dispatch(actions.getResumeAction());
-        } else if (c.c.a.e.a(action , actions.getPauseAction())) {
+        } else if (c.c.a.e.a((Object) action , (Object) actions.getPauseAction())) {
             EventDispatcher.dispatch(actions.getPauseAction());
         }
     }
