@@ -8,7 +8,7 @@ import c.d_2;
 
 import com.parse.ParseAnalytics;
 
-import fennevio.apps.undelete.Strings;
+import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.storage.FileCategory;
 import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.StorageVolume;
@@ -178,9 +178,9 @@ public final class WizardActivity extends BaseActivity {
         c.c.a.e.b(block, "block");
         tiny.lib.b.a.a.a_2.g_3.b();
         tiny.lib.b.a.a.h builder = new tiny.lib.b.a.a.h();
-        builder.a(Strings.warning);
-        builder.b(Strings.dialog_multiple_scan_file_types);
-        builder.a(Strings.select_anyway, (d_2)new SelectAnywayClick(this, block));
+        builder.a(UndeleteStringIds.warning);
+        builder.b(UndeleteStringIds.dialog_multiple_scan_file_types);
+        builder.a(UndeleteStringIds.select_anyway, (d_2)new SelectAnywayClick(this, block));
         builder.d(R.string.cancel);
         builder.q().show();
     }

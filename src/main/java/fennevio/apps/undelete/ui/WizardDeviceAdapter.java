@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import fennevio.apps.undelete.Layouts;
+import fennevio.apps.undelete.LayoutIds;
 
 @c.c.a.f
 final class WizardDeviceAdapter extends ArrayAdapter<String> {
@@ -29,7 +29,7 @@ final class WizardDeviceAdapter extends ArrayAdapter<String> {
             }
             // Rows use license_list_item wrapped in AboutActivity$ViewHolder. The cast below
             // assumes every recycled view was created on this path.
-            View itemView = LayoutInflater.from(context).inflate(Layouts.license_list_item, parent, false);
+            View itemView = LayoutInflater.from(context).inflate(LayoutIds.license_list_item, parent, false);
             if (itemView == null) {
                 c.c.a.e.a();
             }
@@ -43,7 +43,7 @@ final class WizardDeviceAdapter extends ArrayAdapter<String> {
     }
 
     public WizardDeviceAdapter(Context ctx) {
-        super(ctx, Layouts.wizard_device_list_item);
+        super(ctx, LayoutIds.wizard_device_list_item);
         c.c.a.e.b(ctx, "ctx");
     }
 

@@ -6,7 +6,7 @@ import c.c.a.c_2;
 import c.c.a.h;
 import c.i;
 
-import fennevio.apps.undelete.USViewIds;
+import fennevio.apps.undelete.ViewIds;
 
 /**
  * Finds the back button in the wizard on every call, and returns null if the layout lacks it.
@@ -20,7 +20,7 @@ final class BackButtonProvider extends c_2<Button> implements i {
 	}
 
 	public final Button b() {
-		return (Button) wizard.findViewById(USViewIds.wizardBackButton);
+		return (Button) wizard.findViewById(ViewIds.wizardBackButton);
 	}
 
 	BackButtonProvider(Wizard wizard) {

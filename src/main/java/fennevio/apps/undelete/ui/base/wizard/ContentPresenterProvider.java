@@ -4,7 +4,7 @@ import c.c.a.c_2;
 import c.c.a.h;
 import c.i;
 
-import fennevio.apps.undelete.USViewIds;
+import fennevio.apps.undelete.ViewIds;
 
 /**
  * Finds the content presenter in the wizard on every call, and returns null if the layout lacks
@@ -19,7 +19,7 @@ final class ContentPresenterProvider extends c_2<SlidePresenter> implements i {
 	}
 
 	public final SlidePresenter b() {
-		return (SlidePresenter) wizard.findViewById(USViewIds.contentPresenter);
+		return (SlidePresenter) wizard.findViewById(ViewIds.contentPresenter);
 	}
 
 	ContentPresenterProvider(Wizard wizard) {

@@ -6,7 +6,7 @@ import c.c.a.c_2;
 import c.c.a.h;
 import c.i;
 
-import fennevio.apps.undelete.USViewIds;
+import fennevio.apps.undelete.ViewIds;
 
 /**
  * Looks up the help button in the title view on every call, and returns null if it is absent.
@@ -22,7 +22,7 @@ final class HelpButtonProvider extends c_2<TextView> implements i {
 	}
 
 	public final TextView b() {
-		return (TextView) presenter.getTitleView().findViewById(USViewIds.wizardHelpButton);
+		return (TextView) presenter.getTitleView().findViewById(ViewIds.wizardHelpButton);
 	}
 
 	HelpButtonProvider(WizardPageBuilder presenter) {

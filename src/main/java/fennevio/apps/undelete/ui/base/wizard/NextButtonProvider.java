@@ -6,7 +6,7 @@ import c.c.a.c_2;
 import c.c.a.h;
 import c.i;
 
-import fennevio.apps.undelete.USViewIds;
+import fennevio.apps.undelete.ViewIds;
 
 /**
  * Finds the next button in the wizard on every call, and returns null if the layout lacks it.
@@ -19,7 +19,7 @@ import fennevio.apps.undelete.USViewIds;
 	}
 
 	public final Button b() {
-		return (Button) wizard.findViewById(USViewIds.wizardNextButton);
+		return (Button) wizard.findViewById(ViewIds.wizardNextButton);
 	}
 
 	NextButtonProvider(Wizard wizard) {

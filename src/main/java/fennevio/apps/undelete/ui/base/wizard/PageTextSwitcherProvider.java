@@ -6,7 +6,7 @@ import c.c.a.c_2;
 import c.c.a.h;
 import c.i;
 
-import fennevio.apps.undelete.USViewIds;
+import fennevio.apps.undelete.ViewIds;
 
 /**
  * Looks up the page text switcher in the content view on every call, and returns null when there
@@ -21,7 +21,7 @@ final class PageTextSwitcherProvider extends c_2<TextSwitcher> implements i {
 	}
 
 	public final TextSwitcher b() {
-		return (TextSwitcher) presenter.getContentView().findViewById(USViewIds.wizardPageText);
+		return (TextSwitcher) presenter.getContentView().findViewById(ViewIds.wizardPageText);
 	}
 
 	PageTextSwitcherProvider(WizardPageBuilder wizardPageBuilder) {

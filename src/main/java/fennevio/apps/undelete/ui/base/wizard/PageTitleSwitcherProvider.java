@@ -6,7 +6,7 @@ import c.c.a.c_2;
 import c.c.a.h;
 import c.i;
 
-import fennevio.apps.undelete.USViewIds;
+import fennevio.apps.undelete.ViewIds;
 
 /**
  * Looks up the page title switcher in the title view on every call, and returns null when there is
@@ -21,7 +21,7 @@ final class PageTitleSwitcherProvider extends c_2<TextSwitcher> implements i {
 	}
 
 	public final TextSwitcher b() {
-		return (TextSwitcher) presenter.getTitleView().findViewById(USViewIds.wizardPageTitle);
+		return (TextSwitcher) presenter.getTitleView().findViewById(ViewIds.wizardPageTitle);
 	}
 
 	PageTitleSwitcherProvider(WizardPageBuilder wizardPageBuilder) {

@@ -4,7 +4,7 @@ import c.c.a.c_2;
 import c.c.a.h;
 import c.i;
 
-import fennevio.apps.undelete.USViewIds;
+import fennevio.apps.undelete.ViewIds;
 
 /**
  * Finds the title presenter in the wizard on every call, and returns null if the layout lacks it.
@@ -17,7 +17,7 @@ import fennevio.apps.undelete.USViewIds;
 	}
 
 	public final SlidePresenter b() {
-		return (SlidePresenter) wizard.findViewById(USViewIds.titlePresenter);
+		return (SlidePresenter) wizard.findViewById(ViewIds.titlePresenter);
 	}
 
 	TitlePresenterProvider(Wizard wizard) {

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import c.d_2;
 
 import fennevio.apps.undelete.LayoutIds;
-import fennevio.apps.undelete.StringIds;
+import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ViewIds;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
@@ -174,7 +174,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	 */
 	public final void resetHistory() {
 		this.pageStack.clear();
-		this.getBackButton().setText(StringIds.wizardExit);
+		this.getBackButton().setText(UndeleteStringIds.wizardExit);
 	}
 
 	/**
@@ -201,14 +201,14 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 			boolean notFirst = page >= 1;
 			boolean notAfterLast = page <= c.q.c((Collection)this.steps) - 1;
 			if (notFirst & notAfterLast) {
-				this.getBackButton().setText(StringIds.wizardBack);
-				this.getNextButton().setText(StringIds.wizardNext);
+				this.getBackButton().setText(UndeleteStringIds.wizardBack);
+				this.getNextButton().setText(UndeleteStringIds.wizardNext);
 			} else if (page == 0) {
-				this.getBackButton().setText(StringIds.wizardExit);
-				this.getNextButton().setText(StringIds.wizardNext);
+				this.getBackButton().setText(UndeleteStringIds.wizardExit);
+				this.getNextButton().setText(UndeleteStringIds.wizardNext);
 			} else if (page == c.q.c((Collection)this.steps) - 1) {
-				this.getBackButton().setText(StringIds.wizardBack);
-				this.getNextButton().setText(StringIds.wizardFinish);
+				this.getBackButton().setText(UndeleteStringIds.wizardBack);
+				this.getNextButton().setText(UndeleteStringIds.wizardFinish);
 			} else {
 				if (page < 0) {
 					// A negative page runs the exit closure instead of showing anything.
