@@ -42,7 +42,7 @@ public class CallbackConfig {
         return (c.j<Integer, c.ap>) progressAction;
     }
 
-    private c.j<? super Integer, ? extends c.ap> progressAction = NoOpProgressCallback.INSTANCE;
+    private c.j<? super Integer, ? extends c.ap> progressAction = NoOpProgressConsumer.instance;
     public static final c.e.a.a.e log;
 
     static {
