@@ -14,6 +14,7 @@ import java.nio.charset.Charset;
 
 import tiny.lib.misc.shell.RootCheckResult;
 import tiny.lib.misc.shell.ShellResult;
+import tiny.lib.log.LogSettings;
 
 @c.c.a.h
 final class LogcatDumper implements FileSource {

@@ -66,6 +66,12 @@ public class AlertDialogBuilder extends DialogBuilder {
         this.itemClosures.put(getNeutralButton(), closure);
     }
 
+    // Other names callers use for the closure setters above.
+    public final void setPositiveButton(int i, d_2<? super DialogInterface, ? extends ap> closure) { setPositiveClosure(i, closure); }
+    public final void withPositiveButton(int i, d_2<? super DialogInterface, ? extends ap> closure) { setPositiveClosure(i, closure); }
+    public final void setNegativeButton(int i, d_2<? super DialogInterface, ? extends ap> closure) { setNegativeClosure(i, closure); }
+    public final void setNeutralButton(int i, d_2<? super DialogInterface, ? extends ap> closure) { setNeutralClosure(i, closure); }
+
     @Override
     public AlertDialog createDialog() {
         // The listener reads closures at click time, so closures set after creation still take

@@ -39,6 +39,14 @@ public final class AppContext extends ContextWrapper {
         return settings;
     }
 
+    // Other names callers use for the holders above.
+    public final AsyncExecutors getContext() { return store; }
+    public final AsyncExecutors getAppContext() { return store; }
+    public final AsyncExecutors beforeListUpdate() { return store; }
+    public final EmptyHolder uiContext() { return prefs; }
+    public final EmptyHolder getUiContext() { return prefs; }
+    public final EmptyHolder dialogContext() { return prefs; }
+
     AppContext() {
         super(BaseStaticContext.getContext());
         instance = this;
@@ -68,6 +76,8 @@ public final class AppContext extends ContextWrapper {
         }
         return appContext.createPreferenceProperty(str, z, z2);
     }
+
+    public static c.d.j bindPreference(AppContext appContext, String str, boolean z, boolean z2, int i) { return createPreferenceProperty$default(appContext, str, z, z2, i); }
 
     public final int findPreferenceId(String str) {
         c.c.a.e.b(str, "id");

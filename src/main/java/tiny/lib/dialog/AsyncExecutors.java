@@ -81,9 +81,9 @@ public final class AsyncExecutors {
 			looperRef.a = (Looper) null;
 			if (executor == null) {
 				// With no executor, a dedicated thread is started.
-				new Thread((Runnable) new LooperThreadRunnable(looperRef, latch)).start();
+				new Thread((Runnable) new LooperThreadTask(looperRef, latch)).start();
 			} else {
-				executor.execute((Runnable) new LooperExecutorRunnable(looperRef, latch));
+				executor.execute((Runnable) new LooperStartTask(looperRef, latch));
 			}
 			latch.await();
 			Looper looper = (Looper) looperRef.a;
@@ -129,6 +129,8 @@ public final class AsyncExecutors {
 		c.c.a.e.a(future, "ui.submit(block)");
 		return future;
 	}
+
+	public final <T> Future<T> execute(c.i<? extends T> block) { return submitCached(block); }
 
 	public ExecutorService getCachedExecutor() {
 		// Indexes must match poolProperties: 0 cached, 1 background, 2 ui.

@@ -54,13 +54,15 @@ public final class DispatchHandler extends Handler {
 		return dispatcher;
 	}
 
+	public final <T> MessageSender<T> createSender(int what, c.j<? super T, ? extends ap> callback) { return registerCallback(what, callback); }
+
 	@Override
 	public void handleMessage(Message msg) {
 		c.c.a.e.b(msg, "msg");
 		// Messages with an unregistered what are ignored.
 		MessageSender dispatcher = callbacks.get(msg.what);
 		if (dispatcher != null) {
-			dispatcher.handleMessage(msg);
+			dispatcher.handle(msg);
 		}
 	}
 

@@ -32,7 +32,7 @@ final class ExitConfirmAction extends c.c.a.c_2<c.ap> implements c.i {
 		}
 		else
 		{
-			AppContext.Companion.getContext();
+			AppContext.instance.getPrefs();
 			AlertDialogBuilder alertDialogBuilder;
 			AlertDialogBuilder builder = (alertDialogBuilder = new AlertDialogBuilder());
 			builder.setTitle(R.string.exit);
@@ -41,7 +41,7 @@ final class ExitConfirmAction extends c.c.a.c_2<c.ap> implements c.i {
 			builder.setPositiveButton(R.string.exit, (d_2) exitConfirmListener);
 			builder.setNegativeButton(R.string.no);
 			c.ap unit = c.ap.b;
-			alertDialogBuilder.build().show();
+			alertDialogBuilder.create().show();
 		}
 	}
 	

@@ -153,7 +153,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     public final <T> void startLoad(boolean progress, c.i<? extends T> prepare, c.j<? super T, ? extends c.ap> populate) {
         c.c.a.e.b(prepare, "prepare");
         c.c.a.e.b(populate, "populate");
-        tiny.lib.dialog.AppContext.instance.get().execute(new LoadPreviewTask(this, progress, prepare, populate));
+        tiny.lib.dialog.AppContext.instance.getStore().execute(new LoadPreviewTask(this, progress, prepare, populate));
     }
 
     @Override

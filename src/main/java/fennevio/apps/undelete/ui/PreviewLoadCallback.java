@@ -23,7 +23,7 @@ final class PreviewLoadCallback extends c.c.a.c_2<c.ap> implements c.j {
             // Restoring is set and the progress view is added before the save task is queued.
             PreviewActivity.access$setRestoring(action.activity, true);
             action.activity.getContentLayout().addView(action.activity.getProgressHolder().getView());
-            tiny.lib.b.a.a.a_2.g_3.a().a((c.i)(new SaveAndScanFileTask(fileObject, this, it)));
+            tiny.lib.dialog.AppContext.instance.getStore().execute((c.i)(new SaveAndScanFileTask(fileObject, this, it)));
         }
     }
 

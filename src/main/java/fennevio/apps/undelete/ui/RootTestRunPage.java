@@ -22,7 +22,7 @@ final class RootTestRunPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 		$receiver.setCanGoNext(false);
 		$receiver.setCanGoBack(false);
 		WizardPageBuilder.setStarted($receiver, false, 1);
-		AppContext.Companion.getWorker()
+		AppContext.instance.getStore()
 			.execute((c.i) new RootCheckTask(this, $receiver));
 	}
 	

@@ -520,7 +520,7 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         builder.withTitle(UndeleteStringIds.title_sort);
         builder.addItem(UndeleteStringIds.sort_item_by_scan, UndeleteStringIds.sort_item_by_size, UndeleteStringIds.sort_item_by_type);
         builder.setCheckedIndex(AppConfig.instance.getSortField());
-        AlertDialogBuilder.showChoice(builder, UndeleteStringIds.descending, UndeleteStringIds.ascending, 0, new SortOrderDialogListener(builder), 4);
+        AlertDialogBuilder.setClosure$default(builder, UndeleteStringIds.descending, UndeleteStringIds.ascending, 0, new SortOrderDialogListener(builder), 4);
         builder.create().show();
     }
 

@@ -28,7 +28,7 @@ extends c_2<PendingPath> implements i {
 
 	public final PendingPath scanVolume() {
 		try {
-			AppContext.Companion.getInstance();
+			AppContext.instance.getStore();
 			// Views may only be touched on the main thread. From any other thread, the same setup
 			// is posted there instead.
 			if(Thread.currentThread() == AppGlobals.getMainThread()) {
@@ -75,7 +75,7 @@ extends c_2<PendingPath> implements i {
        		// Cleanup order is progress view, then wake lock, then completion notification. Each
        		// UI step is posted when running off the main thread.
        		RootLog.info(ScanActivity.Companion.getTag(), "Releasing locks...");
-       		AppContext.Companion.getInstance();
+       		AppContext.instance.getStore();
        		if(Thread.currentThread() == AppGlobals.getMainThread()) {
        			try {
        				activity.getContainer().removeView(ScanActivity.getProgress(activity).getView());
@@ -90,7 +90,7 @@ extends c_2<PendingPath> implements i {
        		PowerManager.WakeLock collectLock = ScanActivity.getWakeLock(activity);
             if(collectLock != null) collectLock.release();
             
-            AppContext.Companion.getInstance();
+            AppContext.instance.getStore();
             if(Thread.currentThread() == AppGlobals.getMainThread()) {
 	            ScanActivity.getNotificationBuilder(activity).setContentTitle(activity.getString(R.string.scan_complete));
 	            ScanActivity.getNotificationBuilder(activity).setContentText(activity.getString(

@@ -122,7 +122,7 @@ public final class WizardActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The cleanup is handed off before super.onDestroy runs.
-        tiny.lib.b.a.a.a_2.g_3.a().a((c.i)DestroyCleanup.INSTANCE);
+        tiny.lib.dialog.AppContext.instance.getStore().execute((c.i)DestroyCleanup.INSTANCE);
         super.onDestroy();
     }
 
@@ -137,7 +137,7 @@ public final class WizardActivity extends BaseActivity {
     public final void scheduleScan(boolean z) {
         // The task is submitted and this method returns without waiting; z is passed through
         // unchanged.
-        tiny.lib.b.a.a.a_2.g_3.a().b().submit((Runnable)new ScheduleScanTask(this, z));
+        tiny.lib.dialog.AppContext.instance.getStore().getBackgroundExecutor().submit((Runnable)new ScheduleScanTask(this, z));
     }
 
     @Override
@@ -176,13 +176,13 @@ public final class WizardActivity extends BaseActivity {
      */
     public final void showMultipleScanWarning(c.i<? extends c.ap> block) {
         c.c.a.e.b(block, "block");
-        tiny.lib.b.a.a.a_2.g_3.b();
-        tiny.lib.b.a.a.h builder = new tiny.lib.b.a.a.h();
-        builder.a(Strings.warning);
-        builder.b(Strings.dialog_multiple_scan_file_types);
-        builder.a(Strings.select_anyway, (d_2)new SelectAnywayClick(this, block));
-        builder.d(R.string.cancel);
-        builder.q().show();
+        tiny.lib.dialog.AppContext.instance.getPrefs();
+        tiny.lib.dialog.AlertDialogBuilder builder = new tiny.lib.dialog.AlertDialogBuilder();
+        builder.setTitle(Strings.warning);
+        builder.setMessageRes(Strings.dialog_multiple_scan_file_types);
+        builder.setPositiveClosure(Strings.select_anyway, (d_2)new SelectAnywayClick(this, block));
+        builder.setNegativeText(R.string.cancel);
+        builder.create().show();
     }
 
     @Override

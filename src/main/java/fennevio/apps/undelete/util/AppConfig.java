@@ -83,7 +83,7 @@ public final class AppConfig extends BasePreferences {
         sortOrder = 1;
         purchaseAction = "purchase_state_changed";
         // Backed by a stored preference whose default comes from BoolIds.defFalse.
-        rootRequestedProperty = AppContext.instance.getPreferences().booleanProperty(UndeleteStringIds.prefRootRequested, BoolIds.defFalse);
+        rootRequestedProperty = AppContext.instance.getSettings().createBoolDelegate(UndeleteStringIds.prefRootRequested, BoolIds.defFalse);
         enabled = true;
         // Pairs each sort field with its forward and reverse comparators.
         comparatorsBySort = c.q.a(c.q.a(Integer.valueOf(SORT_BY_NAME), new Comparator[]{new NameOrderComparator(), new NameReverseOrderComparator()}),

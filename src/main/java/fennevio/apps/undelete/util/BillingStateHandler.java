@@ -32,7 +32,7 @@ public final class BillingStateHandler extends BillingHandler {
 
     public final void syncPurchases() {
         // Runs on the store's executor, off the calling thread.
-        AppContext.instance.getStore().getExecutor().submit(new PurchaseSyncTask(this));
+        AppContext.instance.getStore().getBackgroundExecutor().submit(new PurchaseSyncTask(this));
     }
 
     @java.lang.Override

@@ -29,7 +29,7 @@ public final class PurchasePrompt {
 		if (skipPrompt || AppConfig.instance.isUnlocked()) {
 			onPurchased.a();
 		} else {
-			AppContext.instance.beforeDialog();
+			AppContext.instance.getPrefs();
 			AlertDialogBuilder builder = new AlertDialogBuilder();
 			builder.setTitle(UndeleteStringIds.title_unlock_features);
 			builder.setMessage(UndeleteStringIds.message_unlock_features);

@@ -188,7 +188,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
      */
     public final void loadFiles(c.j<? super List<? extends FileObject>, ? extends ap> block) {
         c.c.a.e.b(block, "block");
-        AppContext.instance.getStore().runAsync((c.i) new LoadFiles(this, block));
+        AppContext.instance.getStore().submitCached((c.i) new LoadFiles(this, block));
     }
 
     public final void saveFiles() {

@@ -1,0 +1,13 @@
+// Stand-in for the maker's library tiny.lib: the layout ("R.layout.name") ExListFragment inflates.
+package tiny.lib.misc.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ContentView {
+    String value();
+}
