@@ -20,7 +20,7 @@ public class ViewBinder {
             @Override
             public V a(Activity thisRef, c.aj property) {
                 if (view == null) {
-                    int found = viewId != null ? viewId : PreferenceIds.instance.findId("R.id." + property.a());
+                    int found = viewId != null ? viewId : PreferenceIds.instance.findId("R.id." + property);
                     view = (V) thisRef.findViewById(found);
                 }
                 return view;

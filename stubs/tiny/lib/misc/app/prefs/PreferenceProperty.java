@@ -23,7 +23,7 @@ public class PreferenceProperty<R, T extends Preference> implements c.d.j<R, T> 
     @Override
     public T a(R thisRef, c.aj property) {
         if (preference == null) {
-            String name = key != null ? key : BaseStaticContext.getContext().getString(PreferenceIds.instance.findId("R.string." + property.a()));
+            String name = key != null ? key : BaseStaticContext.getContext().getString(PreferenceIds.instance.findId("R.string." + property));
             ExPreferenceDialogFragment owner = (ExPreferenceDialogFragment) thisRef;
             preference = (T) owner.findPreference(name);
             if (preference != null && listen) {

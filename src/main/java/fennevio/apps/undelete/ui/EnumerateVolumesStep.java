@@ -44,6 +44,6 @@ final class EnumerateVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> 
         finished.element = (Boolean) false;
         final Ref.BooleanRef busy = new Ref.BooleanRef();
         busy.element = (Boolean) false;
-        AppContext.Companion.getInstance().post((Function0) new EnumerateVolumesTask(this, $receiver, busy, finished));
+        AppContext.instance.getStore().execute((Function0) new EnumerateVolumesTask(this, $receiver, busy, finished));
     }
 }
