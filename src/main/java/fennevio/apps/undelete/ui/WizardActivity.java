@@ -8,7 +8,7 @@ import c.d_2;
 
 import com.parse.ParseAnalytics;
 
-import fennevio.apps.undelete.Strings;
+import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.storage.FileCategory;
 import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.StorageVolume;
@@ -178,9 +178,9 @@ public final class WizardActivity extends BaseActivity {
         c.c.a.e.b(block, "block");
         tiny.lib.dialog.AppContext.instance.getPrefs();
         tiny.lib.dialog.AlertDialogBuilder builder = new tiny.lib.dialog.AlertDialogBuilder();
-        builder.setTitle(Strings.warning);
-        builder.setMessageRes(Strings.dialog_multiple_scan_file_types);
-        builder.setPositiveClosure(Strings.select_anyway, (d_2)new SelectAnywayClick(this, block));
+        builder.setTitle(UndeleteStringIds.warning);
+        builder.setMessageRes(UndeleteStringIds.dialog_multiple_scan_file_types);
+        builder.setPositiveClosure(UndeleteStringIds.select_anyway, (d_2)new SelectAnywayClick(this, block));
         builder.setNegativeText(R.string.cancel);
         builder.create().show();
     }
