@@ -22,7 +22,7 @@ public final class ServiceLocator {
     /** The registered service, or null when none is registered for key. */
     public static synchronized <T> T get(Class<T> key) {
         Object value = services.get(key);
-        if (value instanceof Class && key != Class.class) {
+        if (value instanceof Class) {
             try {
                 value = ((Class<?>) value).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
