@@ -3,7 +3,7 @@ package fennevio.apps.undelete.ui;
 import android.graphics.Bitmap;
 
 import fennevio.apps.undelete.storage.FileObject;
-import fennevio.apps.undelete.storage.io.BlockSource;
+import fennevio.apps.undelete.storage.blocks.BlockSource;
 import fennevio.apps.undelete.util.MediaUtils;
 
 /**
@@ -25,6 +25,7 @@ final class DecodeImageTask extends c.c.a.c_2<Bitmap> implements c.i
     }
 
     public final Bitmap decodeImage() {
+        try {
         BlockSource block = file.openReader(file.getService());
         // A null offset or length unboxes to a NullPointerException.
         block.seek(((Number) offset).longValue());
@@ -32,12 +33,21 @@ final class DecodeImageTask extends c.c.a.c_2<Bitmap> implements c.i
         // 5119.
         byte[] bytes = new byte[((Number) length).intValue()];
         block.read(bytes);
-        Bitmap bitmap = MediaUtils.resample(com.d.a.b_2.a(bytes, decodeFlag.booleanValue(), scaleFlag.booleanValue()).a(),
+        Bitmap bitmap = MediaUtils.decodeAndResample(com.d.a.b_2.a(bytes, decodeFlag.booleanValue(), scaleFlag.booleanValue()).a(),
                 file, PreviewActivity.getPreviewWidth(activity), PreviewActivity.getPreviewHeight(activity));
         if(bitmap == null) {
             c.c.a.e.a();
         }
         return bitmap;
+        } catch (java.io.IOException thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     DecodeImageTask(FileObject file, Integer offset, Integer length, Boolean decodeFlag, Boolean scaleFlag, PreviewActivity activity) {

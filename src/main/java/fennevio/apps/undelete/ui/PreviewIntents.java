@@ -20,7 +20,7 @@ public final class PreviewIntents {
         c.c.a.e.b(file, "file");
         // Only the file's id goes into the extras, so the receiver has to look the file up again.
         // The volume travels as a Parcelable under ScanActivity's EXTRA_VOLUME key.
-        Intent intent = tiny.lib.b.a.a_2.a(PreviewActivity.class, null, 1).putExtra(Extras.INSTANCE.getFileKey(), file.getId()).putExtra(ScanActivity.Companion.getEXTRA_VOLUME(), (Parcelable)volume);
+        Intent intent = tiny.lib.b.a.a_2.a(PreviewActivity.class, null, 1).putExtra(Extras.INSTANCE.getFileKey(), file.getOptions()).putExtra(ScanActivity.Companion.getEXTRA_VOLUME(), (Parcelable)volume);
         c.c.a.e.a(intent, "javaClass<PreviewActivit\u2026ity.EXTRA_VOLUME, volume)");
         return intent;
     }

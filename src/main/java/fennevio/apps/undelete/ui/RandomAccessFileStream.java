@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import fennevio.apps.undelete.storage.io.BlockSource;
+import fennevio.apps.undelete.storage.blocks.BlockSource;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;

@@ -5,7 +5,7 @@ import android.widget.ListAdapter;
 
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.storage.FileObject;
-import fennevio.apps.undelete.storage.io.BlockSource;
+import fennevio.apps.undelete.storage.blocks.BlockSource;
 
 import java.io.Closeable;
 

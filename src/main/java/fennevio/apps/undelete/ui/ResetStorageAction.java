@@ -16,6 +16,6 @@ final class ResetStorageAction extends c.c.a.c_2<c.ap> implements c.i {
   }
 
   public final void resetStorage() {
-    FileSystemScanner.dispatcher.get().getStorage().reset();
+    FileSystemScanner.dispatcher.getInstance().getStorageClient().reset();
   }
 }

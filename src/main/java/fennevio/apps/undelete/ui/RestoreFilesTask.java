@@ -77,7 +77,7 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
                     restoredPaths.add(path);
 
                     // The cancel flag and progress controller are passed along to the copy.
-                    FileSystemScanner.dispatcher.getVolumes().saveFile2(fObject, outFile, activity.getCancelFlag(), activity.getProgressController(), false);
+                    FileSystemScanner.dispatcher.getInstance().saveFile(fObject, outFile, activity.getCancelFlag(), activity.getProgressController(), false);
                 }
                 if (activity.getCancelFlag().get()) {
                 }

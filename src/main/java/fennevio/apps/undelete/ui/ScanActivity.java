@@ -229,7 +229,7 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
      */
     private void addTab(int type, CountSpanned title) {
         tabs.add(title);
-        FileSystemScanner scanner = FileSystemScanner.dispatcher.getVolumes();
+        FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
         ObservableSortedList<FileObject> observableSortedList;
         observableSortedList = scanner.getFilesByType().get(type);
 
@@ -265,8 +265,8 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         // The scanner comes from a shared dispatcher, so files and observers left from an earlier
         // scan are dropped here, before addTab attaches new observers for this screen's tab
         // titles.
-        FileSystemScanner.dispatcher.getVolumes().clearFiles();
-        FileSystemScanner scanner = FileSystemScanner.dispatcher.getVolumes();
+        FileSystemScanner.dispatcher.getInstance().clearFiles();
+        FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
         for (int i = 0, count = scanner.getFilesByType().size(); i < count; i++) {
             scanner.getFilesByType().valueAt(i).clearObservers();
         }
@@ -375,7 +375,7 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         showNotification = false;
         scanning = false;
         getNotificationManager().cancel(2);
-        FileSystemScanner.dispatcher.getVolumes().abort();
+        FileSystemScanner.dispatcher.getInstance().abort();
     }
 
     /**

@@ -67,7 +67,7 @@ extends c_2<ap> implements k {
 			// every call.
 			if((now - throttle.a) > 1000) {
                 ScanActivity.getNotificationBuilder(task.activity).setContentText(task.activity.getString(R.string.notify_scan,
-            			FileSystemScanner.Companion.getInstance().getFoundFiles().size(),
+            			FileSystemScanner.Companion.getInstance().getVisibleFiles().size(),
             			eta));
                 ScanActivity.getNotificationBuilder(task.activity).setProgress(10000, progress, progress == -1);
 				

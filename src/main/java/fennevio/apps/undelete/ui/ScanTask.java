@@ -49,7 +49,7 @@ extends c_2<PendingPath> implements i {
             ScanActivity.setScanning(activity, true);
             RootLog.info(ScanActivity.Companion.getTag(), "Opening file system...");
             ScanActivity.setFileSystem(activity,
-            		FileSystemScanner.Companion.getInstance().open(volume));
+            		FileSystemScanner.Companion.getInstance().openFileSystem(volume));
             
             // Returning here still runs the finally block, so the lock is released and the
             // completion notification is shown.
@@ -65,7 +65,7 @@ extends c_2<PendingPath> implements i {
             throttle.a = 0L;
             
 			// Quick and deep mode are passed as opposite flags, so exactly one is set.
-			final PendingPath	result = FileSystemScanner.Companion.getInstance().scan(ScanActivity.getFileSystem(activity),
+			final PendingPath	result = FileSystemScanner.Companion.getInstance().startScan(ScanActivity.getFileSystem(activity),
 					!ScanActivity.isDeepScan(activity), ScanActivity.isDeepScan(activity), false, ScanActivity.getScanOptions(activity),
 					new ScanProgressCallback(this, throttle));
 			
@@ -95,7 +95,7 @@ extends c_2<PendingPath> implements i {
 	            ScanActivity.getNotificationBuilder(activity).setContentTitle(activity.getString(R.string.scan_complete));
 	            ScanActivity.getNotificationBuilder(activity).setContentText(activity.getString(
 	            		R.string.notify_scan_no_eta,
-	            		FileSystemScanner.Companion.getInstance().getFoundFiles().size()));
+	            		FileSystemScanner.Companion.getInstance().getVisibleFiles().size()));
 	            ScanActivity.onScanFinished(activity);
 	            // Id 2 is the same id the progress updates use, so this replaces the progress
 	            // notification.

@@ -9,7 +9,7 @@ import c.d_2;
 import com.parse.ParseAnalytics;
 
 import fennevio.apps.undelete.Strings;
-import fennevio.apps.undelete.storage.FileCategory;
+import fennevio.apps.undelete.storage.TabTitles;
 import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.StorageVolume;
 import fennevio.apps.undelete.ui.base.BaseActivity;
@@ -72,35 +72,35 @@ public final class WizardActivity extends BaseActivity {
         // order IMAGE, AUDIO, VIDEO, DOCUMENT, ARCHIVE.
         if (items.isEmpty()) {
             // Header rows pass true as the first argument and FileType.RAW as a placeholder type.
-            items.add(new FileTypeItem(true, FileCategory.IMAGE, FileType.RAW, false, 8));
+            items.add(new FileTypeItem(true, TabTitles.CATEGORY_IMAGE, FileType.RAW, false, 8));
             // Only types with visibleInChooser are listed, in enum declaration order. A category
             // with none still gets its header row.
             for (FileType type : FileType.values()) {
-                if (type.category == FileCategory.IMAGE && type.visibleInChooser) {
+                if (type.category == TabTitles.CATEGORY_IMAGE && type.visibleInChooser) {
                     items.add(new FileTypeItem(false, type.category, type, false, 8));
                 }
             }
-            items.add(new FileTypeItem(true, FileCategory.AUDIO, FileType.RAW, false, 8));
+            items.add(new FileTypeItem(true, TabTitles.CATEGORY_AUDIO, FileType.RAW, false, 8));
             for (FileType type : FileType.values()) {
-                if (type.category == FileCategory.AUDIO && type.visibleInChooser) {
+                if (type.category == TabTitles.CATEGORY_AUDIO && type.visibleInChooser) {
                     items.add(new FileTypeItem(false, type.category, type, false, 8));
                 }
             }
-            items.add(new FileTypeItem(true, FileCategory.VIDEO, FileType.RAW, false, 8));
+            items.add(new FileTypeItem(true, TabTitles.CATEGORY_VIDEO, FileType.RAW, false, 8));
             for (FileType type : FileType.values()) {
-                if (type.category == FileCategory.VIDEO && type.visibleInChooser) {
+                if (type.category == TabTitles.CATEGORY_VIDEO && type.visibleInChooser) {
                     items.add(new FileTypeItem(false, type.category, type, false, 8));
                 }
             }
-            items.add(new FileTypeItem(true, FileCategory.DOCUMENT, FileType.RAW, false, 8));
+            items.add(new FileTypeItem(true, TabTitles.CATEGORY_DOCUMENT, FileType.RAW, false, 8));
             for (FileType type : FileType.values()) {
-                if (type.category == FileCategory.DOCUMENT && type.visibleInChooser) {
+                if (type.category == TabTitles.CATEGORY_DOCUMENT && type.visibleInChooser) {
                     items.add(new FileTypeItem(false, type.category, type, false, 8));
                 }
             }
-            items.add(new FileTypeItem(true, FileCategory.ARCHIVE, FileType.RAW, false, 8));
+            items.add(new FileTypeItem(true, TabTitles.CATEGORY_ARCHIVE, FileType.RAW, false, 8));
             for (FileType type : FileType.values()) {
-                if (type.category == FileCategory.ARCHIVE && type.visibleInChooser) {
+                if (type.category == TabTitles.CATEGORY_ARCHIVE && type.visibleInChooser) {
                     items.add(new FileTypeItem(false, type.category, type, false, 8));
                 }
             }

@@ -4,7 +4,7 @@ import fennevio.apps.undelete.storage.BlockMap;
 import fennevio.apps.undelete.storage.FastScanFileObject;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.ScanCallback;
-import fennevio.apps.undelete.ui.base.PathDisplay;
+import fennevio.apps.undelete.ui.base.PendingPath;
 import tiny.lib.dialog.AppContext;
 import tiny.lib.dialog.DispatcherKt;
 import tiny.lib.dialog.MessageSender;
@@ -92,7 +92,7 @@ public final class FastScanCallback extends ScanCallback {
 	
 	@Override
 	public void onPathChanged(final int n, final String str) {
-		((PathDisplay) this.callback.a).showPath(str);
+		((PendingPath) this.callback.a).setPath(str);
 	}
 	
 	@Override
@@ -113,9 +113,9 @@ public final class FastScanCallback extends ScanCallback {
 		final boolean b = fileObject != null;
 		// A file number already seen is skipped, so a fast-scan file is dispatched once. Only
 		// fast-scan files record their number, and a null object is never dispatched.
-		if (!b || !FileSystemScanner.getSeenIds(this.parent).contains(Long.valueOf(fileObject.getFileNumber()))) {
+		if (!b || !FileSystemScanner.access$getSeenIds(this.parent).contains(Long.valueOf(fileObject.getFileNumber()))) {
 			if (fileObject instanceof FastScanFileObject) {
-				FileSystemScanner.getSeenIds(this.parent).add(Long.valueOf(((FastScanFileObject)fileObject).getFileNumber()));
+				FileSystemScanner.access$getSeenIds(this.parent).add(Long.valueOf(((FastScanFileObject)fileObject).getFileNumber()));
 			}
 			if (fileObject != null) {
 				DispatcherKt.dispatch(fileObject, executor);

@@ -19,7 +19,7 @@ final class FileAddCallback extends c.c.a.c_2<c.ap>
 		file.setService(this.storage);
 		// The position is taken before the file is appended, so it reflects the visible list as it
 		// stood before this add.
-		file.setPosition(c.q.c((Collection)this.parent.getVisibleFiles()));
+		file.setOptions(c.q.c((Collection)this.parent.getVisibleFiles()));
 		this.parent.getVisibleFiles().add(file);
 		// Every file goes into the uncategorised list. If no list exists for that key, the add and
 		// the notify are skipped and no list is created.

@@ -48,6 +48,9 @@ public final class FileSystemScanner {
 
     public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(FileSystemScanner.class);
     public static final InstanceHolder dispatcher = InstanceHolder.create();
+    public static final InstanceHolder Companion = dispatcher;
+    /** Intent/state key of a found file's position in the visible list. */
+    public static final String NAME = "fennevio.apps.undelete.FILE_POSITION";
     public static String indexName = "file_index";
 
     /**

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.storage.FileObject;
-import fennevio.apps.undelete.storage.stream.BlockSource;
+import fennevio.apps.undelete.storage.blocks.BlockSource;
 
 import java.io.IOException;
 import java.util.Formatter;

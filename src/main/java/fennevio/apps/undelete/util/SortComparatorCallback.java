@@ -28,7 +28,7 @@ final class SortComparatorCallback extends c.c.a.c_2<c.ap>
 			final ObservableSortedList<FileObject> list = (ObservableSortedList) scanner.getFilesByType().valueAt(i);
 			c.c.a.e.a(list, "files.valueAt(i)");
 			final ObservableSortedList<FileObject> list2 = list;
-			list2.setComparator(FileSystemScanner.getSortOrderOf(this.owner.owner));
+			list2.setComparator(FileSystemScanner.access$getSortOrderOf(this.owner.owner));
 			list2.notifyObservers();
 			final c.ap unit = c.ap.b;
 		}

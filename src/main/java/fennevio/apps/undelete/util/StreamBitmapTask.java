@@ -8,7 +8,7 @@ import android.os.Build;
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.MetadataTag;
-import fennevio.apps.undelete.storage.stream.BlockSource;
+import fennevio.apps.undelete.storage.blocks.BlockSource;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -57,9 +57,9 @@ final class StreamBitmapTask implements Callable<Bitmap>
 		// 4000x3000 image stores width 4000, height 3000 and "4000x3000".
 		if( null == file.getMetadata().get( MetadataTag.DIMENSIONS ) )
 		{
-			file.getMetadata().put( MetadataTag.WIDTH, R.string.meta_key_width, options.outWidth );
-			file.getMetadata().put( MetadataTag.HEIGHT, R.string.meta_key_height, options.outHeight );
-			file.getMetadata().put( MetadataTag.DIMENSIONS, R.string.meta_key_dimensions,
+			file.getMetadata().setValue( MetadataTag.WIDTH, R.string.meta_key_width, options.outWidth );
+			file.getMetadata().setValue( MetadataTag.HEIGHT, R.string.meta_key_height, options.outHeight );
+			file.getMetadata().setValue( MetadataTag.DIMENSIONS, R.string.meta_key_dimensions,
 					String.format( Locale.getDefault(), "%sx%s", options.outWidth, options.outHeight ) );
 		}
 

@@ -2,7 +2,7 @@ package fennevio.apps.undelete.ui.fragments;
 
 import c.ap;
 
-import fennevio.apps.undelete.storage.FileCategory;
+import fennevio.apps.undelete.storage.TabTitles;
 import fennevio.apps.undelete.storage.FileObject;
 
 import java.util.Iterator;
@@ -36,7 +36,7 @@ final class FilesSelectionHandlerB extends c.c.a.c_2<ap> implements c.j {
 				break;
 			}
 		}
-		while ((((FileObject)iterator.next()).getFileType().category != FileCategory.CATEGORY_IMAGE ? 0 : 1) != 0);
+		while ((((FileObject)iterator.next()).getFileType().category != TabTitles.CATEGORY_IMAGE ? 0 : 1) != 0);
 
 
 		AppContext.instance.getStore();

@@ -89,7 +89,7 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
     public void onDismiss(DialogInterface di) {
         super.onDismiss(di);
         // Refreshes the scanner so the changed filters apply to the lists.
-        FileSystemScanner.dispatcher.getInstance().refresh();
+        FileSystemScanner.dispatcher.getInstance().postRefresh();
     }
 
     @Override

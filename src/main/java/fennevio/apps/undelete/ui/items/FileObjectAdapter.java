@@ -94,9 +94,9 @@ public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 		if ( (numeric == null ? false : true)) {
 		TextView advanced = holder.getAdvanced();
 		StringBuilder sb2 = new StringBuilder();
-		sb2.append( holder.getString( fileObject.getMetadata().getLabel(numeric)));
+		sb2.append( holder.getString( fileObject.getMetadata().getInt(numeric)));
 		sb2.append( ": ");
-		sb2.append( fileObject.getMetadata().getValue(numeric));
+		sb2.append( fileObject.getMetadata().getObject(numeric));
 		advanced.setText((CharSequence)sb2.toString());
 		}
 		// Shows whatever the cache holds, possibly null. A null clears the old image of a recycled

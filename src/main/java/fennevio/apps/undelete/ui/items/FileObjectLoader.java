@@ -101,7 +101,7 @@ public final class FileObjectLoader extends q {
 		BlockSource source = (BlockSource)fileObject.openReader(fileObject.getService());
 		if ( source != null ) {
 		Object cast = null;
-		Bitmap bitmap = MediaUtils.decodeAndResample3(fileObject, (BlockSource)source, ViewUtilsKt.convertInt((int)40), ViewUtilsKt.convertInt((int)40));
+		Bitmap bitmap = MediaUtils.decodeAndResample(fileObject, (BlockSource)source, ViewUtilsKt.convertInt((int)40), ViewUtilsKt.convertInt((int)40));
 		if ( bitmap != null ) {
 		Bitmap t = (Bitmap)bitmap;
 		cast = (Bitmap)t;
@@ -111,10 +111,10 @@ public final class FileObjectLoader extends q {
 		} else {
 		if ( c.c.a.e.a( fileObject.getFileType(),FileType.MP3)) {
 		try {
-		Object offset = fileObject.getMetadata().get( MetadataTag.INT_MP3_COVER_OFFSET, Integer.valueOf((int)0));
-		Object size = fileObject.getMetadata().get( MetadataTag.INT_MP3_COVER_SIZE, Integer.valueOf((int)0));
-		Object synced = fileObject.getMetadata().get( MetadataTag.INT_MP3_COVER_SYNC, Boolean.valueOf((boolean)false));
-		Object obsolete = fileObject.getMetadata().get( MetadataTag.INT_MP3_COVER_OBSOLETE, Boolean.valueOf((boolean)false));
+		Object offset = fileObject.getMetadata().getValueOr( MetadataTag.INT_MP3_COVER_OFFSET, Integer.valueOf((int)0));
+		Object size = fileObject.getMetadata().getValueOr( MetadataTag.INT_MP3_COVER_SIZE, Integer.valueOf((int)0));
+		Object synced = fileObject.getMetadata().getValueOr( MetadataTag.INT_MP3_COVER_SYNC, Boolean.valueOf((boolean)false));
+		Object obsolete = fileObject.getMetadata().getValueOr( MetadataTag.INT_MP3_COVER_OBSOLETE, Boolean.valueOf((boolean)false));
 		long coverOffset = ((Number)offset).longValue();
 		long coverSize = ((Number)size).longValue();
 		// The cover range must be non-empty and lie inside the recovered file. For example, offset
@@ -127,7 +127,7 @@ public final class FileObjectLoader extends q {
 		source.read(buffer);
 		com.d.a.q cover = com.d.a.b_2.a(buffer,((Boolean)obsolete).booleanValue(),((Boolean)synced).booleanValue());
 		if ( (cover == null ? false : true)) {
-		Bitmap bitmap = MediaUtils.decodeAndResample2(cover.a(), fileObject, ViewUtilsKt.convertInt((int)40), ViewUtilsKt.convertInt((int)40));
+		Bitmap bitmap = MediaUtils.decodeAndResample(cover.a(), fileObject, ViewUtilsKt.convertInt((int)40), ViewUtilsKt.convertInt((int)40));
 		if ( (bitmap == null ? false : true)) {
 		Bitmap t = (Bitmap)bitmap;
 		Bitmap localCover = t;

@@ -220,7 +220,7 @@ public final class RestoreFilesHelper {
 			else {
 				FileObject f = (FileObject) files.next();
 
-				FileTaskRunner.createFile(SyncExecutor.getInstance(), f.generateName(), basePath,
+				FileTaskRunner.createFile(SyncExecutor.getInstance(), f.getSaveFileName(), basePath,
 						new ResultBinder(browseController, f, start, files, basePath, end));
 			}
 		} else
@@ -248,7 +248,7 @@ public final class RestoreFilesHelper {
 			} else {
 				FileObject f = (FileObject) files.next();
 
-				FileTaskLauncher.createFile(SyncScheduler.getInstance(), filePath + "/" + f.generateName(),
+				FileTaskLauncher.createFile(SyncScheduler.getInstance(), filePath + "/" + f.getSaveFileName(),
 						new RestoreTaskConfigurer2(browseController, f, start, files, filePath, end));
 			}
 		} else {

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import fennevio.apps.undelete.storage.source.BlockSource;
+import fennevio.apps.undelete.storage.blocks.BlockSource;
 
 /**
  * Supplies a block source for the file held by the enclosing binder.
@@ -18,7 +18,7 @@ final class SessionSupplier extends c.c.a.c_2<BlockSource> implements c.i {
     * Each call asks the file for a source at its current index; nothing is kept here.
     */
    public final BlockSource getSession() {
-      return this.this$0.file.openSource(this.this$0.file.getIndex());
+      return this.this$0.file.openReader(this.this$0.file.getService());
    }
 
    SessionSupplier(ResultBinder $outer) {
