@@ -81,9 +81,9 @@ public final class AsyncExecutors {
 			looperRef.a = (Looper) null;
 			if (executor == null) {
 				// With no executor, a dedicated thread is started.
-				new Thread((Runnable) new LooperThreadRunnable(looperRef, latch)).start();
+				new Thread((Runnable) new LooperThreadTask(looperRef, latch)).start();
 			} else {
-				executor.execute((Runnable) new LooperExecutorRunnable(looperRef, latch));
+				executor.execute((Runnable) new LooperStartTask(looperRef, latch));
 			}
 			latch.await();
 			Looper looper = (Looper) looperRef.a;

@@ -60,7 +60,7 @@ public final class DispatchHandler extends Handler {
 		// Messages with an unregistered what are ignored.
 		MessageSender dispatcher = callbacks.get(msg.what);
 		if (dispatcher != null) {
-			dispatcher.handleMessage(msg);
+			dispatcher.handle(msg);
 		}
 	}
 

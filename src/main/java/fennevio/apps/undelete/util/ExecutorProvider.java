@@ -22,7 +22,7 @@ final class ExecutorProvider extends c.c.a.c_2<DispatchHandler>
 	 * callers needing one shared handler must keep the result.
 	 */
 	public final DispatchHandler getScheduler() {
-		return AppContext.instance.getStore().createHandler(AsyncExecutors.create(AppContext.instance.getStore(), (Executor) null, 1));
+		return AppContext.instance.getStore().newHandler(AsyncExecutors.newLooper$default(AppContext.instance.getStore(), (Executor) null, 1));
 	}
 	
 }

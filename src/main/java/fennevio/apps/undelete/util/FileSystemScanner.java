@@ -248,7 +248,7 @@ public final class FileSystemScanner {
      */
     public final void abort() {
         this.aborted = true;
-        AppContext.instance.getStore().execute((c.i)new AbortScansTask(this));
+        AppContext.instance.getStore().submitCached((c.i)new AbortScansTask(this));
     }
 
     /**
@@ -304,7 +304,7 @@ public final class FileSystemScanner {
                 scanResult = (PendingPath)result.a;
             }
             else {
-                MessageSender sender = this.getHandler().createSender(0, (c.j)new FileAddCallback(this, fs));
+                MessageSender sender = this.getHandler().registerCallback(0, (c.j)new FileAddCallback(this, fs));
                 FastScanCallback listener = new FastScanCallback(this, result, progress, sender);
                 if(fastScan) {
                     fs.performFastScan(((ScanListener)listener));
@@ -521,9 +521,9 @@ public final class FileSystemScanner {
                 }
 
                 progress.setStatus((CharSequence)AppContext.instance.getString(UndeleteStringIds.restoring_file, outFile.getName()));
-                progress.setIndeterminate(false);
-                progress.setProgress(0);
-                progress.setMax(100);
+                progress.setIndeterminate2(false);
+                progress.setProgress2(0);
+                progress.setMax2(100);
             }
             else {
                 UiThread.post((Runnable)new RestoreStartTask(showEta, progress, outFile));
@@ -574,7 +574,7 @@ public final class FileSystemScanner {
                         // Computed after the next read. A UI update is posted only when this
                         // percent differs from what progress currently reports.
                         int percent = (int)ViewUtilsKt.percentOf(written, size);
-                        if(percent != progress.getProgress()) {
+                        if(percent != progress.getProgress2()) {
                             UiThread.post((Runnable)new FileRestoreProgressTask(percent, size, fileObject, stream, progress, showEta, abort));
                         }
 
@@ -635,9 +635,9 @@ public final class FileSystemScanner {
      * so the array order must stay in step with them.
      */
     private static final c.aj[] PropertyInit = new c.aj[]{new c.ak("handler"), new c.ak("sortDispatcher")};
-    private final c.d.j<? super Object, ? extends DispatchHandler> handler = c.d.b_2.a(c.d.b_2.b, null, (c.i)HandlerFactory.INSTANCE, 1);
+    private final c.d.j<? super Object, ? extends DispatchHandler> handler = c.d.b_2.a(c.d.b_2.b, null, (c.i)ExecutorProvider.INSTANCE, 1);
 
-    private final c.d.j<? super Object, ? extends MessageSender<Comparator<FileObject>>> sortDispatcher = c.d.b_2.b.a((c.i)new SortDispatcherFactory(this));
+    private final c.d.j<? super Object, ? extends MessageSender<Comparator<FileObject>>> sortDispatcher = c.d.b_2.b.a((c.i)new SortComparatorProvider(this));
 
     public static final c.d.j<Object, FileSystemScanner> getFactory() {
         return (c.d.j<Object, FileSystemScanner>)factory;
