@@ -130,6 +130,8 @@ public final class AsyncExecutors {
 		return future;
 	}
 
+	public final <T> Future<T> execute(c.i<? extends T> block) { return submitCached(block); }
+
 	public ExecutorService getCachedExecutor() {
 		// Indexes must match poolProperties: 0 cached, 1 background, 2 ui.
 		return (ExecutorService) cachedPoolProvider.a(this, poolProperties[0]);

@@ -54,6 +54,8 @@ public final class DispatchHandler extends Handler {
 		return dispatcher;
 	}
 
+	public final <T> MessageSender<T> createSender(int what, c.j<? super T, ? extends ap> callback) { return registerCallback(what, callback); }
+
 	@Override
 	public void handleMessage(Message msg) {
 		c.c.a.e.b(msg, "msg");
