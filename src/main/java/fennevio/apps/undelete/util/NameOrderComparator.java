@@ -9,6 +9,6 @@ public final class NameOrderComparator implements Comparator<FileObject> {
 
     @Override
     public int compare(FileObject a, FileObject b) {
-        return String.CASE_INSENSITIVE_ORDER.compare(a.getDisplayName(), b.getDisplayName());
+        return String.CASE_INSENSITIVE_ORDER.compare(String.valueOf(a.getDisplayName()), String.valueOf(b.getDisplayName()));
     }
 }

@@ -9,6 +9,6 @@ public final class NameReverseOrderComparator implements Comparator<FileObject> 
 
     @Override
     public int compare(FileObject a, FileObject b) {
-        return String.CASE_INSENSITIVE_ORDER.compare(b.getDisplayName(), a.getDisplayName());
+        return String.CASE_INSENSITIVE_ORDER.compare(String.valueOf(b.getDisplayName()), String.valueOf(a.getDisplayName()));
     }
 }
