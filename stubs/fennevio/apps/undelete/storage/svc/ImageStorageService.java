@@ -189,7 +189,9 @@ public final class ImageStorageService implements IStorageService {
                 scanDirectory((String) dir[0], (Long) dir[1], dirs, listener);
                 done++;
             }
-            listener.onNotify(10000, volume.getPath());
+            if (!abortFast) {
+                listener.onNotify(10000, volume.getPath());
+            }
         } catch (IOException e) {
             listener.onPathChanged(2, e.toString());
         }
@@ -326,7 +328,9 @@ public final class ImageStorageService implements IStorageService {
             found++;
             listener.onFile(fo);
         }
-        listener.onNotify(10000, found + " found");
+        if (!abortDeep) {
+            listener.onNotify(10000, found + " found");
+        }
     }
 
     /** Waits while paused; true once the scan is aborted. */
