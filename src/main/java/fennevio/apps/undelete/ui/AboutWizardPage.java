@@ -30,10 +30,10 @@ final class AboutWizardPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 
     public final void configure(@NonNull WizardPageBuilder $receiver)
 	{
-		$receiver.setOnEnter((d_2) new AboutEnterHandler(this));
-		$receiver.setOnBack((d_2) new AboutBackHandler(this));
-		$receiver.setOnNext((d_2) new AboutNextHandler(this));
-		$receiver.setOnFinish((d_2) new AboutFinishHandler(this));
+		$receiver.setOnEnter((d_2) new LoadingTransitionStep(this));
+		$receiver.setOnBack((d_2) new LoadingStepSetup(this));
+		$receiver.setOnNext((d_2) new AssetLoadStep(this));
+		$receiver.setOnFinish((d_2) new ClearTextStep(this));
 	}
 	
 	AboutWizardPage(@NonNull AboutActivity activity, @Nullable String title, boolean showHeader, @Nullable String message, @Nullable c.j onDone)

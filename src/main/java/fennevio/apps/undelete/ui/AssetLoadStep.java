@@ -21,7 +21,7 @@ final class AssetLoadStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implements 
   public final void configure(WizardPageBuilder $receiver) {
     c.c.a.e.b($receiver, "$receiver");
     // Mask 1 selects the default for the first argument, so the passed false is not used.
-    WizardPageBuilder.showProgress$default($receiver, false, 1);
+    WizardPageBuilder.setProgressIndeterminate$default($receiver, false, 1);
     AppContext.instance.getStore().execute((c.i)new AssetReadTask(this, $receiver));
   }
 

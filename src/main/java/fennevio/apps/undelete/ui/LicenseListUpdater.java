@@ -19,7 +19,7 @@ final class LicenseListUpdater implements Runnable {
     public final void run() {
         this.parent.wizard.hideText();
         this.listView.setAdapter(this.adapter);
-        SlidePresenter.setAnimating(this.presenter, false, 1);
+        SlidePresenter.showFirstChild$default(this.presenter, false, 1);
         this.listView.setOnItemClickListener(new LicenseItemClickListener(this));
         this.parent.wizard.setProgressIndeterminate(false);
     }
