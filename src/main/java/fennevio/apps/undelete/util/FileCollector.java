@@ -22,8 +22,12 @@ public abstract class FileCollector {
 	 */
 	public static File[] collect(final File dir, final BufferedWriter writer) throws Throwable {
 		List<File> files = new ArrayList<File>();
-		for(FileSource fs : handlers)
-			files.addAll(Arrays.asList(fs.listFiles(dir, writer)));
+		for(FileSource fs : handlers) {
+			// A source with nothing to give (LogcatDumper without root) returns null.
+			File[] found = fs.listFiles(dir, writer);
+			if (found != null)
+				files.addAll(Arrays.asList(found));
+		}
 		return files.toArray(new File[files.size()]);
 	}
 	

@@ -50,6 +50,9 @@ public final class PendingCallbacks implements EventListener {
 			
 			// A failing action is logged and does not stop the rest. The set is cleared
 			// afterwards, so each action runs once.
+			// The event also follows a failed or cancelled purchase: parked actions run only
+			// once the features are unlocked, otherwise they are dropped.
+			if (AppConfig.instance.isUnlocked())
 			for(c.i<? extends ap> x: pending) {
 				try {
 					x.a();
