@@ -9,7 +9,7 @@ import c.d_2;
 import com.parse.ParseAnalytics;
 
 import fennevio.apps.undelete.UndeleteStringIds;
-import fennevio.apps.undelete.storage.FileCategory;
+import fennevio.apps.undelete.storage.TabTitles;
 import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.StorageVolume;
 import fennevio.apps.undelete.ui.base.BaseActivity;
@@ -72,35 +72,35 @@ public final class WizardActivity extends BaseActivity {
         // order IMAGE, AUDIO, VIDEO, DOCUMENT, ARCHIVE.
         if (items.isEmpty()) {
             // Header rows pass true as the first argument and FileType.RAW as a placeholder type.
-            items.add(new FileTypeItem(true, FileCategory.IMAGE, FileType.RAW, false, 8));
+            items.add(new FileTypeItem(true, TabTitles.CATEGORY_IMAGE, FileType.RAW, false, 8));
             // Only types with visibleInChooser are listed, in enum declaration order. A category
             // with none still gets its header row.
             for (FileType type : FileType.values()) {
-                if (type.category == FileCategory.IMAGE && type.visibleInChooser) {
+                if (type.category == TabTitles.CATEGORY_IMAGE && type.visibleInChooser) {
                     items.add(new FileTypeItem(false, type.category, type, false, 8));
                 }
             }
-            items.add(new FileTypeItem(true, FileCategory.AUDIO, FileType.RAW, false, 8));
+            items.add(new FileTypeItem(true, TabTitles.CATEGORY_AUDIO, FileType.RAW, false, 8));
             for (FileType type : FileType.values()) {
-                if (type.category == FileCategory.AUDIO && type.visibleInChooser) {
+                if (type.category == TabTitles.CATEGORY_AUDIO && type.visibleInChooser) {
                     items.add(new FileTypeItem(false, type.category, type, false, 8));
                 }
             }
-            items.add(new FileTypeItem(true, FileCategory.VIDEO, FileType.RAW, false, 8));
+            items.add(new FileTypeItem(true, TabTitles.CATEGORY_VIDEO, FileType.RAW, false, 8));
             for (FileType type : FileType.values()) {
-                if (type.category == FileCategory.VIDEO && type.visibleInChooser) {
+                if (type.category == TabTitles.CATEGORY_VIDEO && type.visibleInChooser) {
                     items.add(new FileTypeItem(false, type.category, type, false, 8));
                 }
             }
-            items.add(new FileTypeItem(true, FileCategory.DOCUMENT, FileType.RAW, false, 8));
+            items.add(new FileTypeItem(true, TabTitles.CATEGORY_DOCUMENT, FileType.RAW, false, 8));
             for (FileType type : FileType.values()) {
-                if (type.category == FileCategory.DOCUMENT && type.visibleInChooser) {
+                if (type.category == TabTitles.CATEGORY_DOCUMENT && type.visibleInChooser) {
                     items.add(new FileTypeItem(false, type.category, type, false, 8));
                 }
             }
-            items.add(new FileTypeItem(true, FileCategory.ARCHIVE, FileType.RAW, false, 8));
+            items.add(new FileTypeItem(true, TabTitles.CATEGORY_ARCHIVE, FileType.RAW, false, 8));
             for (FileType type : FileType.values()) {
-                if (type.category == FileCategory.ARCHIVE && type.visibleInChooser) {
+                if (type.category == TabTitles.CATEGORY_ARCHIVE && type.visibleInChooser) {
                     items.add(new FileTypeItem(false, type.category, type, false, 8));
                 }
             }
@@ -122,7 +122,7 @@ public final class WizardActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The cleanup is handed off before super.onDestroy runs.
-        tiny.lib.b.a.a.a_2.g_3.a().a((c.i)DestroyCleanup.INSTANCE);
+        tiny.lib.dialog.AppContext.instance.getStore().execute((c.i)DestroyCleanup.INSTANCE);
         super.onDestroy();
     }
 
@@ -137,7 +137,7 @@ public final class WizardActivity extends BaseActivity {
     public final void scheduleScan(boolean z) {
         // The task is submitted and this method returns without waiting; z is passed through
         // unchanged.
-        tiny.lib.b.a.a.a_2.g_3.a().b().submit((Runnable)new ScheduleScanTask(this, z));
+        tiny.lib.dialog.AppContext.instance.getStore().getBackgroundExecutor().submit((Runnable)new ScheduleScanTask(this, z));
     }
 
     @Override
@@ -176,13 +176,13 @@ public final class WizardActivity extends BaseActivity {
      */
     public final void showMultipleScanWarning(c.i<? extends c.ap> block) {
         c.c.a.e.b(block, "block");
-        tiny.lib.b.a.a.a_2.g_3.b();
-        tiny.lib.b.a.a.h builder = new tiny.lib.b.a.a.h();
-        builder.a(UndeleteStringIds.warning);
-        builder.b(UndeleteStringIds.dialog_multiple_scan_file_types);
-        builder.a(UndeleteStringIds.select_anyway, (d_2)new SelectAnywayClick(this, block));
-        builder.d(R.string.cancel);
-        builder.q().show();
+        tiny.lib.dialog.AppContext.instance.getPrefs();
+        tiny.lib.dialog.AlertDialogBuilder builder = new tiny.lib.dialog.AlertDialogBuilder();
+        builder.setTitle(UndeleteStringIds.warning);
+        builder.setMessageRes(UndeleteStringIds.dialog_multiple_scan_file_types);
+        builder.setPositiveClosure(UndeleteStringIds.select_anyway, (d_2)new SelectAnywayClick(this, block));
+        builder.setNegativeText(R.string.cancel);
+        builder.create().show();
     }
 
     @Override
