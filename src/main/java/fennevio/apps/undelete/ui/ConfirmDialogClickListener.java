@@ -21,7 +21,7 @@ final class ConfirmDialogClickListener extends c.c.a.b_2<DialogInterface, c.ap> 
 
   public final void onConfirm(DialogInterface dialog) {
     // Pending is set before the callback, so later over-limit taps no longer ask for confirmation.
-    WizardActivity.setPending(this.activity, true);
+    WizardActivity.access$setPendingUpdate(this.activity, true);
     this.callback.a();
   }
 

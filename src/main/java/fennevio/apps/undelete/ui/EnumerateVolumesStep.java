@@ -37,13 +37,13 @@ final class EnumerateVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> 
         // them on again.
         $receiver.setCanGoNext(false);
         $receiver.setBackButtonEnabled(false);
-        WizardPageBuilder.setAnimated($receiver, false, 1);
+        WizardPageBuilder.setAnimated$default($receiver, false, 1);
         // Both flags start false and are passed by reference, so writes made by the task are seen
         // later by EnumerateTimeoutTask.
         final Ref.BooleanRef finished = new Ref.BooleanRef();
         finished.element = (Boolean) false;
         final Ref.BooleanRef busy = new Ref.BooleanRef();
         busy.element = (Boolean) false;
-        AppContext.Companion.getInstance().post((Function0) new EnumerateVolumesTask(this, $receiver, busy, finished));
+        AppContext.instance.getStore().submitCached((Function0) new EnumerateVolumesTask(this, $receiver, busy, finished));
     }
 }

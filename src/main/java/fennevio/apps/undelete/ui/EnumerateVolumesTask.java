@@ -71,13 +71,13 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
         // busy becomes true exactly when the device is not rooted, and root access in AppConfig is
         // enabled only when it is rooted.
         busy.element = (Boolean) (!checkResult.isRooted());
-        AppConfig.rootAccess.setEnabled(!busy.element);
-        // Unsupported goes to page 3 and denied goes to page 4; any other result stays on this
-        // page.
+        AppConfig.instance.setRootRequested(!busy.element);
+        // Unsupported (no root) goes to page 4 and denied (root not allowed) goes to page 3, as
+        // RootCheckTask does; any other result stays on this page.
         if (checkResult.isUnsupported()) {
-            WizardPageBuilder.goToPage(wizard, 3, false, 2);
+            WizardPageBuilder.goToPage$default(wizard, 4, false, 2);
         } else if (checkResult.isDenied()) {
-            WizardPageBuilder.goToPage(wizard, 4, false, 2);
+            WizardPageBuilder.goToPage$default(wizard, 3, false, 2);
         }
         checkResult.release();
         Unit unit = Unit.INSTANCE;
@@ -88,7 +88,7 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
             // client is stopped and page 8 is shown.
             AppGlobals.postDelayed((Runnable) new EnumerateTimeoutTask(this), (long) 40000);
             try {
-                WizardActivity.triggerPopulate(parent.step.activity);
+                WizardActivity.access$initItems(parent.step.activity);
                 FileSystemScanner.Companion.getInstance().getStorageClient().load();
                 FileSystemScanner.Companion.getInstance().getVolumes().clear();
                 FileSystemScanner.Companion.getInstance().getFilteredVolumes().clear();
@@ -165,12 +165,12 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                     $receiver.refreshWizard();
                     finished.element = true;
                 } else if (!shownScan) {
-                    WizardPageBuilder.goToPage(wizard, 8, false, 2);
+                    WizardPageBuilder.goToPage$default(wizard, 8, false, 2);
                     finished.element = true;
                 }
             } catch (Exception e) {
                 RootLog.error("WizardActivity", "enumerateVolumes()", (Throwable) e);
-                WizardPageBuilder.goToPage(wizard, 8, false, 2);
+                WizardPageBuilder.goToPage$default(wizard, 8, false, 2);
             }
         }
     }

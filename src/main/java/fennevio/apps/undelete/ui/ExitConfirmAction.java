@@ -26,22 +26,22 @@ final class ExitConfirmAction extends c.c.a.c_2<c.ap> implements c.i {
 	
 	public final void confirmExit()
 	{
-		if (!WizardActivity.getHasSelection(this.activity))
+		if (!Boolean.TRUE.equals(this.activity.getHasSelection()))
 		{
-			this.activity.exit();
+			this.activity.closeIfUnhandled();
 		}
 		else
 		{
-			AppContext.Companion.getContext();
+			AppContext.instance.getPrefs();
 			AlertDialogBuilder alertDialogBuilder;
 			AlertDialogBuilder builder = (alertDialogBuilder = new AlertDialogBuilder());
 			builder.setTitle(R.string.exit);
-			builder.setMessage(R.string.wizardConfirmExit);
+			builder.setMessageRes(R.string.wizardConfirmExit);
 			ExitConfirmListener exitConfirmListener = new ExitConfirmListener(this);
-			builder.setPositiveButton(R.string.exit, (d_2) exitConfirmListener);
-			builder.setNegativeButton(R.string.no);
+			builder.setPositiveClosure(R.string.exit, (d_2) exitConfirmListener);
+			builder.setNegativeText(R.string.no);
 			c.ap unit = c.ap.b;
-			alertDialogBuilder.build().show();
+			alertDialogBuilder.create().show();
 		}
 	}
 	

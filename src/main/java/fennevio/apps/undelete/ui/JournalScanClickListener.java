@@ -25,7 +25,7 @@ final class JournalScanClickListener implements View.OnClickListener {
         this.step.parent.activity
                 .startActivity(
                         ScanActivity.Companion.createIntent(
-                                WizardActivity.getVolume(this.step.parent.activity), false,
+                                WizardActivity.access$getVolume(this.step.parent.activity), false,
                                 (List) null
                         )
                 );

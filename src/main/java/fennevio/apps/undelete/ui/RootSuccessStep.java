@@ -6,7 +6,7 @@ import c.d_2;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 /**
- * Defines wizard page 5, which shows the root success text when entered.
+ * Defines wizard page 2, which shows the root success text when entered; Next goes to page 5.
  */
 @c.c.a.h
 final class RootSuccessStep extends c.c.a.b_2<WizardPageBuilder, c.ap>

@@ -21,9 +21,9 @@ final class RootTestRunPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 	{
 		$receiver.setCanGoNext(false);
 		$receiver.setCanGoBack(false);
-		WizardPageBuilder.setStarted($receiver, false, 1);
-		AppContext.Companion.getWorker()
-			.execute((c.i) new RootCheckTask(this, $receiver));
+		WizardPageBuilder.setStarted$default($receiver, false, 1);
+		AppContext.instance.getStore()
+			.submitCached((c.i) new RootCheckTask(this, $receiver));
 	}
 	
 	RootTestRunPage(@NonNull RootTestPage owner)

@@ -5,7 +5,8 @@ import c.d_2;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 /**
- * Builds page 5: on enter it shows the failure texts, and on Next it relabels the button.
+ * Builds page 8, the storage error: on enter it shows the failure texts, once shown it relabels
+ * Next (try again), which goes back to page 5.
  */
 @c.c.a.h
 final class ScanWizardSetup extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {

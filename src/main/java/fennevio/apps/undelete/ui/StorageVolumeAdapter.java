@@ -59,11 +59,11 @@ final class StorageVolumeAdapter extends ArrayAdapter<StorageVolume> {
 			
 			// The holder is created once per inflated view. The obtain call below expects every
 			// row view to come from this path.
-			convertView = ((ExViewHolder) new WizardActivity.ViewHolder(itemView)).root;
+			convertView = ((ExViewHolder) new WizardActivity$ViewHolder(itemView)).root;
 			c.c.a.e.a(convertView, "ViewHolder(LayoutInflate\u2026m, parent, false)!!).root");
 		}
 		
-		WizardActivity.ViewHolder holder = (WizardActivity.ViewHolder) ExViewHolder.obtain(convertView);
+		WizardActivity$ViewHolder holder = (WizardActivity$ViewHolder) ExViewHolder.obtain(convertView);
 		c.c.a.e.a(holder, "ExViewHolder.obtain(view)");
 		if (!c.c.a.e.a(volume, placeholder))
 		{

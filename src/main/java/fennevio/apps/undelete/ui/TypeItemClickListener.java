@@ -28,7 +28,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
     FileTypeItem item = this.adapter.getItem(position);
     if (item.isHeader()) {
       // the non-header items belonging to the clicked header's category
-      c.an categoryItems = c.q.a(c.q.c((Iterable)WizardActivity.getItems(this.owner.owner.activity)), (c.j)new CategoryMatchPredicate(item));
+      c.an categoryItems = c.q.a(c.q.c((Iterable)WizardActivity.access$getItems(this.owner.owner.activity)), (c.j)new CategoryMatchPredicate(item));
       Iterator iterator = categoryItems.a();
       // Zero unchecked means the category is fully checked, or has no items, so the tap clears it.
       int uncheckedCount = 0;
@@ -47,7 +47,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         // checked.
         this.listView.invalidateViews();
         WizardPageBuilder wizardPageBuilder = this.wizard;
-        Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
+        Iterator itemsIterator = ((Iterable)WizardActivity.access$getItems(this.owner.owner.activity)).iterator();
         Object element;
         Object candidate;
         do {
@@ -61,12 +61,12 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         return;
       }
       int checkedCount = 0;
-      for (FileTypeItem other : WizardActivity.getItems(this.owner.owner.activity)) {
+      for (FileTypeItem other : WizardActivity.access$getItems(this.owner.owner.activity)) {
         if (other.isChecked())
           checkedCount++;
       }
       // more than five checked types need a confirmation first
-      if (!(checkedCount + uncheckedCount > 5 && !WizardActivity.isPending(this.owner.owner.activity))) {
+      if (!(checkedCount + uncheckedCount > 5 && !WizardActivity.access$getPendingUpdate(this.owner.owner.activity))) {
         Iterator categoryIterator = categoryItems.a();
         while (categoryIterator.hasNext()) {
           ((FileTypeItem)categoryIterator.next()).setChecked(true);
@@ -74,7 +74,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         }
         this.listView.invalidateViews();
         WizardPageBuilder wizardPageBuilder = this.wizard;
-        Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
+        Iterator itemsIterator = ((Iterable)WizardActivity.access$getItems(this.owner.owner.activity)).iterator();
         Object element;
         Object candidate;
         do {
@@ -89,19 +89,19 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
       }
       // The category is checked only on confirmation, and SelectAllAction then redraws the list
       // and updates Next.
-      this.owner.owner.activity.showConfirmDialog((c.i)new SelectAllAction(this, categoryItems));
+      this.owner.owner.activity.showMultipleScanWarning((c.i)new SelectAllAction(this, categoryItems));
     } else {
       boolean limitReached;
       // Only checking an unchecked item counts against the limit. Unchecking never asks.
-      if (!WizardActivity.isPending(this.owner.owner.activity) && !item.isChecked()) {
+      if (!WizardActivity.access$getPendingUpdate(this.owner.owner.activity) && !item.isChecked()) {
         int checkedCount = 0;
-        for (FileTypeItem other : WizardActivity.getItems(this.owner.owner.activity)) {
+        for (FileTypeItem other : WizardActivity.access$getItems(this.owner.owner.activity)) {
           if (other.isChecked())
             checkedCount++;
         }
-        // This counts the items checked before the tap. With 5 checked a sixth goes straight
-        // through, and with 6 checked a seventh needs confirmation.
-        limitReached = checkedCount > 5;
+        // This counts the items checked before the tap, so, as for a header, more than five after
+        // it asks first: with 4 checked a fifth goes straight through, with 5 a sixth asks.
+        limitReached = checkedCount + 1 > 5;
       } else {
         limitReached = false;
       }
@@ -113,7 +113,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         }
         c.ap ap = c.ap.b;
         WizardPageBuilder wizardPageBuilder = this.wizard;
-        Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
+        Iterator itemsIterator = ((Iterable)WizardActivity.access$getItems(this.owner.owner.activity)).iterator();
         Object element;
         Object candidate;
         do {
@@ -127,7 +127,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         return;
       }
       // On confirmation ToggleItemAction flips the item and recomputes Next.
-      this.owner.owner.activity.showConfirmDialog((c.i)new ToggleItemAction(this, item));
+      this.owner.owner.activity.showMultipleScanWarning((c.i)new ToggleItemAction(this, item));
     }
   }
 

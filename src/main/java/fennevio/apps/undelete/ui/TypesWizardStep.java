@@ -30,8 +30,9 @@ final class TypesWizardStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implement
   public final void configure(WizardPageBuilder $receiver) {
     c.c.a.e.b($receiver, "$receiver");
     $receiver.setNextButtonText(UndeleteStringIds.wizardButtonScan);
-    // The callback given here starts the scan with the checked types and always returns false.
-    $receiver.setCanGoBack((d_2)new ScanLaunchAction(this));
+    // Next (labelled Scan) starts the scan with the checked types; the callback returns false, so
+    // the wizard stays on this page.
+    $receiver.setCanGoNext((d_2)new ScanLaunchAction(this));
     ListView view = (ListView)this.owner.activity.findViewByIdEx(ViewIds.typesList);
     c.c.a.e.a(view, "findViewByIdEx(R.id.typesList)");
     Object log = FileTypeAdapter.LOG;
@@ -40,7 +41,7 @@ final class TypesWizardStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implement
     FileTypeAdapter adapter = new FileTypeAdapter(context);
     // Next starts enabled only if some item is already checked. An empty item list leaves it
     // disabled.
-    Iterator iterator = ((Iterable)WizardActivity.getItems(this.owner.activity)).iterator();
+    Iterator iterator = ((Iterable)WizardActivity.access$getItems(this.owner.activity)).iterator();
     Object element;
     Object candidate;
     // first checked item, or null when none is checked
@@ -53,7 +54,7 @@ final class TypesWizardStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implement
     } while (!((FileTypeItem)element).isChecked());
     $receiver.setNextButtonEnabled(!(candidate == null));
     // Every item, headers included, goes into the adapter in the order getItems returns them.
-    for (FileTypeItem item : WizardActivity.getItems(this.owner.activity)) {
+    for (FileTypeItem item : WizardActivity.access$getItems(this.owner.activity)) {
       adapter.add(item);
       c.ap ap = c.ap.b;
     }

@@ -74,11 +74,11 @@ final class VolumeItemClickListener
             Intrinsics.checkExpressionValueIsNotNull(storageVolume, "adapter.getItem(pos)");
             // The volume is applied first and then read back through getVolume. FAT or ext volumes
             // go to page 6, all others to page 7.
-            WizardActivity.applyVolume(wizardActivity, storageVolume);
-            if (WizardActivity.getVolume(this.task.parent.step.activity).isFatOrExt()) {
-                WizardPageBuilder.goToPage(this.task.wizard, 6, false, 2);
+            WizardActivity.access$setVolume(wizardActivity, storageVolume);
+            if (WizardActivity.access$getVolume(this.task.parent.step.activity).isFatOrExt()) {
+                WizardPageBuilder.goToPage$default(this.task.wizard, 6, false, 2);
             } else {
-                WizardPageBuilder.goToPage(this.task.wizard, 7, false, 2);
+                WizardPageBuilder.goToPage$default(this.task.wizard, 7, false, 2);
             }
         }
     }

@@ -20,8 +20,8 @@ final class WizardActivity$ViewHolder extends tiny.lib.misc.app.aj {
         c.c.a.e.b(root, "root");
         // Each view is reached through a lookup object bound to root, not through a field set
         // here.
-        titleView = c.d.b_2.b.a((c.i)new TitleViewLookup(root));
-        subTitleView = c.d.b_2.b.a((c.i)new SubTitleViewLookup(root));
+        titleView = c.d.b_2.b.a((c.i)new TitleViewProvider(root));
+        subTitleView = c.d.b_2.b.a((c.i)new SubTitleLookup(root));
     }
 
     public final TextView getTitleView() {

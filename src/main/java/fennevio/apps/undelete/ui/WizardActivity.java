@@ -12,11 +12,12 @@ import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.storage.FileCategory;
 import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.StorageVolume;
-import fennevio.apps.undelete.ui.base.BaseActivity;
 import fennevio.apps.undelete.ui.base.wizard.Wizard;
 import fennevio.apps.undelete.util.AppPrefs;
 
 import java.util.ArrayList;
+
+import tiny.lib.misc.app.BaseActivity;
 
 @tiny.lib.misc.a.e(a = "R.layout.wizard_activity")
 @c.c.a.f
@@ -122,7 +123,7 @@ public final class WizardActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The cleanup is handed off before super.onDestroy runs.
-        tiny.lib.b.a.a.a_2.g_3.a().a((c.i)DestroyCleanup.INSTANCE);
+        tiny.lib.b.a.a.a_2.g_3.a().a((c.i)ResetStorageAction.INSTANCE);
         super.onDestroy();
     }
 
@@ -137,7 +138,7 @@ public final class WizardActivity extends BaseActivity {
     public final void scheduleScan(boolean z) {
         // The task is submitted and this method returns without waiting; z is passed through
         // unchanged.
-        tiny.lib.b.a.a.a_2.g_3.a().b().submit((Runnable)new ScheduleScanTask(this, z));
+        tiny.lib.b.a.a.a_2.g_3.a().b().submit((Runnable)new RootStatusUpdater(this, z));
     }
 
     @Override
@@ -145,27 +146,28 @@ public final class WizardActivity extends BaseActivity {
         super.onCreate(bundle);
         ParseAnalytics.trackAppOpenedInBackground(getIntent());
         tiny.lib.a.g.a().a((Activity)this, (tiny.lib.a.n)null);
-        // Pages are indexed in the order they are added: 0 Welcome, 1 Volume, 2 Notice, 3 Options,
-        // 4 Info, 5 FileTypes, 6 ScanMode, 7 Summary, 8 Finish.
-        getWizard().addPage((d_2)WelcomePage.INSTANCE);
-        getWizard().addPage((d_2)new VolumePage(this));
-        getWizard().addPage((d_2)NoticePage.INSTANCE);
-        getWizard().addPage((d_2)OptionsPage.INSTANCE);
-        getWizard().addPage((d_2)InfoPage.INSTANCE);
-        getWizard().addPage((d_2)new FileTypesPage(this));
-        getWizard().addPage((d_2)new ScanModePage(this));
-        getWizard().addPage((d_2)new SummaryPage(this));
-        getWizard().addPage((d_2)FinishPage.INSTANCE);
-        getWizard().setOnFinish((c.i)new WizardFinishAction(this));
-        // With skipIntro the wizard opens at index 5, FileTypesPage, which skips Welcome through
-        // Info. Adding or reordering pages above changes which page 5 is.
-        getWizard().showPage(AppPrefs.INSTANCE.skipIntro() ? 5 : 0);
+        // Pages are indexed in the order they are added, and the steps jump by these numbers:
+        // 0 welcome, 1 root test, 2 root granted, 3 root not allowed, 4 no root, 5 volume list,
+        // 6 scan type, 7 file types, 8 storage error.
+        getWizard().addStep((d_2)WizardStartPage.INSTANCE);
+        getWizard().addStep((d_2)new RootTestPage(this));
+        getWizard().addStep((d_2)RootSuccessStep.INSTANCE);
+        getWizard().addStep((d_2)RootFailedStep.INSTANCE);
+        getWizard().addStep((d_2)RootFailedRetryStep.INSTANCE);
+        getWizard().addStep((d_2)new DeviceListStep(this));
+        getWizard().addStep((d_2)new ScanTypeStep(this));
+        getWizard().addStep((d_2)new FileTypesStep(this));
+        getWizard().addStep((d_2)ScanWizardSetup.INSTANCE);
+        getWizard().setExit((c.i)new ExitConfirmAction(this));
+        // With skipIntro the wizard opens at index 5, the volume list, which skips the welcome
+        // and root pages. Adding or reordering pages above changes which page 5 is.
+        getWizard().goTo(AppPrefs.INSTANCE.skipIntro() ? 5 : 0);
     }
 
     public final void closeIfUnhandled() {
-        // The activity finishes only when b returns false; otherwise CloseListener handles the
-        // close.
-        if(!tiny.lib.a.g.a().b((Activity)this, (tiny.lib.a.n)new CloseListener(this))) {
+        // The activity finishes only when b returns false; otherwise
+        // WizardActivityListener handles the close.
+        if(!tiny.lib.a.g.a().b((Activity)this, (tiny.lib.a.n)new WizardActivityListener(this))) {
             finish();
         }
     }
@@ -180,7 +182,7 @@ public final class WizardActivity extends BaseActivity {
         tiny.lib.b.a.a.h builder = new tiny.lib.b.a.a.h();
         builder.a(UndeleteStringIds.warning);
         builder.b(UndeleteStringIds.dialog_multiple_scan_file_types);
-        builder.a(UndeleteStringIds.select_anyway, (d_2)new SelectAnywayClick(this, block));
+        builder.a(UndeleteStringIds.select_anyway, (d_2)new ConfirmDialogClickListener(this, block));
         builder.d(R.string.cancel);
         builder.q().show();
     }

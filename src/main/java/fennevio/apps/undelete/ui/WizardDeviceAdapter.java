@@ -27,15 +27,15 @@ final class WizardDeviceAdapter extends ArrayAdapter<String> {
             if (context == null) {
                 c.c.a.e.a();
             }
-            // Rows use license_list_item wrapped in AboutActivity$ViewHolder. The cast below
+            // Rows use license_list_item wrapped in WizardActivity$ViewHolder. The cast below
             // assumes every recycled view was created on this path.
             View itemView = LayoutInflater.from(context).inflate(LayoutIds.license_list_item, parent, false);
             if (itemView == null) {
                 c.c.a.e.a();
             }
-            recycled = ((tiny.lib.misc.app.aj)new AboutActivity$ViewHolder(itemView)).b;
+            recycled = ((tiny.lib.misc.app.aj)new WizardActivity$ViewHolder(itemView)).b;
         }
-        AboutActivity$ViewHolder viewHolder = (AboutActivity$ViewHolder)tiny.lib.misc.app.aj.a(recycled);
+        WizardActivity$ViewHolder viewHolder = (WizardActivity$ViewHolder)tiny.lib.misc.app.aj.a(recycled);
         c.c.a.e.a(viewHolder, "ExViewHolder.obtain(view)");
         // Only the title is set; the subtitle view is left as inflated or recycled.
         viewHolder.getTitleView().setText((CharSequence)language);

@@ -59,8 +59,8 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 		this.titlePresenter = c.d.b_2.b.a((c.i)(new TitlePresenterProvider(this)));
 		this.contentPresenter = c.d.b_2.b.a((c.i)(new ContentPresenterProvider(this)));
 		this.layoutInflaterProp = c.d.b_2.b.a((c.i)(new LayoutInflaterProvider(this)));
-		this.exitClosure = (c.i)DefaultExitAction.INSTANCE;
-		this.finishClosure = (c.i)DefaultFinishAction.INSTANCE;
+		this.exitClosure = (c.i)NoopAction.INSTANCE;
+		this.finishClosure = (c.i)NoopAction.INSTANCE;
 		this.pageStack = new Stack<>();
 	}
 
@@ -199,7 +199,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 		RootLog.log("Wizard", "going to page " + page + ", noHistory: " + noHistory);
 		if (!this.getTitlePresenter().getIsAnimating() && !this.getContentPresenter().getIsAnimating()) {
 			boolean notFirst = page >= 1;
-			boolean notAfterLast = page <= c.q.c((Collection)this.steps) - 1;
+			boolean notAfterLast = page < c.q.c((Collection)this.steps) - 1;
 			if (notFirst & notAfterLast) {
 				this.getBackButton().setText(UndeleteStringIds.wizardBack);
 				this.getNextButton().setText(UndeleteStringIds.wizardNext);
@@ -288,7 +288,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 				this.getContentPresenter().applyDefaultAnimations();
 				newPage.getTextView().setVisibility(0);
 				newPage.getOnBack().a(newPage);
-				this.getTitlePresenter().show((View)newPage.getTitleView(), (c.i)TitleEndAction.INSTANCE, page > this.position, LayoutParamsBuilder.of(LayoutParamsBuilder.MATCH_PARENT, LayoutParamsBuilder.WRAP_CONTENT).build());
+				this.getTitlePresenter().show((View)newPage.getTitleView(), (c.i)NoopCallback.INSTANCE, page > this.position, LayoutParamsBuilder.of(LayoutParamsBuilder.MATCH_PARENT, LayoutParamsBuilder.WRAP_CONTENT).build());
 				// Mask 8 drops params, so the content view keeps its own or the default layout
 				// params.
 				SlidePresenter.show$default(this.getContentPresenter(), (View)newPage.getContentView(), (c.i)(new WizardSetupAction(newPage, oldStep)), page < this.position, null, 8);

@@ -115,6 +115,13 @@ public final class WizardPageBuilder {
       this.canGoNext = closure;
    }
 
+   /**
+    * true allows Next (the default predicate); false refuses it until a closure or true replaces it.
+    */
+   public final void setCanGoNext(boolean allowed) {
+      this.canGoNext = allowed ? (d_2)CanGoNextPredicate.INSTANCE : (d_2<WizardPageBuilder, Boolean>)page -> false;
+   }
+
    public final d_2<WizardPageBuilder, Boolean> getCanGoNext() {
       return (d_2<WizardPageBuilder, Boolean>) this.canGoNext;
    }
@@ -122,6 +129,24 @@ public final class WizardPageBuilder {
    public final void setCanGoBack(d_2<? super WizardPageBuilder, ? extends Boolean> closure) {
       c.c.a.e.b(closure, "closure");
       this.canGoBack = closure;
+   }
+
+   public final void setCanGoBack(boolean allowed) {
+      this.canGoBack = allowed ? (d_2)CanGoNextPredicate.INSTANCE : (d_2<WizardPageBuilder, Boolean>)page -> false;
+   }
+
+   /**
+    * A page that is not cancelable cannot be left with Back.
+    */
+   public final void setCancelable(boolean cancelable) {
+      setCanGoBack(cancelable);
+   }
+
+   /**
+    * Bit 1 of the mask means the argument was left out; the page is then cancelable.
+    */
+   public static void setCancelable$default(WizardPageBuilder page, boolean cancelable, int mask) {
+      page.setCancelable((mask & 1) != 0 ? true : cancelable);
    }
 
    public final d_2<WizardPageBuilder, Boolean> getCanGoBack() {
@@ -146,6 +171,14 @@ public final class WizardPageBuilder {
 
    public final void setStarted(boolean started) {
       this.started = started;
+   }
+
+   /**
+    * Bit 1 of the mask means the argument was left out; started then stays true, so the page keeps
+    * the views of its first visit (the lazily found text switchers hold on to them).
+    */
+   public static void setStarted$default(WizardPageBuilder page, boolean started, int mask) {
+      page.setStarted((mask & 1) != 0 ? true : started);
    }
 
    public final boolean isAnimated() {
@@ -225,6 +258,20 @@ public final class WizardPageBuilder {
    }
 
    /**
+    * Replaces the wizard's history with the pages visited, the last being the current page: Back
+    * then goes to the one before it. Applied on the UI thread, after any page change posted before.
+    */
+   public final void setHistory(int... pages) {
+      c.c.a.e.b(pages, "pages");
+      AppGlobals.runOnUiThread(() -> {
+         this.getWizard().getPageStack().clear();
+         for (int i = 0; i < pages.length - 1; i++) {
+            this.getWizard().getPageStack().push(pages[i]);
+         }
+      });
+   }
+
+   /**
     * Changes the title switcher's text. This may happen after the method returns when called off
     * the UI thread.
     */
@@ -237,7 +284,7 @@ public final class WizardPageBuilder {
          this.getTitleTextView().setText(text);
          c.ap $receiver = c.ap.b;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new TitleTextSetter(this, text)));
+         AppGlobals.runOnUiThread((Runnable)(new TitleTextRunnable(this, text)));
       }
    }
 
@@ -246,7 +293,7 @@ public final class WizardPageBuilder {
     */
    public final void setHelpLink(int titleId, int messageId) {
       this.getHelpTextView().setVisibility(0);
-      this.getHelpTextView().setOnClickListener((View.OnClickListener)(new HelpLinkClickListener(titleId, messageId)));
+      this.getHelpTextView().setOnClickListener((View.OnClickListener)(new HelpDialogListener(titleId, messageId)));
    }
 
    public final void setTitleTextRes(int textRes) {
@@ -261,7 +308,7 @@ public final class WizardPageBuilder {
          switcher.setText((CharSequence)context.getString(textRes));
          c.ap $receiver = c.ap.b;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new TitleTextResSetter(this, textRes)));
+         AppGlobals.runOnUiThread((Runnable)(new TitleResRunnable(this, textRes)));
       }
 
    }
@@ -297,7 +344,7 @@ public final class WizardPageBuilder {
          this.getWizard().goToPage(page, animate);
          c.ap $receiver = c.ap.b;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new PageSwitcher(this, page, animate)));
+         AppGlobals.runOnUiThread((Runnable)(new PageUpdateRunnable(this, page, animate)));
       }
 
    }
@@ -321,7 +368,7 @@ public final class WizardPageBuilder {
          this.getTextView().setText(text);
          c.ap $receiver = c.ap.b;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new ContentTextSetter(this, text)));
+         AppGlobals.runOnUiThread((Runnable)(new PageTextRunnable(this, text)));
       }
    }
 
@@ -337,7 +384,7 @@ public final class WizardPageBuilder {
          switcher.setText((CharSequence)context.getString(textRes));
          c.ap $receiver = c.ap.b;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new ContentTextResSetter(this, textRes)));
+         AppGlobals.runOnUiThread((Runnable)(new PageTextResRunnable(this, textRes)));
       }
 
    }
@@ -348,7 +395,7 @@ public final class WizardPageBuilder {
          this.getWizard().getNextButton().setEnabled(enabled);
          c.ap $receiver = c.ap.b;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new NextButtonEnabler(this, enabled)));
+         AppGlobals.runOnUiThread((Runnable)(new NextButtonEnabledRunnable(this, enabled)));
       }
 
    }
@@ -376,7 +423,7 @@ public final class WizardPageBuilder {
          button.setText((CharSequence)context.getString(textRes));
          c.ap $receiver = c.ap.b;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new NextButtonTextSetter(this, textRes)));
+         AppGlobals.runOnUiThread((Runnable)(new NextButtonTextRunnable(this, textRes)));
       }
 
    }
@@ -406,7 +453,7 @@ public final class WizardPageBuilder {
          this.getWizard().getNextButton().setVisibility(visible?0:4);
          c.ap $receiver = c.ap.b;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new NextButtonVisibilitySetter(this, visible)));
+         AppGlobals.runOnUiThread((Runnable)(new NextButtonVisibilityRunnable(this, visible)));
       }
 
    }
@@ -417,7 +464,7 @@ public final class WizardPageBuilder {
          this.getWizard().getProgressBar().setIndeterminate(indeterminate);
          c.ap $receiver = c.ap.b;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new ProgressIndeterminateSetter(this, indeterminate)));
+         AppGlobals.runOnUiThread((Runnable)(new ProgressIndeterminateRunnable(this, indeterminate)));
       }
 
    }
