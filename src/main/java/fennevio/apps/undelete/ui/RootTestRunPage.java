@@ -23,7 +23,7 @@ final class RootTestRunPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 		$receiver.setCanGoBack(false);
 		WizardPageBuilder.setStarted$default($receiver, false, 1);
 		AppContext.instance.getStore()
-			.submitCached((c.i) new RootCheckTask(this, $receiver));
+			.execute((c.i) new RootCheckTask(this, $receiver));
 	}
 	
 	RootTestRunPage(@NonNull RootTestPage owner)

@@ -123,7 +123,7 @@ public final class WizardActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The cleanup is handed off before super.onDestroy runs.
-        tiny.lib.b.a.a.a_2.g_3.a().a((c.i)ResetStorageAction.INSTANCE);
+        tiny.lib.dialog.AppContext.instance.getStore().execute((c.i)ResetStorageAction.INSTANCE);
         super.onDestroy();
     }
 
@@ -138,7 +138,7 @@ public final class WizardActivity extends BaseActivity {
     public final void scheduleScan(boolean z) {
         // The task is submitted and this method returns without waiting; z is passed through
         // unchanged.
-        tiny.lib.b.a.a.a_2.g_3.a().b().submit((Runnable)new RootStatusUpdater(this, z));
+        tiny.lib.dialog.AppContext.instance.getStore().getBackgroundExecutor().submit((Runnable)new RootStatusUpdater(this, z));
     }
 
     @Override
@@ -178,13 +178,13 @@ public final class WizardActivity extends BaseActivity {
      */
     public final void showMultipleScanWarning(c.i<? extends c.ap> block) {
         c.c.a.e.b(block, "block");
-        tiny.lib.b.a.a.a_2.g_3.b();
-        tiny.lib.b.a.a.h builder = new tiny.lib.b.a.a.h();
-        builder.a(UndeleteStringIds.warning);
-        builder.b(UndeleteStringIds.dialog_multiple_scan_file_types);
-        builder.a(UndeleteStringIds.select_anyway, (d_2)new ConfirmDialogClickListener(this, block));
-        builder.d(R.string.cancel);
-        builder.q().show();
+        tiny.lib.dialog.AppContext.instance.getPrefs();
+        tiny.lib.dialog.AlertDialogBuilder builder = new tiny.lib.dialog.AlertDialogBuilder();
+        builder.setTitle(UndeleteStringIds.warning);
+        builder.setMessageRes(UndeleteStringIds.dialog_multiple_scan_file_types);
+        builder.setPositiveClosure(UndeleteStringIds.select_anyway, (d_2)new ConfirmDialogClickListener(this, block));
+        builder.setNegativeText(R.string.cancel);
+        builder.create().show();
     }
 
     @Override
