@@ -44,6 +44,7 @@ final class EnumerateVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> 
         finished.element = (Boolean) false;
         final Ref.BooleanRef busy = new Ref.BooleanRef();
         busy.element = (Boolean) false;
-        AppContext.instance.getStore().execute((Function0) new EnumerateVolumesTask(this, $receiver, busy, finished));
+        Function0 task = new EnumerateVolumesTask(this, $receiver, busy, finished);
+        AppContext.instance.getStore().execute((c.i) task::invoke);
     }
 }

@@ -7,7 +7,7 @@ import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 /**
  * Shares index 1 with RootFailedStep and also has no animation. Entering shows the no-root-exists
- * text, and back runs TryAgainStep.
+ * text, and back runs TryAgainButtonStep.
  */
 @c.c.a.h
 final class RootFailedRetryStep extends c.c.a.b_2<WizardPageBuilder, c.ap>
@@ -21,7 +21,7 @@ final class RootFailedRetryStep extends c.c.a.b_2<WizardPageBuilder, c.ap>
 		WizardPageBuilder.setAnimated$default($receiver, false, 1);
 		$receiver.setPageIndex(1);
 		$receiver.setOnEnter((d_2) RootFailedNoRootExistsPage.INSTANCE);
-		$receiver.setOnBack((d_2) TryAgainStep.INSTANCE);
+		$receiver.setOnBack((d_2) TryAgainButtonStep.INSTANCE);
 	}
 	
 	@Override

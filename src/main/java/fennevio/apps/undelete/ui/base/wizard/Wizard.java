@@ -96,7 +96,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	public final WizardPageBuilder addStep(d_2<? super WizardPageBuilder, ? extends c.ap> init) {
 		c.c.a.e.b(init, "init");
 		WizardPageBuilder page = new WizardPageBuilder();
-		init.a(page);
+		WizardPageBuilder.callable(init).a(page);
 		this.steps.add(page);
 		return page;
 	}

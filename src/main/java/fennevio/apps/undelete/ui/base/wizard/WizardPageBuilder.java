@@ -51,7 +51,15 @@ public final class WizardPageBuilder {
 
    public final void setOnEnter(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
       c.c.a.e.b(closure, "closure");
-      this.onEnter = closure;
+      this.onEnter = callable(closure);
+   }
+
+   /**
+    * The Kotlin-style steps (kotlin.Function1) are called through invoke, which also works where
+    * kotlin.* is loaded apart from the minified runtime (as under Robolectric).
+    */
+   static d_2 callable(Object closure) {
+      return closure instanceof kotlin.Function1 ? (d_2)((kotlin.Function1)closure)::invoke : (d_2)closure;
    }
 
    public final d_2<WizardPageBuilder, c.ap> getOnEnter() {
@@ -72,7 +80,7 @@ public final class WizardPageBuilder {
     */
    public final d_2<WizardPageBuilder, c.ap> setOnNext(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
       c.c.a.e.b(closure, "closure");
-      this.onNext = closure;
+      this.onNext = callable(closure);
       return (d_2<WizardPageBuilder, c.ap>) closure;
    }
 
@@ -94,7 +102,7 @@ public final class WizardPageBuilder {
 
    public final void setOnBack(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
       c.c.a.e.b(closure, "closure");
-      this.onBack = closure;
+      this.onBack = callable(closure);
    }
 
    public final d_2<WizardPageBuilder, c.ap> getOnBack() {
@@ -128,7 +136,7 @@ public final class WizardPageBuilder {
 
    public final void setCanGoBack(d_2<? super WizardPageBuilder, ? extends Boolean> closure) {
       c.c.a.e.b(closure, "closure");
-      this.canGoBack = closure;
+      this.canGoBack = callable(closure);
    }
 
    public final void setCanGoBack(boolean allowed) {
