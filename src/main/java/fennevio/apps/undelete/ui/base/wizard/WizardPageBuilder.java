@@ -120,7 +120,7 @@ public final class WizardPageBuilder {
 
    public final void setCanGoNext(d_2<? super WizardPageBuilder, ? extends Boolean> closure) {
       c.c.a.e.b(closure, "closure");
-      this.canGoNext = closure;
+      this.canGoNext = callable(closure);
    }
 
    /**
