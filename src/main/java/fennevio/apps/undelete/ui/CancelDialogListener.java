@@ -27,11 +27,11 @@ extends b_2<DialogInterface, ap> implements d_2 {
 		owner.activity.onRestoreCancelled();
     }
  	
-	CancelDialogListener(ShowRestoreDialogAction owner, m callback) {
+	CancelDialogListener(SafeCallRunnable owner, m callback) {
 	    this.owner = owner;
 	    this.callback = callback;
 	}
 
-    final ShowRestoreDialogAction owner;
+    final SafeCallRunnable owner;
     final m callback;
 }

@@ -36,7 +36,7 @@ final class SafeCallRunnable implements Runnable {
     @Override
     public final void run() {
         // Any dialog kept from an earlier failure is dropped before this attempt.
-        this.activity.setPendingDialog((AlertDialog) null);
+        this.activity.setDialog((AlertDialog) null);
         c.c.a.m ref = new c.c.a.m();
         try {
             ref.a = (PendingPath) this.action.a();
@@ -55,9 +55,9 @@ final class SafeCallRunnable implements Runnable {
             if (this.retries > 0) {
                 // Each retry passes one fewer attempt, so retries = 2 allows two more runs before
                 // the dialog appears.
-                this.activity.runSafe(this.executor, this.retries - 1, this.action);
+                this.activity.schedule(this.executor, this.retries - 1, this.action);
             } else {
-                AppContext.instance.getContext();
+                AppContext.instance.getStore();
                 if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
                     Exception it = null;
                     try {
@@ -65,14 +65,14 @@ final class SafeCallRunnable implements Runnable {
                         AlertDialogBuilder builder = new AlertDialogBuilder();
                         builder.setTitle(UndeleteStringIds.error);
                         builder.setMessage(((PendingPath) ref.a).getPath());
-                        builder.setPositiveButton(UndeleteStringIds.retry, (d_2) new RestoreConfirmListener(this, ref));
-                        builder.setNegativeButton(UndeleteStringIds.close, (d_2) new CancelDialogListener(this, ref));
+                        builder.setPositiveClosure(UndeleteStringIds.retry, (d_2) new RestoreConfirmListener(this, ref));
+                        builder.setNegativeClosure(UndeleteStringIds.close, (d_2) new CancelDialogListener(this, ref));
                         AlertDialog dlg = builder.create();
                         // While paused, the error is shown as a toast and the dialog is stored as
                         // pending instead of shown.
-                        if (this.activity.isPaused()) {
+                        if (this.activity.isInBackground()) {
                             Toast.makeText((Context) this.activity, (CharSequence) (this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.a).getPath() + "!"), Toast.LENGTH_LONG).show();
-                            this.activity.setPendingDialog(dlg);
+                            this.activity.setDialog(dlg);
                         } else {
                             dlg.show();
                         }
@@ -91,7 +91,7 @@ final class SafeCallRunnable implements Runnable {
                 }
             }
         } else {
-            this.activity.setPendingDialog((AlertDialog) null);
+            this.activity.setDialog((AlertDialog) null);
         }
         // The running flag is cleared once the result has been handled.
         ScanActivity.setTaskRunning(this.activity, false);

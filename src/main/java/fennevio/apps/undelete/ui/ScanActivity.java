@@ -34,13 +34,13 @@ import fennevio.apps.undelete.storage.StorageVolume;
 import fennevio.apps.undelete.storage.TabTitles;
 import fennevio.apps.undelete.ui.base.BottomPositionActivity;
 import fennevio.apps.undelete.ui.base.CountSpanned;
-import fennevio.apps.undelete.ui.base.FileActionsHost;
 import fennevio.apps.undelete.ui.base.ObservableSortedList;
 import fennevio.apps.undelete.ui.base.ProgressDisplay;
 import fennevio.apps.undelete.ui.base.PurchaseHost;
+import fennevio.apps.undelete.ui.base.PendingPath;
 import fennevio.apps.undelete.ui.base.PurchasePrompt;
 import fennevio.apps.undelete.ui.base.SaveFileDialogs;
-import fennevio.apps.undelete.ui.base.TaskResult;
+import fennevio.apps.undelete.ui.base.Tagged;
 import fennevio.apps.undelete.ui.base.ToastWindow;
 import fennevio.apps.undelete.ui.base.wizard.RestoreFilesHelper;
 import fennevio.apps.undelete.ui.base.wizard.WizardHost;
@@ -80,17 +80,32 @@ import tiny.lib.views.viewpager.TitlePageIndicator;
  * Main application screen, scans {@link fennevio.apps.undelete.storage.StorageVolume} and show results (files and folders) to user.
  */
 @ContentView(layout = "R.layout.scan_activity")
-public final class ScanActivity extends BottomPositionActivity implements FileActionsHost, PurchaseHost, WizardHost, EventListener {
+public final class ScanActivity extends BottomPositionActivity implements PurchaseHost, WizardHost, EventListener, Tagged {
 
     public static String TAG = "ScanActivity";
 
     public static String EXTRA_VOLUME = "extra_volume";
     public static String EXTRA_DEEP_SCAN = "extra_deep_scan";
     public static String EXTRA_FILE_TYPES = "extra_file_types";
+    public static String EXTRA_MODE = "extra_mode";
+    public static String EXTRA_PATH = "extra_path";
+    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(ScanActivity.class);
 
     public static final ScanIntentBuilder extras = ScanIntentBuilder.create();
 
     public static String EVENT_SORT_CHANGED = "EVENT_SORT_CHANGED";
+
+    /** Kotlin-style companion the scan helpers and the wizard call. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public String getTag() { return TAG; }
+        public String getEXTRA_VOLUME() { return EXTRA_VOLUME; }
+        public String getSortChangedEvent() { return EVENT_SORT_CHANGED; }
+        public Intent createIntent(StorageVolume volume, boolean deepScan, List<? extends FileType> types) {
+            return extras.createIntent(volume, deepScan, types);
+        }
+    }
 
     /**
      * The getters and setters below pass fixed indexes into this array (0 progress through 12
@@ -200,12 +215,12 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         super.onNewIntent(intent);
         // Only the resume action posted by showResumeNotification for a locked app lands here.
         if (UndeleteService.actions.getResumeAction().equals(intent != null ? intent.getAction() : null)) {
-            PurchasePrompt.showPurchaseDialog$default(this, false, null, 3);
+            PurchasePrompt.showPurchaseDialog(this, false, null, 3);
         }
     }
 
-    public final void schedule(final ExecutorService scheduler, final int delay, c.i<? extends TaskResult> run) {
-        scheduler.submit(new SafeCallRunnable(this, run, delay, scheduler));
+    public final void schedule(final ExecutorService scheduler, final int retries, c.i<? extends PendingPath> run) {
+        scheduler.submit(new SafeCallRunnable(this, run, retries, scheduler));
     }
 
 
@@ -229,7 +244,7 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
      */
     private void addTab(int type, CountSpanned title) {
         tabs.add(title);
-        FileSystemScanner scanner = FileSystemScanner.dispatcher.getVolumes();
+        FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
         ObservableSortedList<FileObject> observableSortedList;
         observableSortedList = scanner.getFilesByType().get(type);
 
@@ -238,7 +253,7 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         }
 
         Bundle bundle = new Bundle();
-        bundle.putInt(FileListFragment.args.getPositionKey(), type);
+        bundle.putInt(FileListFragment.args.getTag(), type);
         bundle.putParcelable(ScanActivity.extras.getVolumeExtraKey(), getVolume());
         getPagerAdapter().addPage(FileListFragment.class, bundle, title);
     }
@@ -265,8 +280,8 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         // The scanner comes from a shared dispatcher, so files and observers left from an earlier
         // scan are dropped here, before addTab attaches new observers for this screen's tab
         // titles.
-        FileSystemScanner.dispatcher.getVolumes().clearFiles();
-        FileSystemScanner scanner = FileSystemScanner.dispatcher.getVolumes();
+        FileSystemScanner.dispatcher.getInstance().clearFiles();
+        FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
         for (int i = 0, count = scanner.getFilesByType().size(); i < count; i++) {
             scanner.getFilesByType().valueAt(i).clearObservers();
         }
@@ -375,7 +390,7 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         showNotification = false;
         scanning = false;
         getNotificationManager().cancel(2);
-        FileSystemScanner.dispatcher.getVolumes().abort();
+        FileSystemScanner.dispatcher.getInstance().abort();
     }
 
     /**
@@ -389,18 +404,18 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         } else if (isBusy()) {
             AppContext.instance.getPrefs();
             AlertDialogBuilder builder = new AlertDialogBuilder();
-            builder.withTitle(UndeleteStringIds.confirmAbort);
-            builder.withMessage(UndeleteStringIds.abortRestore);
-            builder.withPositiveButton(UndeleteStringIds.abort, new AbortRestoreListener(this));
-            builder.withNegativeText(UndeleteStringIds.no);
+            builder.setTitle(UndeleteStringIds.confirmAbort);
+            builder.setMessageRes(UndeleteStringIds.abortRestore);
+            builder.setPositiveClosure(UndeleteStringIds.abort, new DialogPositiveListener(this));
+            builder.setNegativeText(UndeleteStringIds.no);
             builder.create().show();
         } else if (scanning) {
             AppContext.instance.getPrefs();
             AlertDialogBuilder builder = new AlertDialogBuilder();
-            builder.withTitle(UndeleteStringIds.confirmAbort);
-            builder.withMessage(UndeleteStringIds.abortScan);
-            builder.withPositiveButton(UndeleteStringIds.abort, new AbortScanListener(this));
-            builder.withNegativeText(UndeleteStringIds.no);
+            builder.setTitle(UndeleteStringIds.confirmAbort);
+            builder.setMessageRes(UndeleteStringIds.abortScan);
+            builder.setPositiveClosure(UndeleteStringIds.abort, new DialogNegativeListener(this));
+            builder.setNegativeText(UndeleteStringIds.no);
             builder.create().show();
         } else {
             return true;
@@ -488,7 +503,7 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         // restore does not cancel this one.
         getCancelFlag().set(false);
         setBusy(true);
-        AppContext.instance.getStore().execute(new RestoreFilesTask(this, files, outPath));
+        AppContext.instance.getStore().submitCached(new RestoreFilesTask(this, files, outPath));
     }
 
 
@@ -498,14 +513,14 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         // The toast window is built on the main thread; other threads repost through
         // RestoreToastRunnable.
         if (Thread.currentThread() == AppGlobals.getMainThread()) {
-            ToastWindow.builder.make(
+            ToastWindow.builder.createFromResource(
                     this, success ?
                             UndeleteStringIds.toast_text_restore_success_multiple :
                             UndeleteStringIds.toast_text_restore_error_multiple,
-                    Toast.LENGTH_LONG, new RestoreToastCallback(this, success, dirPath))
+                    Toast.LENGTH_LONG, new OpenFileListCallback(this, success, dirPath))
                     .show();
         } else {
-            AppGlobals.post(new RestoreToastRunnable(this, success, dirPath));
+            AppGlobals.post(new ShowRestoreToastRunnable2(this, success, dirPath));
         }
     }
 
@@ -517,10 +532,10 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
     private void showSortDialog() {
         AppContext.instance.getPrefs();
         ChoiceDialogBuilder builder = new ChoiceDialogBuilder();
-        builder.withTitle(UndeleteStringIds.title_sort);
+        builder.setTitle(UndeleteStringIds.title_sort);
         builder.addItem(UndeleteStringIds.sort_item_by_scan, UndeleteStringIds.sort_item_by_size, UndeleteStringIds.sort_item_by_type);
         builder.setCheckedIndex(AppConfig.instance.getSortField());
-        AlertDialogBuilder.showChoice(builder, UndeleteStringIds.descending, UndeleteStringIds.ascending, 0, new SortOrderDialogListener(builder), 4);
+        AlertDialogBuilder.setClosure$default(builder, UndeleteStringIds.descending, UndeleteStringIds.ascending, 0, new SortOrderDialogListener(builder), 4);
         builder.create().show();
     }
 
@@ -544,7 +559,7 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
     public boolean onOptionsItemSelected(MenuItem item) {
         Integer id = item != null ? item.getItemId() : null;
         if (Integer.valueOf(ViewIds.menu_item_purchase).equals(id)) {
-            AppConfig.instance.purchase(UndeleteStringIds.managedItemFull);
+            AppConfig.instance.purchase2(UndeleteStringIds.managedItemFull);
             return true;
         } else if (Integer.valueOf(ViewIds.menu_item_about).equals(id)) {
             startActivity(ViewUtilsKt.createIntentWithFlags(AboutActivity.class, null, 1));
@@ -575,10 +590,10 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         } else if (Integer.valueOf(ViewIds.menu_item_tips).equals(id)) {
             AppContext.instance.getPrefs();
             AlertDialogBuilder builder = new AlertDialogBuilder();
-            builder.withCancelable(true);
-            builder.withTitle(UndeleteStringIds.helpScanInterfaceTitle);
-            builder.withMessage(UndeleteStringIds.helpScanInterfaceScreen);
-            builder.withPositiveText(UndeleteStringIds.close);
+            builder.setCancelable(true);
+            builder.setTitle(UndeleteStringIds.helpScanInterfaceTitle);
+            builder.setMessageRes(UndeleteStringIds.helpScanInterfaceScreen);
+            builder.setPositiveText(UndeleteStringIds.close);
             AlertDialog tipsDialog = (AlertDialog) builder.create();
             tipsDialog.setCanceledOnTouchOutside(true);
             tipsDialog.show();
@@ -737,7 +752,7 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         restoreProgress.a(this, __$PROPERTIES[7], value);
     }
 
-    @Override public void browse(final SelectionSet<FileObject> files, final String folderId, final c.j<? super FileObject, ? extends c.ap> start, final c.j<? super Boolean, ? extends c.ap> end) {
+    @Override public void browse(final PeekingIterator<FileObject> files, final String folderId, final c.j<? super FileObject, ? extends c.ap> start, final c.j<? super Boolean, ? extends c.ap> end) {
         RestoreFilesHelper.browse(this, files, folderId, start, end);
     }
 
@@ -765,11 +780,11 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         PurchasePrompt.showPurchaseDialog(this, finishOnBack, onPurchased);
     }
 
-    @Override public GrowingLayout getProgress() {
+    public GrowingLayout getProgress() {
         return progress.a(this, __$PROPERTIES[0]);
     }
 
-    @Override public void selectFolder(final SelectionSet<FileObject> files, final String path, final c.j<? super FileObject, ? extends c.ap> start, final c.j<? super Boolean, ? extends c.ap> end) {
+    @Override public void selectFolder(final PeekingIterator<FileObject> files, final String path, final c.j<? super FileObject, ? extends c.ap> start, final c.j<? super Boolean, ? extends c.ap> end) {
         RestoreFilesHelper.selectFolder(this, files, path, start, end);
     }
 
@@ -778,7 +793,7 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
     }
 
     public void restoreFiles(List<? extends FileObject> files) {
-        RestoreFilesHelper.restoreFiles(this, files);
+        RestoreFilesHelper.delete(this, files);
     }
 
     @Override public boolean isBusy() {
@@ -789,11 +804,54 @@ public final class ScanActivity extends BottomPositionActivity implements FileAc
         return volume.a(this, __$PROPERTIES[5]);
     }
 
-    @Override public ProgressDisplay getRestoreProgress() {
+    public ProgressDisplay getRestoreProgress() {
         return restoreProgress.a(this, __$PROPERTIES[7]);
     }
 
     public final boolean isInBackground() {
         return inBackground;
     }
+
+    //
+    // The names the scan, restore and file-action helpers call
+    //
+
+    @Override public GrowingLayout getLayout() { return getProgress(); }
+    @Override public ProgressDisplay getCallbacks() { return getRestoreProgress(); }
+    public GrowingLayout getContainer() { return getProgress(); }
+    public GrowingLayout getRootLayout() { return getProgress(); }
+    public ProgressDisplay getProgressController() { return getRestoreProgress(); }
+    public void setRestoring(boolean value) { setBusy(value); }
+    public void showRestoreResult(boolean success, File dir) { showRestoreToast(success, dir); }
+    public void restoreFiles(File outPath, List<? extends FileObject> files) { restoreToPath(outPath, files); }
+
+    /** The retry button of the scan error dialog runs the scan again. */
+    public final void restore(ExecutorService executor, int retries, c.i<? extends PendingPath> action) { schedule(executor, retries, action); }
+
+    /** The close button of the scan error dialog: the dialog is gone, so onResume must not show it again. */
+    public final void onRestoreCancelled() { setDialog(null); }
+
+    public final void onDialogPositive() { requestAbort(); }
+    public final void onDialogNegative() { abortScan(); }
+
+    /** The three file actions of the list's action mode: save to a folder, Dropbox, Google Drive. */
+    public final void onScanStarted(List<? extends FileObject> files) { recoverFiles(files); }
+    public final void onScanComplete(List<? extends FileObject> files) { RestoreFilesHelper.recoverDefault(this, files); }
+    public final void onScanError(List<? extends FileObject> files) { restoreFiles(files); }
+
+    static ProgressDisplay getProgress(ScanActivity a) { return a.getScanProgress(); }
+    static NotificationCompat.Builder getNotificationBuilder(ScanActivity a) { return a.getNotificationBuilder(); }
+    static NotificationManager getNotificationManager(ScanActivity a) { return a.getNotificationManager(); }
+    static PowerManager.WakeLock getWakeLock(ScanActivity a) { return a.getWakeLock(); }
+    static TitlePageIndicator getTabs(ScanActivity a) { return a.getPagerHeader(); }
+    static IStorageService getFileSystem(ScanActivity a) { return a.scanSession; }
+    static void setFileSystem(ScanActivity a, IStorageService fs) { a.scanSession = fs; }
+    static int[] getScanOptions(ScanActivity a) { return a.fileTypes; }
+    static boolean isDeepScan(ScanActivity a) { return a.deepScan; }
+    static boolean isNotificationVisible(ScanActivity a) { return a.showNotification; }
+    static void setScanning(ScanActivity a, boolean value) { a.scanning = value; }
+    static void setTaskRunning(ScanActivity a, boolean value) { a.scanning = value; }
+    /** False once abortScan has run, so an aborted scan is neither retried nor reported. */
+    static boolean isActive(ScanActivity a) { return a.scanning; }
+    static void onScanFinished(ScanActivity a) { a.showResultsNotification(); }
 }

@@ -26,24 +26,29 @@ public final class ScanIntentBuilder {
     }
 
     public final String getFlagExtraKey() {
-        return ScanActivity.EXTRA_FLAG;
+        return ScanActivity.EXTRA_DEEP_SCAN;
     }
 
     public final String getTypesExtraKey() {
-        return ScanActivity.EXTRA_TYPES;
+        return ScanActivity.EXTRA_FILE_TYPES;
     }
 
     public final String getPathExtraKey() {
         return ScanActivity.EXTRA_PATH;
     }
 
+    /** The event the lists reload on: the one SortOrderDialogListener dispatches. */
+    public final String getUpdateEvent() {
+        return ScanActivity.EVENT_SORT_CHANGED;
+    }
+
     /**
-     * Builds the ScanActivity intent carrying the volume and the quick-scan flag. Types travel as
+     * Builds the ScanActivity intent carrying the volume and the deep-scan flag. Types travel as
      * ordinals in list order, so types with ordinals 3 and 0 give {3, 0}.
      */
-    public final Intent createIntent(StorageVolume volume, boolean isQuickScan, List<? extends FileType> types) {
+    public final Intent createIntent(StorageVolume volume, boolean deepScan, List<? extends FileType> types) {
         c.c.a.e.b(volume, "volume");
-        Intent putExtra = IntentUtils.INSTANCE.getIntent(ScanActivity.class).putExtra(getVolumeExtraKey(), (Parcelable) volume).putExtra(getFlagExtraKey(), isQuickScan);
+        Intent putExtra = IntentUtils.INSTANCE.getIntent(ScanActivity.class).putExtra(getVolumeExtraKey(), (Parcelable) volume).putExtra(getFlagExtraKey(), deepScan);
         String typesExtraKey = getTypesExtraKey();
         int[] ordinals = null;
         if (types != null) {

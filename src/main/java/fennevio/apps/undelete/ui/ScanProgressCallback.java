@@ -36,25 +36,25 @@ extends c_2<ap> implements k {
         	String eta;
 			// Remaining time is in milliseconds, -1 when unknown. formatElapsedTime takes seconds,
 			// so 95000 ms shows as 01:35.
-			if(ScanActivity.getProgress(task.activity).getRemaining() != -1)
-        		eta = DateUtils.formatElapsedTime(ScanActivity.getProgress(task.activity).getRemaining() / 1000L);
+			if(ScanActivity.getProgress(task.activity).getEta() != -1)
+        		eta = DateUtils.formatElapsedTime(ScanActivity.getProgress(task.activity).getEta() / 1000L);
         	else
         		eta = task.activity.getString(R.string.calculating);
         	
 			if(progress == -1) {
-				ScanActivity.getProgress(task.activity).setStatus(task.activity.getString(R.string.eta, eta));
+				ScanActivity.getProgress(task.activity).setEta(task.activity.getString(R.string.eta, eta));
 			} else {
 				// Shown as a percentage: progress 4250 becomes 42.5.
-				ScanActivity.getProgress(task.activity).setStatus(
+				ScanActivity.getProgress(task.activity).setEta(
 						task.activity.getString(R.string.progress_complete_eta,
 								((float)progress / 100),
 								task.activity.getString(R.string.eta, eta)));
 			}
-			ScanActivity.getProgress(task.activity).setMessage(info);
+			ScanActivity.getProgress(task.activity).setStatus(info);
 			// Must match the 10000 maximum used for the notification progress bar.
-			ScanActivity.getProgress(task.activity).setMax(10000);
-			ScanActivity.getProgress(task.activity).setProgress(progress);
-			ScanActivity.getProgress(task.activity).setIndeterminate(progress == -1);
+			ScanActivity.getProgress(task.activity).setMax2(10000);
+			ScanActivity.getProgress(task.activity).setProgress2(progress);
+			ScanActivity.getProgress(task.activity).setIndeterminate2(progress == -1);
 			
 			final IStorageService	svc = ScanActivity.getFileSystem(task.activity);
 			if(svc != null && svc.isPaused())
@@ -67,7 +67,7 @@ extends c_2<ap> implements k {
 			// every call.
 			if((now - throttle.a) > 1000) {
                 ScanActivity.getNotificationBuilder(task.activity).setContentText(task.activity.getString(R.string.notify_scan,
-            			FileSystemScanner.Companion.getInstance().getFoundFiles().size(),
+            			FileSystemScanner.dispatcher.getInstance().getVisibleFiles().size(),
             			eta));
                 ScanActivity.getNotificationBuilder(task.activity).setProgress(10000, progress, progress == -1);
 				

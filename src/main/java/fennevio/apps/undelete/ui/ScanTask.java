@@ -28,14 +28,14 @@ extends c_2<PendingPath> implements i {
 
 	public final PendingPath scanVolume() {
 		try {
-			AppContext.Companion.getInstance();
+			AppContext.instance.getStore();
 			// Views may only be touched on the main thread. From any other thread, the same setup
 			// is posted there instead.
 			if(Thread.currentThread() == AppGlobals.getMainThread()) {
 				activity.getContainer().addView(ScanActivity.getProgress(activity).getView());
-				ScanActivity.getProgress(activity).setIndeterminate(true);
-				ScanActivity.getProgress(activity).setMessageRes(R.string.message_initializing);
-				ScanActivity.getProgress(activity).setStatus(activity.getString(R.string.eta, activity.getString(R.string.calculating)));
+				ScanActivity.getProgress(activity).setIndeterminate2(true);
+				ScanActivity.getProgress(activity).setStatusRes(R.string.message_initializing);
+				ScanActivity.getProgress(activity).setEta(activity.getString(R.string.eta, activity.getString(R.string.calculating)));
 			} else {
 				AppGlobals.runOnMainThread(new ShowProgressRunnable2(this));
 			}
@@ -49,7 +49,7 @@ extends c_2<PendingPath> implements i {
             ScanActivity.setScanning(activity, true);
             RootLog.info(ScanActivity.Companion.getTag(), "Opening file system...");
             ScanActivity.setFileSystem(activity,
-            		FileSystemScanner.Companion.getInstance().open(volume));
+            		FileSystemScanner.dispatcher.getInstance().openFileSystem(volume));
             
             // Returning here still runs the finally block, so the lock is released and the
             // completion notification is shown.
@@ -65,7 +65,7 @@ extends c_2<PendingPath> implements i {
             throttle.a = 0L;
             
 			// Quick and deep mode are passed as opposite flags, so exactly one is set.
-			final PendingPath	result = FileSystemScanner.Companion.getInstance().scan(ScanActivity.getFileSystem(activity),
+			final PendingPath	result = FileSystemScanner.dispatcher.getInstance().startScan(ScanActivity.getFileSystem(activity),
 					!ScanActivity.isDeepScan(activity), ScanActivity.isDeepScan(activity), false, ScanActivity.getScanOptions(activity),
 					new ScanProgressCallback(this, throttle));
 			
@@ -75,7 +75,7 @@ extends c_2<PendingPath> implements i {
        		// Cleanup order is progress view, then wake lock, then completion notification. Each
        		// UI step is posted when running off the main thread.
        		RootLog.info(ScanActivity.Companion.getTag(), "Releasing locks...");
-       		AppContext.Companion.getInstance();
+       		AppContext.instance.getStore();
        		if(Thread.currentThread() == AppGlobals.getMainThread()) {
        			try {
        				activity.getContainer().removeView(ScanActivity.getProgress(activity).getView());
@@ -90,12 +90,12 @@ extends c_2<PendingPath> implements i {
        		PowerManager.WakeLock collectLock = ScanActivity.getWakeLock(activity);
             if(collectLock != null) collectLock.release();
             
-            AppContext.Companion.getInstance();
+            AppContext.instance.getStore();
             if(Thread.currentThread() == AppGlobals.getMainThread()) {
 	            ScanActivity.getNotificationBuilder(activity).setContentTitle(activity.getString(R.string.scan_complete));
 	            ScanActivity.getNotificationBuilder(activity).setContentText(activity.getString(
 	            		R.string.notify_scan_no_eta,
-	            		FileSystemScanner.Companion.getInstance().getFoundFiles().size()));
+	            		FileSystemScanner.dispatcher.getInstance().getVisibleFiles().size()));
 	            ScanActivity.onScanFinished(activity);
 	            // Id 2 is the same id the progress updates use, so this replaces the progress
 	            // notification.

@@ -17,7 +17,7 @@ public final
 class ShowRestoreToastRunnable2 implements Runnable {
 
 	  public final void run() {
-		  ToastWindow.Companion.make((Context) activity,
+		  ToastWindow.builder.createFromResource((Context) activity,
 				  		success  ?  R.string.toast_text_restore_success_multiple  :
 	                            	R.string.toast_text_restore_error_multiple,
 	                	Toast.LENGTH_LONG, new OpenFileListCallback(activity, success, fileName))

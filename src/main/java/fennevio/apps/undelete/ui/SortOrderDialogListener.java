@@ -39,7 +39,7 @@ extends b_2<DialogInterface, ap> implements e_2 {
 
 		AppConfig.instance.setSortField(owner.getSelectedIndex());
 		// Runs only after both settings are stored, and listeners are told after the re-sort.
-		FileSystemScanner.Companion.getInstance().applySortOrder();
+		FileSystemScanner.dispatcher.getInstance().applySortOrder();
 		EventDispatcher.dispatch(ScanActivity.Companion.getSortChangedEvent());
 	}
  	

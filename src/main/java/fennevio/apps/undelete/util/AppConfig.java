@@ -27,13 +27,14 @@ public final class AppConfig extends BasePreferences {
     }
 
     public final Comparator<FileObject> getComparator() {
-        // Only sort fields 0 (name), 1 (date) and 2 (size) have entries.
+        // Only sort fields 0 (scan order), 1 (size) and 2 (type) have entries, in the order of the
+        // sort dialog's items.
         Comparator<FileObject>[] comparators = AppConfig.comparatorsBySort.get(AppConfig.sortField);
         if (comparators == null) {
             c.c.a.e.a();
         }
         // sortDirection picks from the pair: 0 is the forward comparator and 1 the reverse. For
-        // example, sortField 2 with direction 1 gives SizeReverseOrderComparator. Any other
+        // example, sortField 1 with direction 1 sorts by size, largest first. Any other
         // direction throws ArrayIndexOutOfBoundsException.
         return comparators[AppConfig.sortDirection];
     }
@@ -78,17 +79,17 @@ public final class AppConfig extends BasePreferences {
         super((Context) AppContext.instance);
         instance = this;
         // Repeats the values from the static initializer.
-        SORT_BY_DATE = 1;
-        SORT_BY_SIZE = 2;
+        SORT_BY_SIZE = 1;
+        SORT_BY_TYPE = 2;
         sortOrder = 1;
         purchaseAction = "purchase_state_changed";
         // Backed by a stored preference whose default comes from BoolIds.defFalse.
         rootRequestedProperty = AppContext.instance.getPreferences().booleanProperty(UndeleteStringIds.prefRootRequested, BoolIds.defFalse);
         enabled = true;
         // Pairs each sort field with its forward and reverse comparators.
-        comparatorsBySort = c.q.a(c.q.a(Integer.valueOf(SORT_BY_NAME), new Comparator[]{new NameOrderComparator(), new NameReverseOrderComparator()}),
-                c.q.a(Integer.valueOf(SORT_BY_DATE), new Comparator[]{new DateOrderComparator(), new DateReverseOrderComparator()}),
-                c.q.a(Integer.valueOf(SORT_BY_SIZE), new Comparator[]{new SizeOrderComparator(), new SizeReverseOrderComparator()}));
+        comparatorsBySort = c.q.a(c.q.a(Integer.valueOf(SORT_BY_SCAN), new Comparator[]{new FileOrderComparator(SORT_BY_SCAN, false), new FileOrderComparator(SORT_BY_SCAN, true)}),
+                c.q.a(Integer.valueOf(SORT_BY_SIZE), new Comparator[]{new FileOrderComparator(SORT_BY_SIZE, false), new FileOrderComparator(SORT_BY_SIZE, true)}),
+                c.q.a(Integer.valueOf(SORT_BY_TYPE), new Comparator[]{new FileOrderComparator(SORT_BY_TYPE, false), new FileOrderComparator(SORT_BY_TYPE, true)}));
     }
 
     public final int getSortOrder() {
@@ -144,11 +145,11 @@ public final class AppConfig extends BasePreferences {
         return rootRequestedProperty.a(this, delegates[0]).booleanValue();
     }
 
-    public static final int SORT_BY_NAME;
-
-    public static int SORT_BY_DATE;
+    public static final int SORT_BY_SCAN;
 
     public static int SORT_BY_SIZE;
+
+    public static int SORT_BY_TYPE;
 
     public static final int DEFAULT_SORT;
 
@@ -181,12 +182,12 @@ public final class AppConfig extends BasePreferences {
     private static final String TAG = "Config";
 
     static {
-        SORT_BY_NAME = 0;
-        SORT_BY_DATE = 1;
-        SORT_BY_SIZE = 2;
-        // Name sort is the default. sortField and sortDirection start at 0, which means name,
-        // forward.
-        DEFAULT_SORT = SORT_BY_NAME;
+        SORT_BY_SCAN = 0;
+        SORT_BY_SIZE = 1;
+        SORT_BY_TYPE = 2;
+        // Scan order is the default. sortField and sortDirection start at 0, which means scan
+        // order, forward.
+        DEFAULT_SORT = SORT_BY_SCAN;
         sortOrder = 1;
         purchaseAction = "purchase_state_changed";
         instance = null;

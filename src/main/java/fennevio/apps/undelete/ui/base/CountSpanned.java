@@ -77,7 +77,7 @@ public class CountSpanned implements Spanned {
     }
 
     @Override
-    public int nextSpanTransition(int start, int limit, Class<?> kind) {
+    public int nextSpanTransition(int start, int limit, Class kind) {
         return builder.nextSpanTransition(start, limit, kind);
     }
 

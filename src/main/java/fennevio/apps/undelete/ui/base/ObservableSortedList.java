@@ -70,8 +70,8 @@ public final class ObservableSortedList<E> implements List<E> {
 	public final void setComparator(Comparator<E> comparator) {
 		c.c.a.e.b(comparator, "c");
 		// Both lists are re-sorted so that the binary searches in add keep placing items correctly
-		// under the new order.
-		if (c.q.c(this.visible) > 0) {
+		// under the new order. source is tested, since filters may leave visible empty.
+		if (c.q.c(this.source) > 0) {
 			RootLog.debug("Resorting items with "+comparator.toString());
 			Collections.sort(this.visible, comparator);
 			Collections.sort(this.source, comparator);
@@ -164,7 +164,7 @@ public final class ObservableSortedList<E> implements List<E> {
 
 	
 	public final void notifyObservers() {
-		AppContext.instance.beforeListUpdate();
+		AppContext.instance.getStore();
 		// Observers are only called on the main thread. From any other thread the same work is
 		// posted there.
 		if ( Thread.currentThread() == MainThread.getThread()) {
@@ -190,7 +190,7 @@ public final class ObservableSortedList<E> implements List<E> {
 	
 	public final void refresh(final Handler onEmpty) {
 		c.c.a.e.b(onEmpty, "handler");
-		AppContext.instance.beforeListUpdate();
+		AppContext.instance.getStore();
 		if ( Thread.currentThread() == MainThread.getThread()) {
 			// Observers first see an empty list, and refiltering starts only after that.
 			this.setSize(0);

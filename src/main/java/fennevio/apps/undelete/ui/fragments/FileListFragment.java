@@ -20,6 +20,7 @@ import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.StorageVolume;
 import fennevio.apps.undelete.ui.PreviewActivity;
 import fennevio.apps.undelete.ui.ScanActivity;
+import fennevio.apps.undelete.ui.base.PurchaseHost;
 import fennevio.apps.undelete.ui.base.PurchasePrompt;
 import fennevio.apps.undelete.ui.base.ToastCallback;
 import fennevio.apps.undelete.ui.items.FileObjectAdapter;
@@ -48,7 +49,7 @@ import tiny.lib.misc.app.ExListFragment;
  */
 @ContentView(value = "R.layout.file_list_fragment")
 @c.c.a.f
-public final class FileListFragment extends ExListFragment implements ToastCallback, EventListener {
+public final class FileListFragment extends ExListFragment implements ToastCallback, EventListener, PurchaseHost {
     public static final FileListFragmentConstants args;
     public static String categoryKey;
     public static int choiceModeMulti;
@@ -124,9 +125,9 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         // The volume comes from the arguments first, then from saved state. It stays null if
         // neither holds it, and is passed to previews as it is.
         Bundle volumeArguments = getArguments();
-        if (volumeArguments == null || (storageVolume = (StorageVolume) volumeArguments.getParcelable(ScanActivity.extras.getStorageVolumeKey())) == null) {
+        if (volumeArguments == null || (storageVolume = (StorageVolume) volumeArguments.getParcelable(ScanActivity.extras.getVolumeExtraKey())) == null) {
             if (savedInstanceState != null) {
-                storageVolume = (StorageVolume) savedInstanceState.getParcelable(ScanActivity.extras.getStorageVolumeKey());
+                storageVolume = (StorageVolume) savedInstanceState.getParcelable(ScanActivity.extras.getVolumeExtraKey());
             } else {
                 storageVolume = null;
             }
@@ -162,7 +163,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
             if (item != null) {
                 fileObject = (FileObject) item;
                 RootLog.debug("TAG", "Cliked on " + fileObject.getOptions() + ", " + fileObject.getDisplayName());
-                startActivity(PreviewActivity.intentFactory.createIntent(fileObject, access$getStorageVolume$p(this)));
+                startActivity(PreviewActivity.INTENTS.createIntent(fileObject, access$getStorageVolume$p(this)));
             }
         } else {
             // Unchecking the last item ends the action mode; otherwise the title shows the new
@@ -188,19 +189,19 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
      */
     public final void loadFiles(c.j<? super List<? extends FileObject>, ? extends ap> block) {
         c.c.a.e.b(block, "block");
-        AppContext.instance.getStore().runAsync((c.i) new LoadFiles(this, block));
+        AppContext.instance.getStore().submitCached((c.i) new CheckedFilesCollector(this, block));
     }
 
     public final void saveFiles() {
-        loadFiles((c.j) new SaveFilesAction(this));
+        loadFiles((c.j) new FilesSelectionHandler(this));
     }
 
     public final void uploadToDropbox() {
-        loadFiles((c.j) new UploadToDropboxAction(this));
+        loadFiles((c.j) new FilesSelectionHandlerB(this));
     }
 
     public final void uploadToGdrive() {
-        loadFiles((c.j) new UploadToGdriveAction(this));
+        loadFiles((c.j) new FilesSelectionHandlerC(this));
     }
 
     /**
@@ -254,11 +255,11 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
                 AlertDialogBuilder builder0 = selectAllbuilder;
                 AlertDialogBuilder builder1 = builder0;
                 builder1.setTitle(UndeleteStringIds.select_all);
-                builder1.setMessage(UndeleteStringIds.select_all_prompt);
+                builder1.setMessageRes(UndeleteStringIds.select_all_prompt);
                 // "All" checks every item. "Same type" adds the items whose type is in
                 // selectedTypes.
-                builder1.setPositiveButton(UndeleteStringIds.all, (d_2) new SelectAllConfirmListener(this, select, selectedTypes));
-                builder1.setNegativeButton(UndeleteStringIds.same_type, (d_2) new SelectSameTypeListener(this, select, selectedTypes));
+                builder1.setPositiveClosure(UndeleteStringIds.all, (d_2) new SelectAllConfirmListener(this, select, selectedTypes));
+                builder1.setNegativeClosure(UndeleteStringIds.same_type, (d_2) new SelectSameTypeListener(this, select, selectedTypes));
                 ap unit = ap.b;
                 builder0.create().show();
             }
@@ -272,7 +273,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         c.c.a.e.b(data, "data");
         // post() runs the reload on the UI thread, whatever thread dispatched the event.
         if (c.c.a.e.a((Object) ScanActivity.extras.getUpdateEvent(), (Object) event)) {
-            ((View) requireAsyncListView()).post((Runnable) new ReloadListRunnable(this));
+            ((View) requireAsyncListView()).post((Runnable) new ScrollToTopRunnable(this));
         }
     }
 
@@ -280,6 +281,16 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
     public void onVisibilityChanged(boolean visible, c.i<? extends ap> onPurchased) {
         c.c.a.e.b(onPurchased, "onPurchased");
         PurchasePrompt.showPurchaseDialog(this, visible, onPurchased);
+    }
+
+    @Override
+    public void showPurchaseDialog(boolean skipPrompt, c.i<? extends ap> onPurchased) {
+        PurchasePrompt.showPurchaseDialog(this, skipPrompt, onPurchased);
+    }
+
+    /** The save and upload actions run only when every file is an image or the app is unlocked. */
+    public final void runFileAction(boolean allImages, c.i<? extends ap> action) {
+        onVisibilityChanged(allImages, action);
     }
 
     /**

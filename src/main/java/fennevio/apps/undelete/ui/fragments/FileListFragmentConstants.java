@@ -20,11 +20,11 @@ public final class FileListFragmentConstants {
 	}
 
 	public final int getItemLimit() {
-		return FileListFragment.itemLimit;
+		return FileListFragment.choiceModeSingle;
 	}
 
 	public final int getChoiceMode() {
-		return FileListFragment.choiceMode;
+		return FileListFragment.choiceModeMulti;
 	}
 
 }

@@ -89,7 +89,7 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
     public void onDismiss(DialogInterface di) {
         super.onDismiss(di);
         // Refreshes the scanner so the changed filters apply to the lists.
-        FileSystemScanner.dispatcher.getInstance().refresh();
+        FileSystemScanner.dispatcher.getInstance().postRefresh();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
                             String limitStr = cleared2;
                             // The cleaned text is written back into the preference through
                             // runOnUi, so the field shows what was parsed.
-                            AppContext.instance.getStore().runOnUi((c.i) new SetFilterTextTask(limitStr, this, newValue));
+                            AppContext.instance.getStore().submitUi((c.i) new SetFilterTextTask(limitStr, this, newValue));
                             if (c.q.a((CharSequence) limitStr) > 0) {
                                 RootLog.debug("S",
                                         "raw: " + newValue + ", cleared: " + limitStr + ", last: "
@@ -189,7 +189,7 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
     }
 
     public FiltersFragment() {
-        this.hideNotDeletedDelegate = AppContext.bindPreference(AppContext.instance, null, true, false, 5);
-        this.sizeLimitDelegate = AppContext.bindPreference(AppContext.instance, null, true, false, 5);
+        this.hideNotDeletedDelegate = AppContext.createPreferenceProperty$default(AppContext.instance, null, true, false, 5);
+        this.sizeLimitDelegate = AppContext.createPreferenceProperty$default(AppContext.instance, null, true, false, 5);
     }
 }

@@ -19,19 +19,19 @@ final class ItemLongClickListener implements AdapterView.OnItemLongClickListener
 		ActionBarActivity actionBarActivity = activity instanceof ActionBarActivity ? (ActionBarActivity) activity : null;
 		// Without an ActionBarActivity host, the action mode is cleared to null and the press
 		// selects nothing.
-		FileListFragment.setActionMode(fragment, actionBarActivity != null
-				? actionBarActivity.startSupportActionMode((ActionMode.Callback) FileListFragment.getActionModeCallback(fragment))
+		FileListFragment.access$setActionMode$p(fragment, actionBarActivity != null
+				? actionBarActivity.startSupportActionMode((ActionMode.Callback) FileListFragment.access$getActionModeCallback$p(fragment))
 				: null);
-		if (FileListFragment.getActionMode(fragment) != null) {
+		if (FileListFragment.access$getActionMode$p(fragment) != null) {
 			// The choice mode is set first because ListView ignores setItemChecked while the mode
 			// is CHOICE_MODE_NONE.
-			FileListFragment.getAsyncListView(fragment).setChoiceMode(FileListFragment.args.getChoiceMode());
-			FileListFragment.getAsyncListView(fragment).setItemChecked(pos, true);
+			FileListFragment.access$requireAsyncListView(fragment).setChoiceMode(FileListFragment.args.getChoiceMode());
+			FileListFragment.access$requireAsyncListView(fragment).setItemChecked(pos, true);
 
 			ActionMode actionMode;
-			if ((actionMode = FileListFragment.getActionMode(fragment)) != null) {
+			if ((actionMode = FileListFragment.access$getActionMode$p(fragment)) != null) {
 				actionMode.setTitle(fragment.getString(UndeleteStringIds.cab_selected,
-						Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.getAsyncListView(fragment)))));
+						Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(fragment)))));
 			}
 		}
 		// Always consumes the long press, even when no action mode started.

@@ -7,7 +7,8 @@ import c.ap;
 import fennevio.apps.undelete.ui.ScanActivity;
 
 /**
- * Hands the files collected by ScanFinishDispatcher to the hosting ScanActivity.
+ * Hands the files collected by ScanFinishDispatcher to the hosting ScanActivity, through the same
+ * onScanError (Google Drive upload) that ScanErrorNotifier calls on the main-thread path.
  */
 @c.c.a.h
 final class OpenScanActivityTask extends c.c.a.c_2<ap> implements c.i {
@@ -22,11 +23,11 @@ final class OpenScanActivityTask extends c.c.a.c_2<ap> implements c.i {
     public final void openScanActivity() {
         ScanActivity scanActivity;
         FragmentActivity activity;
-        activity = this.owner.owner.owner.getActivity();
+        activity = this.owner.owner.fragment.getActivity();
         // With any other host, or no activity at all, this does nothing.
         scanActivity = (ScanActivity) (!(activity instanceof ScanActivity) ? null : activity);
         if (scanActivity != null) {
-            scanActivity.showFiles(this.owner.files);
+            scanActivity.onScanError(this.owner.files);
         }
     }
 

@@ -11,7 +11,7 @@ final class SmoothieAdapterFactory extends c.c.a.c_2<org.lucasr.smoothie.j> impl
     public final org.lucasr.smoothie.j createAdapter() {
         // The item loader must be an org.lucasr.smoothie.b_2, or this cast throws
         // ClassCastException.
-        return new org.lucasr.smoothie.l((org.lucasr.smoothie.b_2) fragment.getItemLoader()).a(true).a(6).b(16).a();
+        return new org.lucasr.smoothie.l((org.lucasr.smoothie.b_2) fragment.getLoader()).a(true).a(6).b(16).a();
     }
     
     final FileListFragment fragment;
