@@ -1,11 +1,8 @@
 package fennevio.apps.undelete.ui.base;
 
-import c.ap;
-
 /**
- * A screen that can put an action behind the unlock prompt (PurchasePrompt calls it with the
- * defaults applied).
+ * A screen that can put the purchase prompt in front of an action (PurchasePrompt calls back here).
  */
 public interface PurchaseHost {
-    void showPurchaseDialog(boolean skipPrompt, c.i<? extends ap> onPurchased);
+    void showPurchaseDialog(boolean skipPrompt, c.i<? extends c.ap> onPurchased);
 }
