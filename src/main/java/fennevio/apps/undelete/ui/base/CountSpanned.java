@@ -76,6 +76,12 @@ public class CountSpanned implements Spanned {
         return builder.length();
     }
 
+    // A CharSequence's toString is its text; tab titles and TextViews read it.
+    @Override
+    public String toString() {
+        return builder.toString();
+    }
+
     @Override
     public int nextSpanTransition(int start, int limit, Class kind) {
         return builder.nextSpanTransition(start, limit, kind);
