@@ -142,6 +142,13 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         requireAsyncListView().setItemManager(getItemManager());
     }
 
+    /** A page the pager has let go keeps no registration: its list is gone. */
+    @Override
+    public void onDestroyView() {
+        EventDispatcher.unregister(this);
+        super.onDestroyView();
+    }
+
     @Override
     public void onListItemClick(ListView listView, View view, int position, long id) {
         Object item;
