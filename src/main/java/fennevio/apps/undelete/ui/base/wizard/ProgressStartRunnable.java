@@ -26,7 +26,7 @@ public final class ProgressStartRunnable implements Runnable {
             c.ap apVar = c.ap.b;
         }
         this.receiver.getCallbacks().setIndeterminate2(true);
-        this.receiver.getCallbacks().setMessage(UndeleteStringIds.message_initializing);
+        this.receiver.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
         ProgressDisplay display = this.receiver.getCallbacks();
         display.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.$files.size())));
         this.receiver.getCallbacks().setProgress2(0);
