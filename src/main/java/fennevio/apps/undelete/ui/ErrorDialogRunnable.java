@@ -29,8 +29,8 @@ public final class ErrorDialogRunnable implements Runnable {
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.setTitle(UndeleteStringIds.error);
             builder.setMessage(((PendingPath) this.result.a).getPath());
-            builder.setPositiveClosure(UndeleteStringIds.retry, (d_2) new RestoreOkListener(this.owner, this.result));
-            builder.setNegativeClosure(UndeleteStringIds.close, (d_2) new DismissDialogListener(this.owner, this.result));
+            builder.setPositiveButton(UndeleteStringIds.retry, (d_2) new RestoreOkListener(this.owner, this.result));
+            builder.setNegativeButton(UndeleteStringIds.close, (d_2) new DismissDialogListener(this.owner, this.result));
             AlertDialog dlg = builder.create();
             if (this.owner.activity.isInBackground()) {
                 Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.a).getPath() + "!"), Toast.LENGTH_LONG).show();

@@ -57,7 +57,7 @@ final class SafeCallRunnable implements Runnable {
                 // the dialog appears.
                 this.activity.schedule(this.executor, this.retries - 1, this.action);
             } else {
-                AppContext.instance.getStore();
+                AppContext.instance.getContext();
                 if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
                     Exception it = null;
                     try {
@@ -65,8 +65,8 @@ final class SafeCallRunnable implements Runnable {
                         AlertDialogBuilder builder = new AlertDialogBuilder();
                         builder.setTitle(UndeleteStringIds.error);
                         builder.setMessage(((PendingPath) ref.a).getPath());
-                        builder.setPositiveClosure(UndeleteStringIds.retry, (d_2) new RestoreConfirmListener(this, ref));
-                        builder.setNegativeClosure(UndeleteStringIds.close, (d_2) new CancelDialogListener(this, ref));
+                        builder.setPositiveButton(UndeleteStringIds.retry, (d_2) new RestoreConfirmListener(this, ref));
+                        builder.setNegativeButton(UndeleteStringIds.close, (d_2) new CancelDialogListener(this, ref));
                         AlertDialog dlg = builder.create();
                         // While paused, the error is shown as a toast and the dialog is stored as
                         // pending instead of shown.

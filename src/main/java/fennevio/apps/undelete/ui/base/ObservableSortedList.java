@@ -164,7 +164,7 @@ public final class ObservableSortedList<E> implements List<E> {
 
 	
 	public final void notifyObservers() {
-		AppContext.instance.getStore();
+		AppContext.instance.beforeListUpdate();
 		// Observers are only called on the main thread. From any other thread the same work is
 		// posted there.
 		if ( Thread.currentThread() == MainThread.getThread()) {
@@ -190,7 +190,7 @@ public final class ObservableSortedList<E> implements List<E> {
 	
 	public final void refresh(final Handler onEmpty) {
 		c.c.a.e.b(onEmpty, "handler");
-		AppContext.instance.getStore();
+		AppContext.instance.beforeListUpdate();
 		if ( Thread.currentThread() == MainThread.getThread()) {
 			// Observers first see an empty list, and refiltering starts only after that.
 			this.setSize(0);

@@ -262,11 +262,11 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
                 AlertDialogBuilder builder0 = selectAllbuilder;
                 AlertDialogBuilder builder1 = builder0;
                 builder1.setTitle(UndeleteStringIds.select_all);
-                builder1.setMessageRes(UndeleteStringIds.select_all_prompt);
+                builder1.setMessage(UndeleteStringIds.select_all_prompt);
                 // "All" checks every item. "Same type" adds the items whose type is in
                 // selectedTypes.
-                builder1.setPositiveClosure(UndeleteStringIds.all, (d_2) new SelectAllConfirmListener(this, select, selectedTypes));
-                builder1.setNegativeClosure(UndeleteStringIds.same_type, (d_2) new SelectSameTypeListener(this, select, selectedTypes));
+                builder1.setPositiveButton(UndeleteStringIds.all, (d_2) new SelectAllConfirmListener(this, select, selectedTypes));
+                builder1.setNegativeButton(UndeleteStringIds.same_type, (d_2) new SelectSameTypeListener(this, select, selectedTypes));
                 ap unit = ap.b;
                 builder0.create().show();
             }

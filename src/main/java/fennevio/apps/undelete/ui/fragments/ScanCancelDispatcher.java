@@ -22,7 +22,7 @@ final class ScanCancelDispatcher extends c.c.a.c_2<ap> implements c.i {
 	 * notifier.
 	 */
 	public final void notifyScanCancelled() {
-		AppContext.instance.getStore().submitCached((c.i)(new ScanCancelNotifier(this)));
+		AppContext.instance.getStore().execute((c.i)(new ScanCancelNotifier(this)));
 	}
 	
 	final FilesSelectionHandlerB owner;

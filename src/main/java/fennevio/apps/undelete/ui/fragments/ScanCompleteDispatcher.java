@@ -22,7 +22,7 @@ final class ScanCompleteDispatcher extends c.c.a.c_2<ap> implements c.i {
 	 * notifier.
 	 */
 	public final void notifyScanComplete() {
-		AppContext.instance.getStore().submitCached((c.i)(new ScanCompleteNotifier(this)));
+		AppContext.instance.getStore().execute((c.i)(new ScanCompleteNotifier(this)));
 	}
 	
 	final FilesSelectionHandlerB owner;

@@ -22,7 +22,7 @@ final class ScanErrorDispatcher extends c.c.a.c_2<ap> implements c.i {
 	 * notifier.
 	 */
 	public final void notifyScanError() {
-		AppContext.instance.getStore().submitCached((c.i)(new ScanErrorNotifier(this)));
+		AppContext.instance.getStore().execute((c.i)(new ScanErrorNotifier(this)));
 	}
 	
 	final FilesSelectionHandlerC owner;

@@ -22,7 +22,7 @@ final class ScanFinishDispatcher extends c.c.a.c_2<ap> implements c.i {
 	 * dispatcher as its owner.
 	 */
 	public final void notifyScanFinished() {
-		AppContext.instance.getStore().submitCached((c.i)(new OpenScanActivityTask(this)));
+		AppContext.instance.getStore().execute((c.i)(new OpenScanActivityTask(this)));
 	}
 	
 	final FilesSelectionHandlerC owner;

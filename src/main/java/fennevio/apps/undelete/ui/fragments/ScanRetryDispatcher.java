@@ -22,7 +22,7 @@ final class ScanRetryDispatcher extends c.c.a.c_2<ap> implements c.i {
 	 * the store's executor.
 	 */
 	public final void notifyScanRetry() {
-		AppContext.instance.getStore().submitCached((c.i)(new ScanRetryNotifier(this)));
+		AppContext.instance.getStore().execute((c.i)(new ScanRetryNotifier(this)));
 	}
 	
 	final FilesSelectionHandler owner;

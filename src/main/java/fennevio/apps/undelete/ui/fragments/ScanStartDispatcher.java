@@ -22,7 +22,7 @@ final class ScanStartDispatcher extends c.c.a.c_2<ap> implements c.i {
 	 * the notifier reads only files.
 	 */
 	public final void notifyScanStarted() {
-		AppContext.instance.getStore().submitCached((c.i)(new ScanStartNotifier(this)));
+		AppContext.instance.getStore().execute((c.i)(new ScanStartNotifier(this)));
 	}
 	
 	final FilesSelectionHandler owner;
