@@ -32,7 +32,7 @@ import fennevio.apps.undelete.ui.base.PurchasePrompt;
 import fennevio.apps.undelete.ui.base.ProgressDisplay;
 import fennevio.apps.undelete.ui.base.SaveFileDialogs;
 import fennevio.apps.undelete.ui.base.Tagged;
-import fennevio.apps.undelete.ui.base.ToastCallback;
+import fennevio.apps.undelete.ui.base.PurchaseHost;
 import fennevio.apps.undelete.ui.base.wizard.RestoreFilesHelper;
 import fennevio.apps.undelete.ui.base.wizard.WizardHost;
 import fennevio.apps.undelete.ui.widgets.GrowingLayout;
@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @c.c.a.f
 @ActivityLayout(layout = "R.layout.preview_activity")
-public final class PreviewActivity extends BottomPositionActivity implements Tagged, ToastCallback, WizardHost, EventListener {
+public final class PreviewActivity extends BottomPositionActivity implements Tagged, PurchaseHost, WizardHost, EventListener {
     public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(PreviewActivity.class);
     public static final PreviewIntents INTENTS = PreviewIntents.create();
     /**
@@ -129,7 +129,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         }
 
         if (savedInstanceState != null)
-            volume = savedInstanceState.getParcelable(ScanActivity.extras.getVolumeKey());
+            volume = savedInstanceState.getParcelable(ScanActivity.extras.getVolumeExtraKey());
         else
             volume = null;
 
@@ -153,14 +153,14 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     public final <T> void startLoad(boolean progress, c.i<? extends T> prepare, c.j<? super T, ? extends c.ap> populate) {
         c.c.a.e.b(prepare, "prepare");
         c.c.a.e.b(populate, "populate");
-        tiny.lib.dialog.AppContext.instance.get().execute(new LoadPreviewTask(this, progress, prepare, populate));
+        tiny.lib.dialog.AppContext.instance.getStore().submitCached(new LoadPreviewTask(this, progress, prepare, populate));
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (outState != null) {
-            outState.putParcelable(ScanActivity.extras.getVolumeKey(), this.getVolume());
+            outState.putParcelable(ScanActivity.extras.getVolumeExtraKey(), this.getVolume());
         }
 
         if (outState != null) {
@@ -221,7 +221,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
             } else if (newFile.getFileType().category == TabTitles.CATEGORY_ARCHIVE) {
                 ListView list = this.textPreviewView();
                 list.setVisibility(View.VISIBLE);
-                this.startLoad(false, new ReadZipEntriesTask(newFile, this), IgnoredUnitConsumerB.INSTANCE);
+                this.startLoad(false, new ReadZipEntriesTask(newFile, this), DiscardedUnitConsumer.INSTANCE);
             } else {
                 this.showError(R.string.no_preview);
                 this.showMetadata(newFile);
@@ -301,7 +301,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
                 FileObject file = getCurrentFile(this);
                 if (file != null) {
                     FileObject shareFile = file;
-                    Uri shareUri = FileObjectContentProvider.fileHelper.getUri(shareFile);
+                    Uri shareUri = FileObjectContentProvider.fileHelper.buildUri(shareFile);
                     ActionProvider provider = MenuItemCompat.getActionProvider(shareItem);
                     // The stream is a content URI from FileObjectContentProvider, and flag 1
                     // (FLAG_GRANT_READ_URI_PERMISSION) lets the receiving app read it.
@@ -361,7 +361,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         if (c.c.a.e.a(itemId, R.id.menu_item_save)) {
             this.saveCurrent();
         } else if (c.c.a.e.a(itemId, R.id.menu_item_share_fake)) {
-            PurchasePrompt.showPurchaseDialogWithDefaults(this, false, null, 3);
+            PurchasePrompt.showPurchaseDialog(this, false, null, 3);
         } else if (c.c.a.e.a(itemId, R.id.menu_item_upload_gdrive)) {
             this.restoreCurrent();
         } else if (c.c.a.e.a(itemId, R.id.menu_item_upload_dropbox)) {
@@ -491,9 +491,8 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         RestoreFilesHelper.recover(this, files, path, progressHolder);
     }
 
-    @Override
     public void purge(List<? extends FileObject> fileObjects) {
-        RestoreFilesHelper.purge(this, fileObjects);
+        RestoreFilesHelper.delete(this, fileObjects);
     }
 
 
@@ -524,7 +523,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     }
 
     public boolean canNavigateBack() {
-        return RestoreFilesHelper.canNavigateBack(this);
+        return RestoreFilesHelper.confirmAbort(this);
     }
 
     @Override

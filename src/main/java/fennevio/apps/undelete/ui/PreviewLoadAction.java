@@ -19,7 +19,7 @@ final class PreviewLoadAction extends c.c.a.c_2<c.ap> implements c.i {
     public final void loadPreview() {
         // Starts from getDestinationDir; PreviewLoadCallback receives the resulting path as a
         // String.
-        this.activity.selectDestination(PreviewActivity.access$getFileObject(this.activity), this.activity.getDestinationDir(), (c.j)new PreviewLoadCallback(this));
+        this.activity.saveFile(PreviewActivity.getCurrentFile(this.activity), this.activity.getVolume(), (c.j)new PreviewLoadCallback(this));
     }
 
 }

@@ -18,12 +18,12 @@ final class PreviewLoadCallback extends c.c.a.c_2<c.ap> implements c.j {
      */
     public final void onLoaded(String it) {
         c.c.a.e.b(it, "it");
-        FileObject fileObject = PreviewActivity.access$getFileObject(action.activity);
+        FileObject fileObject = PreviewActivity.getCurrentFile(action.activity);
         if (fileObject != null) {
             // Restoring is set and the progress view is added before the save task is queued.
-            PreviewActivity.access$setRestoring(action.activity, true);
-            action.activity.getContentLayout().addView(action.activity.getProgressHolder().getView());
-            tiny.lib.b.a.a.a_2.g_3.a().a((c.i)(new SaveAndScanFileTask(fileObject, this, it)));
+            PreviewActivity.setScanning(action.activity, true);
+            action.activity.getLayout().addView(action.activity.getCallbacks().getView());
+            tiny.lib.dialog.AppContext.instance.getStore().submitCached((c.i)(new SaveAndScanFileTask(fileObject, this, it)));
         }
     }
 

@@ -10,7 +10,7 @@ final class RemovePreviewViewRunnable implements Runnable
 
         @Override
         public final void run() {
-            parent.owner.parent.activity.getRootLayout().removeView(parent.owner.parent.activity.getProgressPanel().getView());
+            parent.owner.action.activity.getLayout().removeView(parent.owner.action.activity.getCallbacks().getView());
         }
 
         RemovePreviewViewRunnable(SaveAndScanFileTask  parent) {

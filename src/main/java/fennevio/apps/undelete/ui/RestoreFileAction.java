@@ -18,7 +18,7 @@ final class RestoreFileAction extends c.c.a.c_2<c.ap> implements c.i
     }
 
     public final void restoreFile() {
-        activity.restoreFiles(c.q.a((Object[])(new FileObject[]{file})));
+        activity.delete(c.q.a((Object[])(new FileObject[]{file})));
     }
 
     RestoreFileAction(PreviewActivity activity, FileObject file) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 
 import fennevio.apps.undelete.storage.FileObject;
-import fennevio.apps.undelete.util.FileSaver;
+import fennevio.apps.undelete.util.FileSystemScanner;
 
 import java.io.File;
 
@@ -25,13 +25,13 @@ final class SaveAndScanFileTask extends c.c.a.c_2<c.ap> implements c.i {
     }
 
     public final void saveFile() {
-        File dir = new File(FileSaver.Companion.getInstance().getOutputDir(dirPath));
+        File dir = new File(FileSystemScanner.dispatcher.getInstance().getParentPath(dirPath));
         // The result is not checked, so an existing folder is simply reused.
         dir.mkdirs();
         File file = new File(dir, this.file.getSaveFileName());
-        owner.parent.activity.onFileSaved(FileSaver.save(FileSaver.Companion.getInstance(), this.file, file,
-                owner.parent.activity.getCancelToken(), owner.parent.activity.getProgressPanel(), false, 16), dir);
-        Context context = (Context) owner.parent.activity;
+        owner.action.activity.onSaveDirChosen(FileSystemScanner.saveFile$default(FileSystemScanner.dispatcher.getInstance(), this.file, file,
+                owner.action.activity.getCancelFlag(), owner.action.activity.getCallbacks(), false, 16), dir);
+        Context context = (Context) owner.action.activity;
         String[] paths = new String[1];
         String absolutePath = file.getAbsolutePath();
         if(absolutePath == null) {
@@ -42,10 +42,10 @@ final class SaveAndScanFileTask extends c.c.a.c_2<c.ap> implements c.i {
         MediaScannerConnection.OnScanCompletedListener listener = EmptyScanCompletedListener.INSTANCE;
         // Null MIME types let the scanner infer the type from the file extension.
         MediaScannerConnection.scanFile(context, paths, (String[]) null, listener);
-        owner.parent.activity.runOnUiThread((Runnable)(new RemovePreviewViewRunnable(this)));
+        owner.action.activity.runOnUiThread((Runnable)(new RemovePreviewViewRunnable(this)));
         // This runs right after the panel removal is posted, so the saving flag can clear before
         // the panel is gone.
-        PreviewActivity.setSaving(owner.parent.activity, false);
+        PreviewActivity.setScanning(owner.action.activity, false);
     }
 
     SaveAndScanFileTask(FileObject file, PreviewLoadCallback owner, String dirPath) {

@@ -1,6 +1,7 @@
 package fennevio.apps.undelete.ui;
 
 import fennevio.apps.undelete.storage.FileObject;
+import fennevio.apps.undelete.ui.base.wizard.RestoreFilesHelper;
 
 /**
  * Shares one file through the batch shareFiles path by wrapping it in a one-element array.
@@ -18,7 +19,7 @@ final class ShareFileAction extends c.c.a.c_2<c.ap> implements c.i
     }
 
     public final void shareFile() {
-        activity.shareFiles(c.q.a((Object[])(new FileObject[]{file})));
+        RestoreFilesHelper.recoverDefault(activity, c.q.a((Object[])(new FileObject[]{file})));
     }
 
     ShareFileAction(PreviewActivity activity, FileObject file) {

@@ -12,7 +12,7 @@ final class ShowPreviewFailedRunnable implements Runnable
 
     @Override
     public final void run() {
-        parent.activity.showMessage(R.string.no_preview_failed);
+        parent.activity.showError(R.string.no_preview_failed);
     }
 
     ShowPreviewFailedRunnable(LoadPreviewTask  parent) {

@@ -25,8 +25,8 @@ final class ThumbnailTask extends c.c.a.c_2<Bitmap> implements c.i
         Bitmap bitmap = MediaUtils.decodeAndResample(
                 this.file,
                 this.file.openReader(this.file.getService()),
-                PreviewActivity.getPreviewWidth(this.activity),
-                PreviewActivity.getPreviewHeight(this.activity));
+                PreviewActivity.getScreenWidth(this.activity),
+                PreviewActivity.getScreenHeight(this.activity));
         if (bitmap == null) {
             c.c.a.e.a();
         }

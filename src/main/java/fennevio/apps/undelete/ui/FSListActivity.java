@@ -1,0 +1,99 @@
+package fennevio.apps.undelete.ui;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+
+import fennevio.apps.undelete.ui.items.FileObjectAdapter;
+import fennevio.apps.undelete.ui.items.FileObjectLoader;
+
+import java.util.ArrayDeque;
+
+import org.lucasr.smoothie.AsyncListView;
+
+import tiny.lib.dialog.AppContext;
+import tiny.lib.misc.annotation.ActivityLayout;
+import tiny.lib.misc.app.BaseActivity;
+
+/**
+ * Lists a folder (the one a restore wrote to): folders first, then files by name. A folder opens
+ * in place, with Back returning to the folder before it; a file opens in another app.
+ */
+@c.c.a.f
+@ActivityLayout(layout = "R.layout.fs_list_activity")
+public final class FSListActivity extends BaseActivity {
+    public static final String EXTRA_DIR = "extra_dir";
+    public static final FSListIntents intents = FSListIntents.newInstance();
+    public static final FSListIntents Companion = intents;
+    private final c.c.a.l counter = new c.c.a.l();
+    private final ArrayDeque<String> history = new ArrayDeque<>();
+    private FileObjectLoader formatter;
+    private FileObjectAdapter adapter;
+    private String dir;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        formatter = new FileObjectLoaderFactory(this).createLoader();
+        adapter = new FileListSupplier(this).createFileList();
+        AsyncListView list = (AsyncListView) findViewById(android.R.id.list);
+        list.setAdapter(adapter);
+        list.setItemManager(new SmoothieAdapterFactory(this).createAdapter());
+        list.setOnItemClickListener(new FileItemClickListener(this));
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setDisplayHomeAsUpEnabled(true);
+        }
+        String start = getIntent().getStringExtra(EXTRA_DIR);
+        if (start == null) {
+            finish();
+        } else {
+            openDir(start, false);
+        }
+    }
+
+    /** Shows path; with remember set, Back comes back to the folder shown before. */
+    public final void openDir(String path, boolean remember) {
+        if (remember && dir != null) {
+            history.push(dir);
+        }
+        dir = path;
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setSubtitle(path);
+        }
+        adapter.clear();
+        AppContext.instance.getStore().submitCached(new FileListLoader(this, counter));
+    }
+
+    /** Mask bit 2 leaves remember at its default, true. */
+    public static void openDir$default(FSListActivity activity, String path, boolean remember, int mask) {
+        activity.openDir(path, (mask & 2) != 0 || remember);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (history.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            openDir(history.pop(), false);
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    public final String getDir() {
+        return dir;
+    }
+
+    public final FileObjectAdapter getAdapter() {
+        return adapter;
+    }
+
+    public final FileObjectLoader getFormatter() {
+        return formatter;
+    }
+}
