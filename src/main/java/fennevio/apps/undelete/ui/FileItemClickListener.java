@@ -10,7 +10,7 @@ import android.widget.Toast;
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.FileType;
-import fennevio.apps.undelete.ui.base.ToastMessage;
+import fennevio.apps.undelete.ui.base.ToastWindow;
 
 @c.c.a.h
 final class FileItemClickListener implements android.widget.AdapterView.OnItemClickListener {
@@ -46,7 +46,7 @@ final class FileItemClickListener implements android.widget.AdapterView.OnItemCl
                     Intent viewIntent = (new Intent(Intent.ACTION_VIEW)).setDataAndType(Uri.fromFile(fileObject.getFile()), fileObject.getMimeType());
                     this.activity.startActivity(viewIntent);
                 } catch (Exception e) {
-                    ToastMessage.Companion.make((Context)this.activity, UndeleteStringIds.no_app_found_to_show_file, Toast.LENGTH_SHORT, (c.i)NoOpAction.INSTANCE).show();
+                    ToastWindow.builder.createFromResource((Context)this.activity, UndeleteStringIds.no_app_found_to_show_file, Toast.LENGTH_SHORT, (c.i)NoOpAction.INSTANCE).show();
                 }
             }
         }
