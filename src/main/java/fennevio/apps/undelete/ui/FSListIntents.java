@@ -11,7 +11,7 @@ public final class FSListIntents {
         c.c.a.e.b(dir, "dir");
         // The dir is stored under EXTRA_DIR, the same key getExtraKey returns, so the writer and
         // the reader agree.
-        Intent intent = tiny.lib.b.a.a_2.a(FSListActivity.class, null, 1).putExtra(this.getExtraKey(), dir);
+        Intent intent = tiny.lib.view.ext.ViewUtilsKt.createIntentWithFlags(FSListActivity.class, null, 1).putExtra(this.getExtraKey(), dir);
         c.c.a.e.a(intent, "javaClass<FSListActivity\u2026.putExtra(EXTRA_DIR, dir)");
         return intent;
     }

@@ -3,7 +3,7 @@ package fennevio.apps.undelete.ui;
 import android.os.Looper;
 
 @c.c.a.h
-final class MainHandlerFactory extends c.c.a.c_2<tiny.lib.b.a.a.z> implements c.i {
+final class MainHandlerFactory extends c.c.a.c_2<tiny.lib.dialog.DispatchHandler> implements c.i {
     public static final MainHandlerFactory INSTANCE = new MainHandlerFactory();
 
     @Override
@@ -14,8 +14,8 @@ final class MainHandlerFactory extends c.c.a.c_2<tiny.lib.b.a.a.z> implements c.
     /**
      * A new instance is created on every call, with a null Looper; nothing is cached.
      */
-    public final tiny.lib.b.a.a.z createHandler() {
-        return tiny.lib.b.a.a.y.a(tiny.lib.b.a.a.a_2.g_3.a(), (Looper)null, 1);
+    public final tiny.lib.dialog.DispatchHandler createHandler() {
+        return tiny.lib.dialog.AsyncExecutors.newHandler$default(tiny.lib.dialog.AppContext.instance.getStore(), (Looper)null, 1);
     }
 
 }
