@@ -23,7 +23,7 @@ final class PreviewLoadCallback extends c.c.a.c_2<c.ap> implements c.j {
             // Restoring is set and the progress view is added before the save task is queued.
             PreviewActivity.setScanning(action.activity, true);
             action.activity.getLayout().addView(action.activity.getCallbacks().getView());
-            tiny.lib.dialog.AppContext.instance.getStore().submitCached((c.i)(new SaveAndScanFileTask(fileObject, this, it)));
+            tiny.lib.dialog.AppContext.instance.getStore().execute((c.i)(new SaveAndScanFileTask(fileObject, this, it)));
         }
     }
 
