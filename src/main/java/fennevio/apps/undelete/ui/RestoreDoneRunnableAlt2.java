@@ -12,8 +12,8 @@ public final class RestoreDoneRunnableAlt2 implements Runnable {
     @Override
     public final void run() {
         if (!this.wasCancelled)
-            this.task.activity.showRestoreToast(true, this.task.destination);
-        this.task.activity.getLayout().removeView(this.task.activity.getCallbacks().getView());
+            this.task.activity.showRestoreResult(true, this.task.destination);
+        this.task.activity.getRootLayout().removeView(this.task.activity.getProgressController().getView());
     }
 
     RestoreDoneRunnableAlt2(RestoreFilesTask task, boolean wasCancelled) {

@@ -28,18 +28,18 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
      */
     public final void restoreFiles() {
         if (files == null) {
-            activity.setBusy(false);
+            activity.setRestoring(false);
             return;
         }
 
         // Progress UI is touched only on the main thread; from any other thread the same setup is
         // posted as ShowProgressRunnable.
-        AppContext.instance.getStore();
+        AppContext.instance.getContext();
         if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
-            activity.getLayout().addView(activity.getCallbacks().getView());
-            activity.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
-            activity.getCallbacks().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) files)));
-            activity.getCallbacks().setProgress2(0);
+            activity.getRootLayout().addView(activity.getProgressController().getView());
+            activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
+            activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) files)));
+            activity.getProgressController().setProgress2(0);
         } else
             AppGlobals.runOnMainThread(new ShowProgressRunnable(this));
 
@@ -58,9 +58,9 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
                 int i = it.next();
                 FileObject fObject = (FileObject) files.get(i);
                 if (fObject != null) {
-                    AppContext.instance.getStore();
+                    AppContext.instance.getContext();
                     if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread()))
-                        activity.getCallbacks().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, i, c.q.c((Collection) files)));
+                        activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, i, c.q.c((Collection) files)));
                     else
                         AppGlobals.runOnMainThread(new UpdateProgressRunnable(i, this, restoredPaths));
 
@@ -95,29 +95,29 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
         } catch (Exception e) {
             // A failure is logged and reported as a failed result on the main thread.
             RootLog.error(ScanActivity.LOG.getTag(), "Restore", (Throwable) e);
-            AppContext.instance.getStore();
+            AppContext.instance.getContext();
             if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread()))
-                activity.showRestoreToast(false, destination);
+                activity.showRestoreResult(false, destination);
             else
                 AppGlobals.runOnMainThread(new RestoreFailedRunnable(this));
         } finally {
             // Cancellation is read before the flag is reset below, so the posted runnable sees
             // this run's value.
             boolean isCancelled = activity.getCancelFlag().get();
-            AppContext.instance.getStore();
+            AppContext.instance.getContext();
             if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
                 if (!isCancelled)
-                    activity.showRestoreToast(true, destination);
-                activity.getLayout().removeView(activity.getCallbacks().getView());
+                    activity.showRestoreResult(true, destination);
+                activity.getRootLayout().removeView(activity.getProgressController().getView());
             } else
                 AppGlobals.runOnMainThread(new RestoreDoneRunnableAlt2(this, isCancelled));
 
             // Reset here so the next restore starts uncancelled.
             activity.getCancelFlag().set(false);
-            activity.setBusy(false);
+            activity.setRestoring(false);
         }
 
-        activity.setBusy(false);
+        activity.setRestoring(false);
     }
 
     RestoreFilesTask(ScanActivity activity, List files, File destination) {

@@ -14,10 +14,10 @@ public final class ShowProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.task.activity.getLayout().addView(this.task.activity.getCallbacks().getView());
-        this.task.activity.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
-        this.task.activity.getCallbacks().setEta((CharSequence) this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) this.task.files)));
-        this.task.activity.getCallbacks().setProgress2(0);
+        this.task.activity.getRootLayout().addView(this.task.activity.getProgressController().getView());
+        this.task.activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
+        this.task.activity.getProgressController().setEta((CharSequence) this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) this.task.files)));
+        this.task.activity.getProgressController().setProgress2(0);
     }
 
     ShowProgressRunnable(RestoreFilesTask task) {
