@@ -34,7 +34,7 @@ final class DecodeImageTask extends c.c.a.c_2<Bitmap> implements c.i
         byte[] bytes = new byte[((Number) length).intValue()];
         block.read(bytes);
         Bitmap bitmap = MediaUtils.decodeAndResample(com.d.a.b_2.a(bytes, decodeFlag.booleanValue(), scaleFlag.booleanValue()).a(),
-                file, PreviewActivity.getPreviewWidth(activity), PreviewActivity.getPreviewHeight(activity));
+                file, PreviewActivity.getScreenWidth(activity), PreviewActivity.getScreenHeight(activity));
         if(bitmap == null) {
             c.c.a.e.a();
         }
