@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static fennevio.apps.undelete.DiskImages.jpeg;
+import static fennevio.apps.undelete.DiskImages.png;
+
+import fennevio.apps.undelete.DiskImages;
 import fennevio.apps.undelete.storage.DeepScanFileObject;
 import fennevio.apps.undelete.storage.FastScanFileObject;
 import fennevio.apps.undelete.storage.FileObject;
@@ -12,13 +16,10 @@ import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.IStorageService;
 import fennevio.apps.undelete.storage.StorageVolume;
 
-import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,23 +38,10 @@ public class DeletedFilesScanTest {
 
     @Test
     public void fastAndDeepScanFindTheDeletedFiles() throws Exception {
-        final File img = tmp.newFile("sd.img");
-        img.delete();
-        run("mkfs.vfat", "-C", img.getPath(), "2048");
         deleted.put("photo.png", png());
         deleted.put("picture.jpg", jpeg());
         deleted.put("notes.txt", "line of the notes\n".repeat(300).getBytes(StandardCharsets.US_ASCII));
-        for (final Map.Entry<String, byte[]> e : deleted.entrySet()) {
-            final File f = tmp.newFile(e.getKey());
-            Files.write(f.toPath(), e.getValue());
-            run("mcopy", "-i", img.getPath(), f.getPath(), "::/");
-        }
-        for (final String name : deleted.keySet()) {
-            run("mdel", "-i", img.getPath(), "::/" + name);
-        }
-        final File settings = tmp.newFile("volumes.txt");
-        Files.write(settings.toPath(), "/mnt/media_rw/sdcard1,vfat,SD card,sd.img\n".getBytes(StandardCharsets.UTF_8));
-        System.setProperty("undelete.volumes", settings.getPath());
+        DiskImages.fatWithDeleted(tmp.getRoot(), deleted);
 
         final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
         final StorageVolume volume = scanner.getVolumes().get(0);
@@ -94,52 +82,5 @@ public class DeletedFilesScanTest {
         try (InputStream in = f.openReader(f.getService())) {
             return in.readAllBytes();
         }
-    }
-
-    private static void run(String... command) throws Exception {
-        final ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
-        pb.environment().put("MTOOLS_SKIP_CHECK", "1");
-        final Process p = pb.start();
-        final String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(String.join(" ", command) + ": " + out, 0, p.waitFor());
-    }
-
-    /** A PNG whose data spans several clusters (chunks are carved by length; CRCs are not checked). */
-    private static byte[] png() {
-        final byte[] data = new byte[5000];
-        new Random(1).nextBytes(data);
-        return concat(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'},
-            chunk("IHDR", new byte[]{0, 0, 0, 40, 0, 0, 0, 30, 8, 2, 0, 0, 0}), chunk("IDAT", data), chunk("IEND", new byte[0]));
-    }
-
-    private static byte[] chunk(String type, byte[] data) {
-        final int n = data.length;
-        return concat(new byte[]{(byte) (n >>> 24), (byte) (n >>> 16), (byte) (n >>> 8), (byte) n},
-            type.getBytes(StandardCharsets.US_ASCII), data, new byte[4]);
-    }
-
-    /** SOI, an APP0 segment, SOS, 3000 bytes of scan data without 0xFF, EOI. */
-    private static byte[] jpeg() {
-        final byte[] scan = new byte[3000];
-        new Random(2).nextBytes(scan);
-        for (int i = 0; i < scan.length; i++) {
-            scan[i] &= 0x7F;
-        }
-        return concat(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 6, 'J', 'F', 'I', 'F'},
-            new byte[]{(byte) 0xFF, (byte) 0xDA, 0, 2}, scan, new byte[]{(byte) 0xFF, (byte) 0xD9});
-    }
-
-    private static byte[] concat(byte[]... parts) {
-        int n = 0;
-        for (final byte[] p : parts) {
-            n += p.length;
-        }
-        final byte[] all = new byte[n];
-        n = 0;
-        for (final byte[] p : parts) {
-            System.arraycopy(p, 0, all, n, p.length);
-            n += p.length;
-        }
-        return all;
     }
 }
