@@ -1,12 +1,17 @@
 package fennevio.apps.undelete;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 /** Test disk images: a FAT image whose files were copied in and then deleted, served as a volume. */
 public final class DiskImages {
@@ -78,5 +83,14 @@ public final class DiskImages {
             n += p.length;
         }
         return all;
+    }
+
+    /** Idles the main looper while background work runs, until done holds (at most 10 s). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 }

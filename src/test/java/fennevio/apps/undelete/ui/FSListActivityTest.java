@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
 
+import fennevio.apps.undelete.DiskImages;
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ui.base.ToastWindow;
 
@@ -62,10 +63,7 @@ public class FSListActivityTest {
 
     /** The rows once the background listing has posted n of them. */
     private static List<String> names(FSListActivity activity, int n) throws InterruptedException {
-        for (int i = 0; i < 200 && activity.getAdapter().getCount() != n; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        DiskImages.waitFor(() -> activity.getAdapter().getCount() == n);
         final List<String> names = new ArrayList<>();
         for (int i = 0; i < activity.getAdapter().getCount(); i++) {
             names.add(activity.getAdapter().getItem(i).getFileName());
