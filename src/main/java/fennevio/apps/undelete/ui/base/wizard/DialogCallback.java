@@ -26,7 +26,7 @@ import c.d_2;
 	 */
 	public final void onDialogClick(DialogInterface dialog)
 	{
-		this.outer.owner.host.selectFolder(this.outer.owner.browser, this.outer.owner.path, this.outer.owner.onSuccess, this.outer.owner.onError);
+		this.outer.this$0.host.selectFolder(this.outer.this$0.$view, this.outer.this$0.$message, this.outer.this$0.$onStorage, this.outer.this$0.$onDone);
 	}
 
 	DialogCallback(RestoreErrorCallback2 outer, int index)

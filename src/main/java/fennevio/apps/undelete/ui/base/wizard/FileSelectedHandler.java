@@ -21,7 +21,7 @@ final class FileSelectedHandler extends c.c.a.c_2<c.ap> implements c.j {
     */
    public final void handleFile(File it) {
       c.c.a.e.b(it, "it");
-      this.this$0.host.proceed(this.this$0.browser, this.this$0.path, this.this$0.onSuccess, this.this$0.onError);
+      this.this$0.host.browse(this.this$0.browser, this.this$0.path, this.this$0.onSuccess, this.this$0.onError);
    }
 
    FileSelectedHandler(ResultBinder $outer) {

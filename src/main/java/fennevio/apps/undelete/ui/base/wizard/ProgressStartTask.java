@@ -26,7 +26,7 @@ public final class ProgressStartTask implements Runnable {
             c.ap apVar = c.ap.b;
         }
         this.host.getCallbacks().setIndeterminate2(true);
-        this.host.getCallbacks().setMessage(UndeleteStringIds.message_initializing);
+        this.host.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
         ProgressDisplay display = this.host.getCallbacks();
         display.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.$files.size())));
         this.host.getCallbacks().setProgress2(0);

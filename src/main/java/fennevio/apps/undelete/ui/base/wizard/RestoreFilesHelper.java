@@ -54,10 +54,10 @@ public final class RestoreFilesHelper {
 		// The path is Undeleter/, then the device model, then the volume name; the pattern matches
 		// slash and backslash.
 		final String folder = "Undeleter/" + q.a(Build.MODEL,
-				"[\\\\//]", " ") + '/' + wizard.getVolume().getName();
+				"[\\\\//]", " ") + '/' + wizard.getVolume().getFileName();
 
 		FileTaskRunner.createFolder(SyncExecutor.getInstance(), folder, null,
-				new DeleteTaskConfigurer(wizard, files, folder), 2);
+				new RestoreTaskConfigurer(wizard, files, folder), 2);
 	}
 
 	/**
@@ -106,10 +106,10 @@ public final class RestoreFilesHelper {
 		if (e.a(t, AppGlobals.getMainThread())) 
 			progressStart(wizard, files);
 		else
-			AppGlobals.runOnUiThread(new ProgressStartTask2(wizard, files));
+			AppGlobals.runOnUiThread(new ProgressStartTask(wizard, files));
 
 		// Создаем название папки: модель/имя_тома
-		final String folder = q.a(Build.MODEL, "[\\\\//]", " ") + '/' + wizard.getVolume().getName();
+		final String folder = q.a(Build.MODEL, "[\\\\//]", " ") + '/' + wizard.getVolume().getFileName();
 		wizard.recover(files, folder, wizard.getCallbacks());
 	}
 

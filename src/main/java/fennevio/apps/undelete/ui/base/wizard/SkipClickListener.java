@@ -20,7 +20,7 @@ final class SkipClickListener extends c.c.a.b_2<DialogInterface, c.ap> implement
 
    public final void onSkip(DialogInterface it) {
       // Keeps the browser unchanged, so the failed file is not handed back in.
-      this.this$0.this$0.host.proceed(this.this$0.this$0.browser, this.this$0.this$0.path, this.this$0.this$0.onSuccess, this.this$0.this$0.onError);
+      this.this$0.this$0.host.browse(this.this$0.this$0.browser, this.this$0.this$0.path, this.this$0.this$0.onSuccess, this.this$0.this$0.onError);
    }
 
    SkipClickListener(ErrorDialogHandler $outer, int index) {
