@@ -20,7 +20,7 @@ package fennevio.apps.undelete.ui.base.wizard;
 	 */
 	public final void invoke()
 	{
-		this.owner.host.selectFolder(this.owner.view, this.owner.message, this.owner.onStorage, this.owner.onDone);
+		this.owner.host.selectFolder(this.owner.$view, this.owner.$message, this.owner.$onStorage, this.owner.$onDone);
 	}
 
 	ActionCallback(RestoreTaskConfigurer2 owner)
