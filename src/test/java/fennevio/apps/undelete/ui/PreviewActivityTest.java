@@ -29,6 +29,7 @@ import fennevio.apps.undelete.ViewIds;
 import fennevio.apps.undelete.content.FileObjectContentProvider;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.FileType;
+import fennevio.apps.undelete.storage.MetadataTag;
 import fennevio.apps.undelete.ui.base.ToastWindow;
 import fennevio.apps.undelete.util.AppConfig;
 import fennevio.apps.undelete.util.FileSystemScanner;
@@ -37,6 +38,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -65,12 +67,20 @@ public class PreviewActivityTest {
 
     private final Map<String, byte[]> deleted = new LinkedHashMap<>();
     private FileSystemScanner scanner;
+    private int tagLength;
 
     @Before
     public void scanImage() throws Exception {
         final BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
         final ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
+        final ByteArrayOutputStream cover = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB), "png", cover);
+        final byte[] apic = DiskImages.concat("\0image/png\0\3\0".getBytes(StandardCharsets.ISO_8859_1), cover.toByteArray());
+        final byte[] frame = DiskImages.concat("APIC".getBytes(StandardCharsets.US_ASCII), ByteBuffer.allocate(4).putInt(apic.length).array(), new byte[2], apic);
+        final int n = frame.length;
+        final byte[] tag = DiskImages.concat(new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, (byte) (n >> 7 & 0x7F), (byte) (n & 0x7F)}, frame);
+        tagLength = tag.length;
         final ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             for (final String entry : new String[]{"readme.txt", "docs/guide.txt"}) {
@@ -86,6 +96,7 @@ public class PreviewActivityTest {
         deleted.put("notes.txt", text.toString().getBytes(StandardCharsets.US_ASCII));
         deleted.put("archive.zip", zip.toByteArray());
         deleted.put("sound.wav", DiskImages.jpeg());
+        deleted.put("song.mp3", DiskImages.concat(tag, new byte[3000]));
         DiskImages.fatWithDeleted(tmp.getRoot(), deleted);
         scanner = FileSystemScanner.dispatcher.getInstance();
         scanner.startScan(scanner.openFileSystem(scanner.getVolumes().get(0)), true, false, false, null, (p, m) -> c.ap.b);
@@ -98,11 +109,14 @@ public class PreviewActivityTest {
     }
 
     @Test
-    public void previewsImageTextArchiveAndOther() throws Exception {
+    public void previewsImageTextArchiveCoverAndOther() throws Exception {
         final PreviewActivity image = open(FileType.PNG);
         final ImageView view = PreviewActivity.getImagePreview(image);
         waitFor(() -> view.getDrawable() != null);
         assertEquals(64, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
+        // Decoding indexed the picture's size, which the preview then lists as its metadata.
+        final TextView meta = (TextView) open(FileType.PNG).findViewById(ViewIds.textOverflow);
+        assertEquals(image.getString(UndeleteStringIds.meta_key_dimensions) + ": 64x48", meta.getText().toString());
 
         final ListView lines = PreviewActivity.getTextPreview(open(FileType.TXT));
         waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getCount() == 40);
@@ -111,6 +125,14 @@ public class PreviewActivityTest {
         final ListView entries = PreviewActivity.getTextPreview(open(FileType.ZIP));
         waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getCount() == 2);
         assertEquals("docs/guide.txt", entries.getAdapter().getItem(1));
+
+        // The cover picture of an MP3's tag, where the engine's tag index says it lies.
+        final FileObject song = file(FileType.MP3);
+        song.getMetadata().setValue(MetadataTag.INT_MP3_COVER_OFFSET, 0, 0);
+        song.getMetadata().setValue(MetadataTag.INT_MP3_COVER_SIZE, 0, tagLength);
+        final ImageView art = PreviewActivity.getImagePreview(open(FileType.MP3));
+        waitFor(() -> art.getDrawable() != null);
+        assertEquals(32, ((BitmapDrawable) art.getDrawable()).getBitmap().getWidth());
 
         final PreviewActivity other = open(FileType.WAV);
         final TextView message = (TextView) other.findViewById(ViewIds.noPreviewText);
@@ -168,8 +190,12 @@ public class PreviewActivityTest {
 
     /** Opens the preview of the found file of that type, as a tap on its row does. */
     private PreviewActivity open(FileType type) {
-        final FileObject file = scanner.getVisibleFiles().stream().filter(f -> f.getFileType() == type).findFirst().get();
+        final FileObject file = file(type);
         return Robolectric.buildActivity(PreviewActivity.class, PreviewActivity.INTENTS.createIntent(file, scanner.getVolumes().get(0))).setup().get();
+    }
+
+    private FileObject file(FileType type) {
+        return scanner.getVisibleFiles().stream().filter(f -> f.getFileType() == type).findFirst().get();
     }
 
     private static Menu menu(PreviewActivity activity) {
