@@ -215,7 +215,8 @@ public class PreviewActivityTest {
         return (Intent) intent.invoke(get.invoke(null, activity, "share_history.xml"));
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    /** The first view of that type in the tree, e.g. the save dialog's text field. */
+    static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

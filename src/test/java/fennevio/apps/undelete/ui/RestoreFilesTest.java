@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import fennevio.apps.undelete.DiskImages;
@@ -59,7 +57,7 @@ public class RestoreFilesTest {
         final List<FileObject> files = new ArrayList<>(scanner.getVisibleFiles());
         activity.recoverFiles(files);
         final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        final EditText path = find(dialog.getWindow().getDecorView());
+        final EditText path = PreviewActivityTest.find(dialog.getWindow().getDecorView(), EditText.class);
         assertEquals(scanner.detectSavePath(files.get(0), activity.getVolume()), path.getText().toString());
         final File out = new File(tmp.getRoot(), "Undeleter");
         path.setText(out.getPath());
@@ -80,18 +78,5 @@ public class RestoreFilesTest {
         final Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(FSListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(out.getPath(), list.getStringExtra(FSListActivity.EXTRA_DIR));
-    }
-
-    private static EditText find(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            final EditText found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
