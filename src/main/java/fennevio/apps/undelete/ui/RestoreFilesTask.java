@@ -37,9 +37,9 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
         AppContext.instance.getContext();
         if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
             activity.getRootLayout().addView(activity.getProgressController().getView());
-            activity.getProgressController().setTitle(UndeleteStringIds.message_initializing);
-            activity.getProgressController().setMessage((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) files)));
-            activity.getProgressController().setProgress(0);
+            activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
+            activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) files)));
+            activity.getProgressController().setProgress2(0);
         } else
             AppGlobals.runOnMainThread(new ShowProgressRunnable(this));
 
@@ -60,7 +60,7 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
                 if (fObject != null) {
                     AppContext.instance.getContext();
                     if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread()))
-                        activity.getProgressController().setMessage((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, i, c.q.c((Collection) files)));
+                        activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, i, c.q.c((Collection) files)));
                     else
                         AppGlobals.runOnMainThread(new UpdateProgressRunnable(i, this, restoredPaths));
 

@@ -15,9 +15,9 @@ public final class ShowProgressRunnable implements Runnable {
     @Override
     public final void run() {
         this.task.activity.getRootLayout().addView(this.task.activity.getProgressController().getView());
-        this.task.activity.getProgressController().setTitle(UndeleteStringIds.message_initializing);
-        this.task.activity.getProgressController().setMessage((CharSequence) this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) this.task.files)));
-        this.task.activity.getProgressController().setProgress(0);
+        this.task.activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
+        this.task.activity.getProgressController().setEta((CharSequence) this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) this.task.files)));
+        this.task.activity.getProgressController().setProgress2(0);
     }
 
     ShowProgressRunnable(RestoreFilesTask task) {
