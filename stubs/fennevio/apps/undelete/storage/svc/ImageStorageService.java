@@ -14,6 +14,7 @@ import fennevio.apps.undelete.storage.DeepScanFileObject;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.IStorageService;
+import fennevio.apps.undelete.storage.MetadataTag;
 import fennevio.apps.undelete.storage.SaveCallback;
 import fennevio.apps.undelete.storage.ScanListener;
 import fennevio.apps.undelete.storage.StorageVolume;
@@ -30,7 +31,6 @@ import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 public final class ImageStorageService implements IStorageService {
@@ -223,7 +223,7 @@ public final class ImageStorageService implements IStorageService {
             }
             if ((data[i] & 0xFF) == 0xE5) {
                 if ((attr & 0x10) == 0) {
-                    reportDeleted(path, name, (cluster << 16) + i / 32, start, u32(data, i + 28), u16(data, i + 24), u16(data, i + 22), listener);
+                    reportDeleted(path, name, (cluster << 16) + i / 32, start, u32(data, i + 28), listener);
                 }
             } else if ((attr & 0x10) != 0 && !name.equals(".") && !name.equals("..") && start >= 2) {
                 dirs.add(new Object[]{path + name + "/", start});
@@ -261,9 +261,10 @@ public final class ImageStorageService implements IStorageService {
     /**
      * A deleted entry's cluster chain is cleared, so its clusters are taken as undelete tools do:
      * the free clusters from the start cluster on. An entry whose start cluster is in use again
-     * has been overwritten and is skipped.
+     * has been overwritten and is skipped. The modified time stays 0: the app's "hide files not
+     * deleted" filter (EmptyFileFilter) keeps only such files.
      */
-    private void reportDeleted(String path, String name, long number, long start, long size, int date, int time, ScanListener listener) {
+    private void reportDeleted(String path, String name, long number, long start, long size, ScanListener listener) {
         if (size == 0 || start < 2 || start >= getBlocksCount() || isBlockAllocated(start)) {
             return;
         }
@@ -282,12 +283,7 @@ public final class ImageStorageService implements IStorageService {
         fo.setLabel(path);
         fo.setSize(Math.min(size, (long) n * blockSize));
         fo.setFileType(FileType.fromFileName(name));
-        if (date != 0) {
-            final Calendar cal = Calendar.getInstance();
-            cal.clear();
-            cal.set(1980 + (date >> 9), ((date >> 5) & 15) - 1, date & 31, time >> 11, (time >> 5) & 63, (time & 31) * 2);
-            fo.setModifiedTime(cal.getTimeInMillis());
-        }
+        noteCover(fo, blockOffset(start));
         listener.onBlockMap(fo, n, new long[0], 0);
         for (int off = 0; off < n; off += 1024) {
             final int k = Math.min(1024, n - off);
@@ -325,11 +321,27 @@ public final class ImageStorageService implements IStorageService {
             } else {
                 fo.setEstimatedSize(carver.estimate(offset, blockSize, blockOffset(count)));
             }
+            noteCover(fo, offset);
             found++;
             listener.onFile(fo);
         }
         if (!abortDeep) {
             listener.onNotify(10000, found + " found");
+        }
+    }
+
+    /** Where an MP3's cover is: its ID3v2 tag at the file's start, which the app reads the picture from. */
+    private void noteCover(FileObject fo, long offset) {
+        final byte[] h = new byte[10];
+        try {
+            read(offset, h, 10);
+        } catch (IOException e) {
+            return;
+        }
+        if (fo.getFileType() == FileType.MP3 && h[0] == 'I' && h[1] == 'D' && h[2] == '3') {
+            final long tag = 10 + ((h[6] & 0x7F) << 21 | (h[7] & 0x7F) << 14 | (h[8] & 0x7F) << 7 | h[9] & 0x7F);
+            fo.getMetadata().setValue(MetadataTag.INT_MP3_COVER_OFFSET, 0, 0);
+            fo.getMetadata().setValue(MetadataTag.INT_MP3_COVER_SIZE, 0, (int) Math.min(tag, fo.getSize()));
         }
     }
 
