@@ -70,8 +70,8 @@ public final class ObservableSortedList<E> implements List<E> {
 	public final void setComparator(Comparator<E> comparator) {
 		c.c.a.e.b(comparator, "c");
 		// Both lists are re-sorted so that the binary searches in add keep placing items correctly
-		// under the new order.
-		if (c.q.c(this.visible) > 0) {
+		// under the new order. source is tested, since filters may leave visible empty.
+		if (c.q.c(this.source) > 0) {
 			RootLog.debug("Resorting items with "+comparator.toString());
 			Collections.sort(this.visible, comparator);
 			Collections.sort(this.source, comparator);
