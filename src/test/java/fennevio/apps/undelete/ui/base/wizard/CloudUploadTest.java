@@ -22,7 +22,6 @@ import fennevio.apps.undelete.ui.PreviewActivity;
 import fennevio.apps.undelete.util.FileSystemScanner;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,13 +132,7 @@ public class CloudUploadTest {
         DiskImages.fatWithDeleted(tmp.getRoot(), files);
         final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
         volume = scanner.getVolumes().get(0);
-        final c.k<Integer, String, c.ap> progress = new c.k<Integer, String, c.ap>() {
-            @Override
-            public c.ap a(Integer p, String message) {
-                return c.ap.b;
-            }
-        };
-        scanner.startScan(scanner.openFileSystem(volume), true, false, false, null, progress);
+        scanner.startScan(scanner.openFileSystem(volume), true, false, false, null, (p, m) -> c.ap.b);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
         // As in PreviewActivityTest: a spinner made on the application's resources caches the
         // drawable the preview's spinner cannot inflate on the activity's resources.
