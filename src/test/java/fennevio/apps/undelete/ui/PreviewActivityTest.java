@@ -29,7 +29,6 @@ import fennevio.apps.undelete.ViewIds;
 import fennevio.apps.undelete.content.FileObjectContentProvider;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.FileType;
-import fennevio.apps.undelete.storage.MetadataTag;
 import fennevio.apps.undelete.ui.base.ToastWindow;
 import fennevio.apps.undelete.util.AppConfig;
 import fennevio.apps.undelete.util.FileSystemScanner;
@@ -67,7 +66,6 @@ public class PreviewActivityTest {
 
     private final Map<String, byte[]> deleted = new LinkedHashMap<>();
     private FileSystemScanner scanner;
-    private int tagLength;
 
     @Before
     public void scanImage() throws Exception {
@@ -80,7 +78,6 @@ public class PreviewActivityTest {
         final byte[] frame = DiskImages.concat("APIC".getBytes(StandardCharsets.US_ASCII), ByteBuffer.allocate(4).putInt(apic.length).array(), new byte[2], apic);
         final int n = frame.length;
         final byte[] tag = DiskImages.concat(new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, (byte) (n >> 7 & 0x7F), (byte) (n & 0x7F)}, frame);
-        tagLength = tag.length;
         final ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             for (final String entry : new String[]{"readme.txt", "docs/guide.txt"}) {
@@ -126,10 +123,7 @@ public class PreviewActivityTest {
         waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getCount() == 2);
         assertEquals("docs/guide.txt", entries.getAdapter().getItem(1));
 
-        // The cover picture of an MP3's tag, where the engine's tag index says it lies.
-        final FileObject song = file(FileType.MP3);
-        song.getMetadata().setValue(MetadataTag.INT_MP3_COVER_OFFSET, 0, 0);
-        song.getMetadata().setValue(MetadataTag.INT_MP3_COVER_SIZE, 0, tagLength);
+        // The cover picture of an MP3's ID3 tag.
         final ImageView art = PreviewActivity.getImagePreview(open(FileType.MP3));
         waitFor(() -> art.getDrawable() != null);
         assertEquals(32, ((BitmapDrawable) art.getDrawable()).getBitmap().getWidth());
@@ -190,12 +184,8 @@ public class PreviewActivityTest {
 
     /** Opens the preview of the found file of that type, as a tap on its row does. */
     private PreviewActivity open(FileType type) {
-        final FileObject file = file(type);
+        final FileObject file = scanner.getVisibleFiles().stream().filter(f -> f.getFileType() == type).findFirst().get();
         return Robolectric.buildActivity(PreviewActivity.class, PreviewActivity.INTENTS.createIntent(file, scanner.getVolumes().get(0))).setup().get();
-    }
-
-    private FileObject file(FileType type) {
-        return scanner.getVisibleFiles().stream().filter(f -> f.getFileType() == type).findFirst().get();
     }
 
     private static Menu menu(PreviewActivity activity) {
