@@ -182,7 +182,7 @@ public class GrowingLayout extends LinearLayout {
      */
     private static Property<ViewGroup.LayoutParams, Integer> getAnimPropertyIcs() {
         if (null == heightProperty) {
-            heightProperty = new IcsHeightProperty(Integer.class, "height");
+            heightProperty = new HeightProperty(Integer.class, "height");
         }
         return heightProperty;
     }
