@@ -248,7 +248,7 @@ public final class FileSystemScanner {
      */
     public final void abort() {
         this.aborted = true;
-        AppContext.instance.getStore().submitCached((c.i)new AbortScansTask(this));
+        AppContext.instance.getStore().execute((c.i)new AbortScansTask(this));
     }
 
     /**
@@ -304,7 +304,7 @@ public final class FileSystemScanner {
                 scanResult = (PendingPath)result.a;
             }
             else {
-                MessageSender sender = this.getHandler().registerCallback(0, (c.j)new FileAddCallback(this, fs));
+                MessageSender sender = this.getHandler().createSender(0, (c.j)new FileAddCallback(this, fs));
                 FastScanCallback listener = new FastScanCallback(this, result, progress, sender);
                 if(fastScan) {
                     fs.performFastScan(((ScanListener)listener));
