@@ -36,10 +36,10 @@ final class ExitConfirmAction extends c.c.a.c_2<c.ap> implements c.i {
 			AlertDialogBuilder alertDialogBuilder;
 			AlertDialogBuilder builder = (alertDialogBuilder = new AlertDialogBuilder());
 			builder.setTitle(R.string.exit);
-			builder.setMessageRes(R.string.wizardConfirmExit);
+			builder.setMessage(R.string.wizardConfirmExit);
 			ExitConfirmListener exitConfirmListener = new ExitConfirmListener(this);
-			builder.setPositiveClosure(R.string.exit, (d_2) exitConfirmListener);
-			builder.setNegativeText(R.string.no);
+			builder.setPositiveButton(R.string.exit, (d_2) exitConfirmListener);
+			builder.setNegativeButton(R.string.no);
 			c.ap unit = c.ap.b;
 			alertDialogBuilder.create().show();
 		}

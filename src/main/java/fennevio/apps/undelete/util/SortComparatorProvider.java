@@ -21,7 +21,7 @@ final class SortComparatorProvider extends c.c.a.c_2<MessageSender<Comparator<Fi
 	 * SortComparatorCallback.
 	 */
 	public final MessageSender<Comparator<FileObject>> createComparator() {
-		return FileSystemScanner.getHandlerOf(this.owner).registerCallback(1, (c.j) new SortComparatorCallback(this));
+		return FileSystemScanner.getHandlerOf(this.owner).createSender(1, (c.j) new SortComparatorCallback(this));
 	}
 	
 	SortComparatorProvider(final FileSystemScanner owner) {
