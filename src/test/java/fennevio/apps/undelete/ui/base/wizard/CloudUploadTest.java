@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Build;
-import android.os.Looper;
 import android.widget.ProgressBar;
 
 import fennevio.apps.undelete.DiskImages;
@@ -152,23 +151,15 @@ public class CloudUploadTest {
 
     /** Runs the main looper until the upload run ends (the host is no longer busy). */
     private static void finish(PreviewActivity activity) throws InterruptedException {
-        for (int i = 0; i < 1000 && activity.isBusy(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(activity.isBusy());
+        DiskImages.waitFor(() -> !activity.isBusy());
     }
 
     /** Runs the main looper until an error dialog other than previous shows. */
     private static AlertDialog nextDialog(AlertDialog previous) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        DiskImages.waitFor(() -> {
             final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            if (dialog != null && dialog != previous && dialog.isShowing()) {
-                return dialog;
-            }
-        }
-        throw new AssertionError("no error dialog");
+            return dialog != null && dialog != previous && dialog.isShowing();
+        });
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 }
