@@ -1,5 +1,6 @@
 package fennevio.apps.undelete.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +29,8 @@ import android.support.v4.view.ViewPager;
 import fennevio.apps.undelete.DiskImages;
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ViewIds;
+import fennevio.apps.undelete.storage.DeepScanFileObject;
+import fennevio.apps.undelete.storage.FastScanFileObject;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.IStorageService;
@@ -42,6 +45,7 @@ import fennevio.apps.undelete.util.UndeleteService;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -98,6 +102,18 @@ public class ScanActivityTest {
         // the journal button's intent: fast scan, no types
         ScanActivity fast = start(ScanActivity.Companion.createIntent(volume, false, null));
         finishScan(fast);
+        assertEquals(10000, ScanActivity.getProgress(fast).getProgress2());
+        FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
+        assertEquals("SD card", scanner.getVolumes().get(0).getLabel());
+        assertEquals(3, scanner.getVisibleFiles().size());
+        for (FileObject f : scanner.getVisibleFiles()) {
+            // A deleted short entry has lost its first letter.
+            String name = f.getFileName();
+            String original = deleted.keySet().stream().filter(n -> n.substring(1).equals(name.substring(1))).findFirst().get();
+            assertTrue(f instanceof FastScanFileObject);
+            assertEquals(FileType.fromFileName(original), f.getFileType());
+            assertArrayEquals(deleted.get(original), read(f));
+        }
         assertEquals(6, pager(fast).getAdapter().getCount());
         assertEquals(fast.getString(UndeleteStringIds.tab_all) + " 3", pager(fast).getAdapter().getPageTitle(0).toString());
         assertEquals(fast.getString(UndeleteStringIds.tab_images) + " 2", pager(fast).getAdapter().getPageTitle(1).toString());
@@ -108,6 +124,10 @@ public class ScanActivityTest {
         // the file types page's intent: deep scan for PNG and JPG gives one tab, no "All"
         ScanActivity deep = start(ScanActivity.extras.createIntent(volume, true, Arrays.asList(FileType.PNG, FileType.JPG)));
         finishScan(deep);
+        assertEquals(2, scanner.getVisibleFiles().size());
+        assertTrue(scanner.getVisibleFiles().get(0) instanceof DeepScanFileObject);
+        assertArrayEquals(deleted.get("photo.png"), read(scanner.getVisibleFiles().get(0)));
+        assertArrayEquals(deleted.get("picture.jpg"), read(scanner.getVisibleFiles().get(1)));
         assertEquals(1, pager(deep).getAdapter().getCount());
         assertEquals(deep.getString(UndeleteStringIds.tab_images) + " 2", pager(deep).getAdapter().getPageTitle(0).toString());
 
@@ -407,13 +427,20 @@ public class ScanActivityTest {
         }
     }
 
+    private final Map<String, byte[]> deleted = new LinkedHashMap<>();
+
+    private static byte[] read(FileObject f) throws Exception {
+        try (InputStream in = f.openReader(f.getService())) {
+            return in.readAllBytes();
+        }
+    }
+
     /** The volume of a FAT image holding deleted photo.png, picture.jpg and notes.txt. */
     private StorageVolume fatVolume() throws Exception {
-        Map<String, byte[]> files = new LinkedHashMap<>();
-        files.put("photo.png", picture("png", 60, 40));
-        files.put("picture.jpg", picture("jpg", 40, 30));
-        files.put("notes.txt", "line of the notes\n".repeat(300).getBytes(StandardCharsets.US_ASCII));
-        DiskImages.fatWithDeleted(tmp.getRoot(), files);
+        deleted.put("photo.png", picture("png", 60, 40));
+        deleted.put("picture.jpg", picture("jpg", 40, 30));
+        deleted.put("notes.txt", "line of the notes\n".repeat(300).getBytes(StandardCharsets.US_ASCII));
+        DiskImages.fatWithDeleted(tmp.getRoot(), deleted);
         return new StorageVolume("SD card", "/mnt/media_rw/sdcard1", "vfat");
     }
 
