@@ -28,13 +28,15 @@ public class SaveRulesTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void savePathIsDetectedAndValidated() throws Exception {
+    public void savePathAndRestoredNames() throws Exception {
         DiskImages.fatWithDeleted(tmp.getRoot(), Map.of("photo.png", DiskImages.png()));
         final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
         final IStorageService fs = scanner.openFileSystem(scanner.getVolumes().get(0));
         scanner.startScan(fs, true, false, false, null, (p, m) -> c.ap.b);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
         final FileObject file = scanner.getVisibleFiles().get(0);
+        // A fast-scan file keeps its directory name (its first letter is lost on FAT).
+        assertEquals("hoto.png", file.getSaveFileName().substring(1).toLowerCase());
 
         // The suggestion is the app folder somewhere the file's service may write.
         final String suggested = scanner.detectSavePath(file, scanner.getVolumes().get(0));
@@ -50,17 +52,7 @@ public class SaveRulesTest {
         assertFalse(PathValidator.instance.validate(dialog, ""));
         assertFalse(PathValidator.instance.validate(dialog, "relative/folder"));
         assertEquals(UndeleteStringIds.path_cant_be_used, error[0]);
-    }
 
-    @Test
-    public void restoredNames() throws Exception {
-        DiskImages.fatWithDeleted(tmp.getRoot(), Map.of("photo.png", DiskImages.png()));
-        final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
-        final IStorageService fs = scanner.openFileSystem(scanner.getVolumes().get(0));
-        // A fast-scan file keeps its directory name (its first letter is lost on FAT).
-        scanner.startScan(fs, true, false, false, null, (p, m) -> c.ap.b);
-        shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
-        assertEquals("hoto.png", scanner.getVisibleFiles().get(0).getSaveFileName().substring(1).toLowerCase());
         // A carved file has no name: restored_file_<number>.<type extension>.
         scanner.startScan(fs, false, true, false, null, (p, m) -> c.ap.b);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
