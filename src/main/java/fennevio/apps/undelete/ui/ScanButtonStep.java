@@ -25,7 +25,7 @@ final class ScanButtonStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implements
     c.c.a.e.b($receiver, "$receiver");
     $receiver.setNextButtonText(UndeleteStringIds.wizardButtonScan);
     // Stops at the first checked item. With no items, or none checked, the button is disabled.
-    Iterator iterator = ((Iterable)WizardActivity.access$getItems(this.owner.owner.activity)).iterator();
+    Iterator iterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
     Object element;
     Object candidate;
     do {

@@ -26,7 +26,7 @@ final class ScanLaunchAction extends c.c.a.b_2<WizardPageBuilder, Boolean> imple
     WizardActivity activity = this.owner.owner.activity;
     ScanIntentBuilder builder = ScanActivity.extras;
     StorageVolume volume = WizardActivity.access$getVolume(this.owner.owner.activity);
-    Iterable<FileTypeItem> items = (Iterable)WizardActivity.access$getItems(this.owner.owner.activity);
+    Iterable<FileTypeItem> items = (Iterable)WizardActivity.getItems(this.owner.owner.activity);
     // Only checked items are kept, in list order. With none checked, the intent gets an empty type
     // list.
     Collection selected = (Collection)new ArrayList();

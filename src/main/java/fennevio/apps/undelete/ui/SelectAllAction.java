@@ -30,7 +30,7 @@ final class SelectAllAction extends c.c.a.c_2<c.ap> implements c.i {
     // Without invalidateViews the rows would keep drawing their old checked states.
     this.owner.listView.invalidateViews();
     WizardPageBuilder wizardPageBuilder = this.owner.wizard;
-    Iterator iterator1 = ((Iterable)WizardActivity.access$getItems(this.owner.owner.owner.activity)).iterator();
+    Iterator iterator1 = ((Iterable)WizardActivity.getItems(this.owner.owner.owner.activity)).iterator();
     Object element;
     Object candidate;
     do {

@@ -28,7 +28,7 @@ final class ToggleItemAction extends c.c.a.c_2<c.ap> implements c.i {
       this.owner.listView.invalidateViews();
     } 
     WizardPageBuilder wizardPageBuilder = this.owner.wizard;
-    Iterator iterator = ((Iterable)WizardActivity.access$getItems(this.owner.owner.owner.activity)).iterator();
+    Iterator iterator = ((Iterable)WizardActivity.getItems(this.owner.owner.owner.activity)).iterator();
     Object element;
     Object candidate;
     // Next stays enabled only while at least one item is checked.

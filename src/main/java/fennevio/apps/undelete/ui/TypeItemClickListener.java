@@ -28,7 +28,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
     FileTypeItem item = this.adapter.getItem(position);
     if (item.isHeader()) {
       // the non-header items belonging to the clicked header's category
-      c.an categoryItems = c.q.a(c.q.c((Iterable)WizardActivity.access$getItems(this.owner.owner.activity)), (c.j)new CategoryMatchPredicate(item));
+      c.an categoryItems = c.q.a(c.q.c((Iterable)WizardActivity.getItems(this.owner.owner.activity)), (c.j)new CategoryMatchPredicate(item));
       Iterator iterator = categoryItems.a();
       // Zero unchecked means the category is fully checked, or has no items, so the tap clears it.
       int uncheckedCount = 0;
@@ -47,7 +47,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         // checked.
         this.listView.invalidateViews();
         WizardPageBuilder wizardPageBuilder = this.wizard;
-        Iterator itemsIterator = ((Iterable)WizardActivity.access$getItems(this.owner.owner.activity)).iterator();
+        Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
         Object element;
         Object candidate;
         do {
@@ -61,12 +61,12 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         return;
       }
       int checkedCount = 0;
-      for (FileTypeItem other : WizardActivity.access$getItems(this.owner.owner.activity)) {
+      for (FileTypeItem other : WizardActivity.getItems(this.owner.owner.activity)) {
         if (other.isChecked())
           checkedCount++;
       }
       // more than five checked types need a confirmation first
-      if (!(checkedCount + uncheckedCount > 5 && !WizardActivity.access$getPendingUpdate(this.owner.owner.activity))) {
+      if (!(checkedCount + uncheckedCount > 5 && !WizardActivity.isPending(this.owner.owner.activity))) {
         Iterator categoryIterator = categoryItems.a();
         while (categoryIterator.hasNext()) {
           ((FileTypeItem)categoryIterator.next()).setChecked(true);
@@ -74,7 +74,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         }
         this.listView.invalidateViews();
         WizardPageBuilder wizardPageBuilder = this.wizard;
-        Iterator itemsIterator = ((Iterable)WizardActivity.access$getItems(this.owner.owner.activity)).iterator();
+        Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
         Object element;
         Object candidate;
         do {
@@ -93,9 +93,9 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
     } else {
       boolean limitReached;
       // Only checking an unchecked item counts against the limit. Unchecking never asks.
-      if (!WizardActivity.access$getPendingUpdate(this.owner.owner.activity) && !item.isChecked()) {
+      if (!WizardActivity.isPending(this.owner.owner.activity) && !item.isChecked()) {
         int checkedCount = 0;
-        for (FileTypeItem other : WizardActivity.access$getItems(this.owner.owner.activity)) {
+        for (FileTypeItem other : WizardActivity.getItems(this.owner.owner.activity)) {
           if (other.isChecked())
             checkedCount++;
         }
@@ -113,7 +113,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         }
         c.ap ap = c.ap.b;
         WizardPageBuilder wizardPageBuilder = this.wizard;
-        Iterator itemsIterator = ((Iterable)WizardActivity.access$getItems(this.owner.owner.activity)).iterator();
+        Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
         Object element;
         Object candidate;
         do {

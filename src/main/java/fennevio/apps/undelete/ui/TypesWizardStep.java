@@ -41,7 +41,7 @@ final class TypesWizardStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implement
     FileTypeAdapter adapter = new FileTypeAdapter(context);
     // Next starts enabled only if some item is already checked. An empty item list leaves it
     // disabled.
-    Iterator iterator = ((Iterable)WizardActivity.access$getItems(this.owner.activity)).iterator();
+    Iterator iterator = ((Iterable)WizardActivity.getItems(this.owner.activity)).iterator();
     Object element;
     Object candidate;
     // first checked item, or null when none is checked
@@ -54,7 +54,7 @@ final class TypesWizardStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implement
     } while (!((FileTypeItem)element).isChecked());
     $receiver.setNextButtonEnabled(!(candidate == null));
     // Every item, headers included, goes into the adapter in the order getItems returns them.
-    for (FileTypeItem item : WizardActivity.access$getItems(this.owner.activity)) {
+    for (FileTypeItem item : WizardActivity.getItems(this.owner.activity)) {
       adapter.add(item);
       c.ap ap = c.ap.b;
     }

@@ -63,6 +63,10 @@ public final class WizardActivity extends BaseActivity {
         return activity.pendingUpdate;
     }
 
+    // The names the file-type chooser's helpers call.
+    public static final ArrayList<FileTypeItem> getItems(WizardActivity activity) { return access$getItems(activity); }
+    public static final boolean isPending(WizardActivity activity) { return access$getPendingUpdate(activity); }
+
     public static final void access$initItems(WizardActivity activity) {
         activity.initItems();
     }
