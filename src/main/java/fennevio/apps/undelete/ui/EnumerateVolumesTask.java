@@ -75,9 +75,9 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
         // Unsupported (no root) goes to page 4 and denied (root not allowed) goes to page 3, as
         // RootCheckTask does; any other result stays on this page.
         if (checkResult.isUnsupported()) {
-            WizardPageBuilder.goToPage$default(wizard, 4, false, 2);
+            WizardPageBuilder.goToPage(wizard, 4, false, 2);
         } else if (checkResult.isDenied()) {
-            WizardPageBuilder.goToPage$default(wizard, 3, false, 2);
+            WizardPageBuilder.goToPage(wizard, 3, false, 2);
         }
         checkResult.release();
         Unit unit = Unit.INSTANCE;
@@ -165,12 +165,12 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                     $receiver.refreshWizard();
                     finished.element = true;
                 } else if (!shownScan) {
-                    WizardPageBuilder.goToPage$default(wizard, 8, false, 2);
+                    WizardPageBuilder.goToPage(wizard, 8, false, 2);
                     finished.element = true;
                 }
             } catch (Exception e) {
                 RootLog.error("WizardActivity", "enumerateVolumes()", (Throwable) e);
-                WizardPageBuilder.goToPage$default(wizard, 8, false, 2);
+                WizardPageBuilder.goToPage(wizard, 8, false, 2);
             }
         }
     }

@@ -21,7 +21,7 @@ final class LicenseLoadingAction extends c.c.a.b_2<WizardPageBuilder, c.ap> impl
      */
     public final void configure(WizardPageBuilder builder) {
         c.c.a.e.b(builder, "$receiver");
-        WizardPageBuilder.setAnimated$default(builder, false, 1);
+        WizardPageBuilder.setAnimated(builder, false, 1);
         AppContext.instance.getStore().execute((c.i) new LicenseListLoader(this, builder));
     }
 

@@ -18,7 +18,7 @@ final class PageTwoNavigator extends c.c.a.b_2<WizardPageBuilder, Boolean> imple
      */
     public final boolean navigate(WizardPageBuilder builder) {
         c.c.a.e.b(builder, "$receiver");
-        WizardPageBuilder.goToPage$default(builder, 2, false, 2);
+        WizardPageBuilder.goToPage(builder, 2, false, 2);
         return false;
     }
 }

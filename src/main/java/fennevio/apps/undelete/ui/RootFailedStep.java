@@ -18,7 +18,7 @@ final class RootFailedStep extends c.c.a.b_2<WizardPageBuilder, c.ap>
 
     public final void configure(@NonNull WizardPageBuilder $receiver)
 	{
-		WizardPageBuilder.setAnimated$default($receiver, false, 1);
+		WizardPageBuilder.setAnimated($receiver, false, 1);
 		$receiver.setPageIndex(1);
 		$receiver.setOnEnter((d_2) RootFailedNoRootAllowedPage.INSTANCE);
 		$receiver.setOnBack((d_2) TryAgainPage.INSTANCE);

@@ -18,7 +18,7 @@ final class RootTestPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 
     public final void configure(@NonNull WizardPageBuilder $receiver)
 	{
-		WizardPageBuilder.setAnimated$default($receiver, false, 1);
+		WizardPageBuilder.setAnimated($receiver, false, 1);
 		$receiver.setOnEnter((d_2) RootTestIntroPage.INSTANCE);
 		RootTestRunPage runPage = new RootTestRunPage(this);
 		$receiver.setOnNext((d_2) runPage);

@@ -21,7 +21,7 @@ final class RootTestRunPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 	{
 		$receiver.setCanGoNext(false);
 		$receiver.setCanGoBack(false);
-		WizardPageBuilder.setStarted$default($receiver, false, 1);
+		WizardPageBuilder.setStarted($receiver, false, 1);
 		AppContext.instance.getStore()
 			.execute((c.i) new RootCheckTask(this, $receiver));
 	}

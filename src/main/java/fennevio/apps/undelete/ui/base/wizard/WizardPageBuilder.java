@@ -185,7 +185,7 @@ public final class WizardPageBuilder {
     * Bit 1 of the mask means the argument was left out; started then stays true, so the page keeps
     * the views of its first visit (the lazily found text switchers hold on to them).
     */
-   public static void setStarted$default(WizardPageBuilder page, boolean started, int mask) {
+   public static void setStarted(WizardPageBuilder page, boolean started, int mask) {
       page.setStarted((mask & 1) != 0 ? true : started);
    }
 
@@ -241,6 +241,9 @@ public final class WizardPageBuilder {
 
       page.setAnimated(animated);
    }
+
+   // The name the wizard's steps call.
+   public static void setAnimated(WizardPageBuilder page, boolean animated, int mask) { setAnimated$default(page, animated, mask); }
 
    /**
     * pages[0] is the first step. Each later entry becomes the pageIndex of the step before it.
@@ -368,6 +371,9 @@ public final class WizardPageBuilder {
 
       builder.goToPage(page, animate);
    }
+
+   // The name the wizard's steps call.
+   public static void goToPage(WizardPageBuilder builder, int page, boolean animate, int mask) { goToPage$default(builder, page, animate, mask); }
 
    public final void setContentText(CharSequence text) {
       c.c.a.e.b(text, "text");
