@@ -25,7 +25,7 @@ final class JournalScanClickListener implements View.OnClickListener {
         this.step.parent.activity
                 .startActivity(
                         ScanActivity.Companion.createIntent(
-                                WizardActivity.access$getVolume(this.step.parent.activity), false,
+                                WizardActivity.getVolume(this.step.parent.activity), false,
                                 (List) null
                         )
                 );

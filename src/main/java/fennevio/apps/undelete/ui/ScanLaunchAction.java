@@ -25,7 +25,7 @@ final class ScanLaunchAction extends c.c.a.b_2<WizardPageBuilder, Boolean> imple
     c.c.a.e.b($receiver, "$receiver");
     WizardActivity activity = this.owner.owner.activity;
     ScanIntentBuilder builder = ScanActivity.extras;
-    StorageVolume volume = WizardActivity.access$getVolume(this.owner.owner.activity);
+    StorageVolume volume = WizardActivity.getVolume(this.owner.owner.activity);
     Iterable<FileTypeItem> items = (Iterable)WizardActivity.getItems(this.owner.owner.activity);
     // Only checked items are kept, in list order. With none checked, the intent gets an empty type
     // list.

@@ -75,7 +75,7 @@ final class VolumeItemClickListener
             // The volume is applied first and then read back through getVolume. FAT or ext volumes
             // go to page 6, all others to page 7.
             WizardActivity.access$setVolume(wizardActivity, storageVolume);
-            if (WizardActivity.access$getVolume(this.task.parent.step.activity).isFatOrExt()) {
+            if (WizardActivity.getVolume(this.task.parent.step.activity).isFatOrExt()) {
                 WizardPageBuilder.goToPage(this.task.wizard, 6, false, 2);
             } else {
                 WizardPageBuilder.goToPage(this.task.wizard, 7, false, 2);

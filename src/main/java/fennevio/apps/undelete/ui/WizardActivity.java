@@ -63,7 +63,8 @@ public final class WizardActivity extends BaseActivity {
         return activity.pendingUpdate;
     }
 
-    // The names the file-type chooser's helpers call.
+    // The names the volume and file-type helpers call.
+    public static final StorageVolume getVolume(WizardActivity activity) { return access$getVolume(activity); }
     public static final ArrayList<FileTypeItem> getItems(WizardActivity activity) { return access$getItems(activity); }
     public static final boolean isPending(WizardActivity activity) { return access$getPendingUpdate(activity); }
 
