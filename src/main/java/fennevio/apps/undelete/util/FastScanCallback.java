@@ -113,9 +113,9 @@ public final class FastScanCallback extends ScanCallback {
 		final boolean b = fileObject != null;
 		// A file number already seen is skipped, so a fast-scan file is dispatched once. Only
 		// fast-scan files record their number, and a null object is never dispatched.
-		if (!b || !FileSystemScanner.access$getSeenIds(this.parent).contains(Long.valueOf(fileObject.getFileNumber()))) {
+		if (!b || !FileSystemScanner.getSeenIds(this.parent).contains(Long.valueOf(fileObject.getFileNumber()))) {
 			if (fileObject instanceof FastScanFileObject) {
-				FileSystemScanner.access$getSeenIds(this.parent).add(Long.valueOf(((FastScanFileObject)fileObject).getFileNumber()));
+				FileSystemScanner.getSeenIds(this.parent).add(Long.valueOf(((FastScanFileObject)fileObject).getFileNumber()));
 			}
 			if (fileObject != null) {
 				DispatcherKt.dispatch(fileObject, executor);

@@ -73,6 +73,9 @@ public final class FileSystemScanner {
         return scanner.seenIds;
     }
 
+    // The name FastScanCallback calls.
+    public static final HashSet<Long> getSeenIds(FileSystemScanner scanner) { return access$getSeenIds(scanner); }
+
     /**
      * The list is cached only once it is non-empty. If the client returns an empty list, the next
      * call asks the client again.
