@@ -44,9 +44,9 @@ public final class FileObjectUris {
             int index = Integer.parseInt((String) pathSegments.get(q.c((Collection) pathSegments) - 2));
             RootLog.debug(getTag(), (Object) ("Trying to get file with index " + index));
             // Indexes at or past the visible-file count are reported as not found.
-            if (q.c((Collection) FileSystemScanner.dispatcher.getInstance().getVisibleFiles()) > index) {
+            if (q.c((Collection) FileSystemScanner.dispatcher.getVolumes().getVisibleFiles()) > index) {
                 try {
-                    FileObject fileObject = (FileObject) FileSystemScanner.dispatcher.getInstance().getFile(index);
+                    FileObject fileObject = (FileObject) FileSystemScanner.dispatcher.getVolumes().getFile(index);
                     RootLog.debug(getTag(), (Object) ("Found file " + (fileObject != null ? fileObject.getSaveFileName() : null) + " for uri " + uri));
                     return fileObject;
                 } catch (Exception e) {

@@ -21,7 +21,7 @@ final class RestoreFromPathCallback extends c.c.a.c_2<c.ap> implements c.j {
         if (am != null) {
             am.finish();
         }
-        activity.restoreFiles(new File(FileSystemScanner.dispatcher.getInstance().getParentPath(path)), this.paths);
+        activity.restoreFiles(new File(FileSystemScanner.dispatcher.getVolumes().getParentPath(path)), this.paths);
     }
 
     RestoreFromPathCallback(ScanActivity activity, List paths) {

@@ -21,6 +21,9 @@ public final class InstanceHolder {
 	public final FileSystemScanner getInstance() {
 		return (FileSystemScanner)(FileSystemScanner.getFactory().a(this, PROPERTIES[0]));
 	}
+
+	// The name the scan screen and the restore callbacks call.
+	public final FileSystemScanner getVolumes() { return getInstance(); }
 	
 	public static final InstanceHolder create() {
 		return new InstanceHolder();
