@@ -12,7 +12,7 @@ final class HidePreviewRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getPreviewProgress(parent.activity).setVisibility(View.GONE);
+        PreviewActivity.getProgressView(parent.activity).setVisibility(View.GONE);
     }
 
     HidePreviewRunnable(LoadPreviewTask parent) {

@@ -32,14 +32,14 @@ final class LoadPreviewTask extends c.c.a.c_2<c.ap> implements c.i
             // Both branches apply the same visibility, either in place or posted through
             // AppGlobals; keep them in step.
             if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
-                PreviewActivity.getPreviewProgress(activity).setVisibility(visible ? View.VISIBLE : View.GONE);
+                PreviewActivity.getProgressView(activity).setVisibility(visible ? View.VISIBLE : View.GONE);
             } else {
                 AppGlobals.runOnUiThread((Runnable)(new SetPreviewVisibilityRunnable(this)));
             }
 
             Object result = loader.a();
             boolean alive = true;
-            if(!PreviewActivity.isInActionMode(activity) || activity.isFinishing()) {
+            if(!PreviewActivity.isPreviewActive(activity) || activity.isFinishing()) {
                 alive = false;
             }
 

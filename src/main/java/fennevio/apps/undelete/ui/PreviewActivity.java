@@ -623,6 +623,13 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         return main.dispatchHandler();
     }
 
+    // The names the preview tasks call.
+    public static final ImageView getImageView(PreviewActivity main) { return getImagePreview(main); }
+    public static final ListView getLinesView(PreviewActivity main) { return getTextPreview(main); }
+    public static final ProgressBar getProgressView(PreviewActivity main) { return getPreviewProgress(main); }
+    public static final boolean isPreviewActive(PreviewActivity main) { return isInActionMode(main); }
+    public static final DispatchHandler getLineDispatcher(PreviewActivity main) { return getHandler(main); }
+
     private final int screenHeight() {
         final Resources resources = this.getResources();
         final DisplayMetrics metrics = resources != null ? resources.getDisplayMetrics() : null;

@@ -25,7 +25,7 @@ final class PreviewImageSetter extends c.c.a.c_2<c.ap> implements c.j
         UiThreadAction.instance.getStore();
         // Both branches must make the same change to the image view.
         if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
-            PreviewActivity.getImagePreview(activity).setImageBitmap(bitmap);
+            PreviewActivity.getImageView(activity).setImageBitmap(bitmap);
         } else {
             AppGlobals.runOnUiThread((Runnable)(new SetPreviewImageRunnable(this, bitmap)));
         }

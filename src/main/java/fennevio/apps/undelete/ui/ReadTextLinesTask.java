@@ -50,11 +50,11 @@ final class ReadTextLinesTask extends c.c.a.c_2<c.ap> implements c.i
 
                     RootLog.debug("Preview", "Io created...");
                     TextListAdapter list = new TextListAdapter((Context) activity, R.layout.text_preview_line_item);
-                    MessageSender dispatcher = PreviewActivity.getHandler(activity).registerCallback(0, (c.j) new TextLineConsumer(list));
+                    MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, (c.j) new TextLineConsumer(list));
                     UiThreadAction.instance.getStore();
                     if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
                         // The adapter is bound before the first line is read.
-                        PreviewActivity.getTextPreview(activity).setAdapter((ListAdapter) list);
+                        PreviewActivity.getLinesView(activity).setAdapter((ListAdapter) list);
                     } else {
                         AppGlobals.runOnUiThread((Runnable) (new SetTextAdapterRunnable(list, this)));
                     }
@@ -76,7 +76,7 @@ final class ReadTextLinesTask extends c.c.a.c_2<c.ap> implements c.i
                         }
                         // Screen state is checked again for every line, so closing the preview
                         // stops reading within one line.
-                        keep = keep ? PreviewActivity.isInActionMode(activity) : false;
+                        keep = keep ? PreviewActivity.isPreviewActive(activity) : false;
                         keep = keep ? !activity.isFinishing() : false;
                         keep = keep ? !activity.isDestroyed() : false;
                         if (!keep) {

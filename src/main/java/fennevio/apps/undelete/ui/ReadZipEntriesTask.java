@@ -54,10 +54,10 @@ final class ReadZipEntriesTask extends c.c.a.c_2<c.ap> implements c.i {
                 ZipInputStream zip = (ZipInputStream) closeable;
 
                 TextListAdapter list = new TextListAdapter((Context) activity, R.layout.arc_preview_line_item);
-                MessageSender dispatcher = PreviewActivity.getHandler(activity).registerCallback(0, (c.j) new ZipLineConsumer(list));
+                MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, (c.j) new ZipLineConsumer(list));
                 UiThreadAction.instance.getStore();
                 if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
-                    PreviewActivity.getTextPreview(activity).setAdapter((ListAdapter) list);
+                    PreviewActivity.getLinesView(activity).setAdapter((ListAdapter) list);
                 } else {
                     AppGlobals.runOnUiThread((Runnable) (new SetZipAdapterRunnable(list, this)));
                 }
@@ -69,7 +69,7 @@ final class ReadZipEntriesTask extends c.c.a.c_2<c.ap> implements c.i {
                     boolean keep;
                     // The limit and screen checks run before getNextEntry, so at most 1000 entries
                     // are ever read.
-                    if (PreviewActivity.isInActionMode(activity)) {
+                    if (PreviewActivity.isPreviewActive(activity)) {
                         nextCounter = counter + 1;
                         keep = counter < 1000;
                     } else {

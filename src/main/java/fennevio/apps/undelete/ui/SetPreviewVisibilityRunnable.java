@@ -12,7 +12,7 @@ public final class SetPreviewVisibilityRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getPreviewProgress(parent.activity).setVisibility(parent.visible ? View.VISIBLE : View.GONE);
+        PreviewActivity.getProgressView(parent.activity).setVisibility(parent.visible ? View.VISIBLE : View.GONE);
         c.ap unit = c.ap.b;
     }
 

@@ -14,7 +14,7 @@ public final class SetTextAdapterRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getTextPreview(parent.activity).setAdapter((ListAdapter)adapter);
+        PreviewActivity.getLinesView(parent.activity).setAdapter((ListAdapter)adapter);
         c.ap unit = c.ap.b;
     }
 

@@ -13,7 +13,7 @@ public final class SetThumbnailImageRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getImagePreview(parent.activity).setImageBitmap(this.bitmap);
+        PreviewActivity.getImageView(parent.activity).setImageBitmap(this.bitmap);
         c.ap unit = c.ap.b;
     }
 

@@ -13,7 +13,7 @@ public final class SetZipAdapterRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getTextPreview(parent.activity).setAdapter((ListAdapter)adapter);
+        PreviewActivity.getLinesView(parent.activity).setAdapter((ListAdapter)adapter);
         c.ap unit = c.ap.b;
     }
 

@@ -24,7 +24,7 @@ final class ThumbnailImageSetter extends c.c.a.c_2<c.ap> implements c.j
         UiThreadAction.instance.getStore();
         // Both branches make the same change, either in place or posted through AppGlobals.
         if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
-            PreviewActivity.getImagePreview(activity).setImageBitmap(view);
+            PreviewActivity.getImageView(activity).setImageBitmap(view);
         } else {
             AppGlobals.runOnUiThread((Runnable)(new SetThumbnailImageRunnable(this, view)));
         }
