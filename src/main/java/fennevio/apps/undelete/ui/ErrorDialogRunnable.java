@@ -32,9 +32,9 @@ public final class ErrorDialogRunnable implements Runnable {
             builder.setPositiveButton(UndeleteStringIds.retry, (d_2) new RestoreOkListener(this.owner, this.result));
             builder.setNegativeButton(UndeleteStringIds.close, (d_2) new DismissDialogListener(this.owner, this.result));
             AlertDialog dlg = builder.create();
-            if (this.owner.activity.isInBackground()) {
+            if (this.owner.activity.isPaused()) {
                 Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.a).getPath() + "!"), Toast.LENGTH_LONG).show();
-                this.owner.activity.setDialog(dlg);
+                this.owner.activity.setPendingDialog(dlg);
             } else {
                 dlg.show();
             }

@@ -36,7 +36,7 @@ final class SafeCallRunnable implements Runnable {
     @Override
     public final void run() {
         // Any dialog kept from an earlier failure is dropped before this attempt.
-        this.activity.setDialog((AlertDialog) null);
+        this.activity.setPendingDialog((AlertDialog) null);
         c.c.a.m ref = new c.c.a.m();
         try {
             ref.a = (PendingPath) this.action.a();
@@ -70,9 +70,9 @@ final class SafeCallRunnable implements Runnable {
                         AlertDialog dlg = builder.create();
                         // While paused, the error is shown as a toast and the dialog is stored as
                         // pending instead of shown.
-                        if (this.activity.isInBackground()) {
+                        if (this.activity.isPaused()) {
                             Toast.makeText((Context) this.activity, (CharSequence) (this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.a).getPath() + "!"), Toast.LENGTH_LONG).show();
-                            this.activity.setDialog(dlg);
+                            this.activity.setPendingDialog(dlg);
                         } else {
                             dlg.show();
                         }
@@ -91,7 +91,7 @@ final class SafeCallRunnable implements Runnable {
                 }
             }
         } else {
-            this.activity.setDialog((AlertDialog) null);
+            this.activity.setPendingDialog((AlertDialog) null);
         }
         // The running flag is cleared once the result has been handled.
         ScanActivity.setTaskRunning(this.activity, false);

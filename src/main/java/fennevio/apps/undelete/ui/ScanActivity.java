@@ -812,6 +812,10 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         return inBackground;
     }
 
+    // The names the scan error dialog's runnables call.
+    public final boolean isPaused() { return isInBackground(); }
+    public final void setPendingDialog(AlertDialog dialog) { setDialog(dialog); }
+
     //
     // The names the scan, restore and file-action helpers call
     //
