@@ -24,7 +24,7 @@ final class CheckedFilesCollector extends c.c.a.c_2<ap> implements c.i {
      * reports no checked-position array, the callback is never invoked.
      */
     public final void collectCheckedFiles() {
-        SparseBooleanArray items = FileListFragment.access$requireAsyncListView(fragment).getCheckedItemPositions();
+        SparseBooleanArray items = FileListFragment.getAsyncListView(fragment).getCheckedItemPositions();
         List checkedItems;
         if (items != null) {
             ArrayList<Integer> resultList = new ArrayList<>();

@@ -319,6 +319,9 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         return fileListFragment.requireAsyncListView();
     }
 
+    // The name the list's helpers call.
+    public static final AsyncListView getAsyncListView(FileListFragment fileListFragment) { return access$requireAsyncListView(fileListFragment); }
+
     public static final StorageVolume access$getStorageVolume$p(FileListFragment fileListFragment) {
         return fileListFragment.storageVolume;
     }

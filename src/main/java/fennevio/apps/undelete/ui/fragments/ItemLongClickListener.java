@@ -25,13 +25,13 @@ final class ItemLongClickListener implements AdapterView.OnItemLongClickListener
 		if (FileListFragment.access$getActionMode$p(fragment) != null) {
 			// The choice mode is set first because ListView ignores setItemChecked while the mode
 			// is CHOICE_MODE_NONE.
-			FileListFragment.access$requireAsyncListView(fragment).setChoiceMode(FileListFragment.args.getChoiceMode());
-			FileListFragment.access$requireAsyncListView(fragment).setItemChecked(pos, true);
+			FileListFragment.getAsyncListView(fragment).setChoiceMode(FileListFragment.args.getChoiceMode());
+			FileListFragment.getAsyncListView(fragment).setItemChecked(pos, true);
 
 			ActionMode actionMode;
 			if ((actionMode = FileListFragment.access$getActionMode$p(fragment)) != null) {
 				actionMode.setTitle(fragment.getString(UndeleteStringIds.cab_selected,
-						Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(fragment)))));
+						Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.getAsyncListView(fragment)))));
 			}
 		}
 		// Always consumes the long press, even when no action mode started.

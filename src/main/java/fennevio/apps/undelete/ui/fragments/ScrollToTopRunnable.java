@@ -5,7 +5,7 @@ final class ScrollToTopRunnable implements Runnable {
     @Override
     public final void run() {
         // Position 0 with offset 0 puts the first row flush at the top.
-        FileListFragment.access$requireAsyncListView(fragment).setSelectionFromTop(0, 0);
+        FileListFragment.getAsyncListView(fragment).setSelectionFromTop(0, 0);
     }
     
     final FileListFragment fragment;
