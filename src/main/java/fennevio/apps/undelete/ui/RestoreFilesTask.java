@@ -39,7 +39,7 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
             activity.getRootLayout().addView(activity.getProgressController().getView());
             activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
             activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) files)));
-            activity.getProgressController().setProgress2(0);
+            activity.getProgressController().setProgress(0);
         } else
             AppGlobals.runOnMainThread(new ShowProgressRunnable(this));
 

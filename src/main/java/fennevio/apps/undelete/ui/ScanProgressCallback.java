@@ -52,9 +52,9 @@ extends c_2<ap> implements k {
 			}
 			ScanActivity.getProgress(task.activity).setStatus(info);
 			// Must match the 10000 maximum used for the notification progress bar.
-			ScanActivity.getProgress(task.activity).setMax2(10000);
-			ScanActivity.getProgress(task.activity).setProgress2(progress);
-			ScanActivity.getProgress(task.activity).setIndeterminate2(progress == -1);
+			ScanActivity.getProgress(task.activity).setMax(10000);
+			ScanActivity.getProgress(task.activity).setProgress(progress);
+			ScanActivity.getProgress(task.activity).setIndeterminate(progress == -1);
 			
 			final IStorageService	svc = ScanActivity.getFileSystem(task.activity);
 			if(svc != null && svc.isPaused())

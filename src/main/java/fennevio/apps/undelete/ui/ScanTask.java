@@ -33,7 +33,7 @@ extends c_2<PendingPath> implements i {
 			// is posted there instead.
 			if(Thread.currentThread() == AppGlobals.getMainThread()) {
 				activity.getContainer().addView(ScanActivity.getProgress(activity).getView());
-				ScanActivity.getProgress(activity).setIndeterminate2(true);
+				ScanActivity.getProgress(activity).setIndeterminate(true);
 				ScanActivity.getProgress(activity).setStatusRes(R.string.message_initializing);
 				ScanActivity.getProgress(activity).setEta(activity.getString(R.string.eta, activity.getString(R.string.calculating)));
 			} else {

@@ -17,7 +17,7 @@ public final class ShowProgressRunnable implements Runnable {
         this.task.activity.getRootLayout().addView(this.task.activity.getProgressController().getView());
         this.task.activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
         this.task.activity.getProgressController().setEta((CharSequence) this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) this.task.files)));
-        this.task.activity.getProgressController().setProgress2(0);
+        this.task.activity.getProgressController().setProgress(0);
     }
 
     ShowProgressRunnable(RestoreFilesTask task) {

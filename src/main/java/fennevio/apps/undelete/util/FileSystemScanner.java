@@ -524,9 +524,9 @@ public final class FileSystemScanner {
                 }
 
                 progress.setStatus((CharSequence)AppContext.instance.getString(UndeleteStringIds.restoring_file, outFile.getName()));
-                progress.setIndeterminate2(false);
-                progress.setProgress2(0);
-                progress.setMax2(100);
+                progress.setIndeterminate(false);
+                progress.setProgress(0);
+                progress.setMax(100);
             }
             else {
                 UiThread.post((Runnable)new RestoreStartTask(showEta, progress, outFile));
@@ -577,7 +577,7 @@ public final class FileSystemScanner {
                         // Computed after the next read. A UI update is posted only when this
                         // percent differs from what progress currently reports.
                         int percent = (int)ViewUtilsKt.percentOf(written, size);
-                        if(percent != progress.getProgress2()) {
+                        if(percent != progress.getProgress()) {
                             UiThread.post((Runnable)new FileRestoreProgressTask(percent, size, fileObject, stream, progress, showEta, abort));
                         }
 

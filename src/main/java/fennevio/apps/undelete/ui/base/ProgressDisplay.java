@@ -90,6 +90,12 @@ public final class ProgressDisplay  extends ContextWrapper {
 		return this.getBar().getProgress();
 	}
 
+	// The names the scan and restore tasks call.
+	public final int getProgress() { return getProgress2(); }
+	public final void setProgress(int progress) { setProgress2(progress); }
+	public final void setIndeterminate(boolean value) { setIndeterminate2(value); }
+	public final void setMax(int value) { setMax2(value); }
+
 
 	public final void setProgress2(int progress) {
 		// -1 zeroes the bar and stops timing, so the next value restarts the clock.
