@@ -50,6 +50,8 @@ public final class AsyncExecutors {
 		return executors.newExecutor((mask & 1) != 0 ? 0 : coreSize, (mask & 2) != 0 ? maxPoolSize : maxSize, (mask & 4) != 0 ? Thread.NORM_PRIORITY : priority);
 	}
 
+	public static ExecutorService createPool$default(AsyncExecutors executors, int coreSize, int maxSize, int priority, int mask) { return newExecutor$default(executors, coreSize, maxSize, priority, mask); }
+
 	public final ExecutorService newExecutor(int coreSize, int maxSize, int priority) {
 		ExecutorService service;
 		// Core 0 with an unbounded max is exactly a cached pool. Other sizes get the same 60 s

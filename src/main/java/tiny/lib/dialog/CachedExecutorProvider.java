@@ -16,6 +16,6 @@ final class CachedExecutorProvider extends c.c.a.c_2<ExecutorService> implements
      * MIN_PRIORITY with 3.
      */
     public final ExecutorService createExecutor() {
-        return AsyncExecutors.newExecutor$default(AsyncExecutors.INSTANCE, 0, 0, 0, 7);
+        return AsyncExecutors.createPool$default(AsyncExecutors.INSTANCE, 0, 0, 0, 7);
     }
 }

@@ -16,6 +16,6 @@ final class PoolExecutorProvider extends c.c.a.c_2<ExecutorService> implements c
      * mask 3 rather than 7.
      */
     public final ExecutorService createExecutor() {
-        return AsyncExecutors.newExecutor$default(AsyncExecutors.INSTANCE, 0, 0, Thread.MIN_PRIORITY, 3);
+        return AsyncExecutors.createPool$default(AsyncExecutors.INSTANCE, 0, 0, Thread.MIN_PRIORITY, 3);
     }
 }

@@ -129,7 +129,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         }
 
         if (savedInstanceState != null)
-            volume = savedInstanceState.getParcelable(ScanActivity.extras.getVolumeExtraKey());
+            volume = savedInstanceState.getParcelable(ScanActivity.extras.getVolumeKey());
         else
             volume = null;
 
@@ -141,7 +141,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
             this.setVolume(volume);
             // Position defaults to -1 when the key is absent; showFile finishes the activity if
             // the cache gives no file for it.
-            this.showFile(savedInstanceState != null ? savedInstanceState.getInt(FileSystemScanner.dispatcher.getName(), -1) : -1);
+            this.showFile(savedInstanceState != null ? savedInstanceState.getInt(FileSystemScanner.dispatcher.getPositionKey(), -1) : -1);
             BillingManager.getInstance().register(this, new PreviewLifecycleListener(this));
         }
     }
@@ -160,11 +160,11 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (outState != null) {
-            outState.putParcelable(ScanActivity.extras.getVolumeExtraKey(), this.getVolume());
+            outState.putParcelable(ScanActivity.extras.getVolumeKey(), this.getVolume());
         }
 
         if (outState != null) {
-            String positionKey = FileSystemScanner.dispatcher.getName();
+            String positionKey = FileSystemScanner.dispatcher.getPositionKey();
             FileObject file = this.currentFile;
             // The value stored here is read back in onCreate as the cache position passed to
             // showFile; -1 when no file is shown.
@@ -199,10 +199,10 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
                 FileObject mp3File = newFile;
                 // Absent cover tags fall back to offset 0, size 0 and false flags, so a file
                 // without cover data takes the no-preview branch.
-                Integer offset = mp3File.getMetadata().getValueOr(MetadataTag.INT_MP3_COVER_OFFSET, 0);
-                Integer size = mp3File.getMetadata().getValueOr(MetadataTag.INT_MP3_COVER_SIZE, 0);
-                Boolean sync = mp3File.getMetadata().getValueOr(MetadataTag.INT_MP3_COVER_SYNC, Boolean.valueOf(false));
-                Boolean obsolete = mp3File.getMetadata().getValueOr(MetadataTag.INT_MP3_COVER_OBSOLETE, Boolean.valueOf(false));
+                Integer offset = mp3File.getMetadata().getOrElse(MetadataTag.INT_MP3_COVER_OFFSET, 0);
+                Integer size = mp3File.getMetadata().getOrElse(MetadataTag.INT_MP3_COVER_SIZE, 0);
+                Boolean sync = mp3File.getMetadata().getOrElse(MetadataTag.INT_MP3_COVER_SYNC, Boolean.valueOf(false));
+                Boolean obsolete = mp3File.getMetadata().getOrElse(MetadataTag.INT_MP3_COVER_OBSOLETE, Boolean.valueOf(false));
                 // A cover is decoded only when its recorded size is positive. Offset and size
                 // locate the embedded image inside the file.
                 if (size > 0) {

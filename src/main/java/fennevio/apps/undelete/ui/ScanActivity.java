@@ -513,7 +513,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         // The toast window is built on the main thread; other threads repost through
         // RestoreToastRunnable.
         if (Thread.currentThread() == AppGlobals.getMainThread()) {
-            ToastWindow.builder.createFromResource(
+            ToastWindow.builder.make(
                     this, success ?
                             UndeleteStringIds.toast_text_restore_success_multiple :
                             UndeleteStringIds.toast_text_restore_error_multiple,

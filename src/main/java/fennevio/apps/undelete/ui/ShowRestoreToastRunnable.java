@@ -22,7 +22,7 @@ final class ShowRestoreToastRunnable implements Runnable
         int message = success ? R.string.toast_text_restore_success : R.string.toast_text_restore_error;
         // The folder-opening click handler is attached for success and error alike.
         c.i onClick = (c.i)(new OpenRestoredFolderListener((ShowRestoreToastRunnable)this));
-        ToastWindow.builder.createFromResource((Context)context, message, Toast.LENGTH_LONG, onClick).show();
+        ToastWindow.builder.make((Context)context, message, Toast.LENGTH_LONG, onClick).show();
     }
 
     ShowRestoreToastRunnable(PreviewActivity activity, boolean success, String path) {

@@ -22,6 +22,10 @@ public final class InstanceHolder {
 		return (FileSystemScanner)(FileSystemScanner.getFactory().a(this, PROPERTIES[0]));
 	}
 
+	// The names the save dialogs and the preview call.
+	public final FileSystemScanner getDefault() { return getInstance(); }
+	public final String getPositionKey() { return getName(); }
+
 	// The name the scan screen and the restore callbacks call.
 	public final FileSystemScanner getVolumes() { return getInstance(); }
 	

@@ -22,7 +22,7 @@ final class PathValidator extends c.c.a.b_2<DialogContext, Boolean> implements e
      */
     public final boolean validate(DialogContext receiver, String input) {
         c.c.a.e.b(receiver, "$receiver");
-        File file = new File(FileSystemScanner.dispatcher.getInstance().getParentPath(input));
+        File file = new File(FileSystemScanner.dispatcher.getDefault().getParentPath(input));
         boolean result = ViewUtilsKt.isWritable(file);
         if (!result) {
             receiver.showError(UndeleteStringIds.path_cant_be_used);

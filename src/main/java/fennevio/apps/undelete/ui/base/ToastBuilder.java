@@ -44,6 +44,9 @@ public final class ToastBuilder {
         return builder.create(context, string, duration, click);
     }
 
+    // The name the scan screen and the file list call.
+    public final ToastWindow make(Context context, int textResId, int duration, c.i<? extends ap> click) { return createFromResource(context, textResId, duration, click); }
+
     /**
      * Private; obtain one through newInstance or use ToastWindow.builder.
      */
