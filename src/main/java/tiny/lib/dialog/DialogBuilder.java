@@ -136,6 +136,8 @@ public abstract class DialogBuilder {
 		return dialog;
 	}
 
+	public final AlertDialog build() { return create(); }
+
 	protected abstract AlertDialog createDialog();
 
 	// properties

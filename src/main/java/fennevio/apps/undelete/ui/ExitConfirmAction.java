@@ -28,7 +28,7 @@ final class ExitConfirmAction extends c.c.a.c_2<c.ap> implements c.i {
 	{
 		if (!Boolean.TRUE.equals(this.activity.getHasSelection()))
 		{
-			this.activity.closeIfUnhandled();
+			this.activity.exit();
 		}
 		else
 		{
@@ -41,7 +41,7 @@ final class ExitConfirmAction extends c.c.a.c_2<c.ap> implements c.i {
 			builder.setPositiveButton(R.string.exit, (d_2) exitConfirmListener);
 			builder.setNegativeButton(R.string.no);
 			c.ap unit = c.ap.b;
-			alertDialogBuilder.create().show();
+			alertDialogBuilder.build().show();
 		}
 	}
 	

@@ -25,7 +25,7 @@ final class ExitConfirmListener extends c.c.a.b_2<DialogInterface, c.ap>
 	
 	public final void onConfirm(DialogInterface dialog)
 	{
-		this.owner.activity.closeIfUnhandled();
+		this.owner.activity.exit();
 	}
 	
 	@Override

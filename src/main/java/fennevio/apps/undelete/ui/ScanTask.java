@@ -34,7 +34,7 @@ extends c_2<PendingPath> implements i {
 			if(Thread.currentThread() == AppGlobals.getMainThread()) {
 				activity.getContainer().addView(ScanActivity.getProgress(activity).getView());
 				ScanActivity.getProgress(activity).setIndeterminate(true);
-				ScanActivity.getProgress(activity).setStatusRes(R.string.message_initializing);
+				ScanActivity.getProgress(activity).setMessageRes(R.string.message_initializing);
 				ScanActivity.getProgress(activity).setEta(activity.getString(R.string.eta, activity.getString(R.string.calculating)));
 			} else {
 				AppGlobals.runOnMainThread(new ShowProgressRunnable2(this));

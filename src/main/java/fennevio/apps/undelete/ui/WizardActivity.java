@@ -192,6 +192,10 @@ public final class WizardActivity extends BaseActivity {
         builder.create().show();
     }
 
+    // The names the exit and file-type helpers call.
+    public final void showConfirmDialog(c.i<? extends c.ap> block) { showMultipleScanWarning(block); }
+    public final void exit() { closeIfUnhandled(); }
+
     @Override
     public void onBackPressed() {
         // Back goes only to the wizard. super.onBackPressed is never called, so Back never

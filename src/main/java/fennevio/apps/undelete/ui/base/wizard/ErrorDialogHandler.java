@@ -34,7 +34,7 @@ final class ErrorDialogHandler extends c.c.a.c_2<c.ap> implements c.j {
       $receiver.setNegativeButton(UndeleteStringIds.abort, (d_2) new AbortClickListener(this, index));
       $receiver.setNeutralButton(UndeleteStringIds.skip, (d_2) new SkipClickListener(this, index));
       c.ap unit = c.ap.b;
-      builder.create().show();
+      builder.build().show();
    }
 
    ErrorDialogHandler(ResultBinder $outer) {
