@@ -1,11 +1,8 @@
 // Stand-in for the maker's library tiny.lib: the in-app billing client. There is no store here, so
 // every item answers unpaid and a purchase attempt ends in onBillingError(BILLING_UNAVAILABLE).
-// Only a test's own call to setPurchasedForTest marks an item purchased.
 package tiny.lib.billing.v3;
 
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 public class BillingProcessor {
     /** The store's "billing unavailable" response code. */
@@ -22,7 +19,6 @@ public class BillingProcessor {
     private static final BillingProcessor INSTANCE = new BillingProcessor();
 
     private final CopyOnWriteArrayList<IBillingHandler> observers = new CopyOnWriteArrayList<>();
-    private final Set<String> purchased = new CopyOnWriteArraySet<>();
 
     public static BillingProcessor get() {
         return INSTANCE;
@@ -34,7 +30,7 @@ public class BillingProcessor {
     }
 
     public boolean isPurchased(String productId) {
-        return purchased.contains(productId);
+        return false;
     }
 
     public void purchase(String productId) {
@@ -51,14 +47,5 @@ public class BillingProcessor {
 
     public void unregisterObserver(IBillingHandler handler) {
         observers.remove(handler);
-    }
-
-    /** For tests only: records the item as bought and tells the observers, as the store would. */
-    public void setPurchasedForTest(String productId) {
-        purchased.add(productId);
-        TransactionDetails details = new TransactionDetails(productId, System.currentTimeMillis());
-        for (IBillingHandler h : observers) {
-            h.onProductPurchased(productId, details);
-        }
     }
 }
