@@ -7,16 +7,8 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 public class AsyncListView extends ListView {
-    public AsyncListView(Context context) {
-        super(context);
-    }
-
     public AsyncListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AsyncListView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setItemManager(ItemManager itemManager) {

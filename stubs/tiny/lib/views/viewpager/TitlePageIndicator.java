@@ -29,10 +29,6 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
     private float[] lefts = new float[0];
     private float[] widths = new float[0];
 
-    public TitlePageIndicator(Context context) {
-        this(context, null);
-    }
-
     public TitlePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, getResources().getDisplayMetrics()));
