@@ -11,6 +11,6 @@ public final class a_2 {
 
     // createKotlinPackage
     public static g b(Class<?> jClass) {
-        return new g(jClass);
+        return new g();
     }
 }

@@ -1,10 +1,7 @@
 // Stand-in for the Kotlin runtime (minified names as the app's build called them): kotlin.reflect.KPackage.
+// The app only keeps these handles (as log fields) and never asks them anything.
 package c.e.a.a;
 
 public final class g {
-    final Class<?> jClass;
-
-    g(Class<?> jClass) {
-        this.jClass = jClass;
-    }
+    g() {}
 }
