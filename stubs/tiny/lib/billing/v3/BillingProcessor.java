@@ -40,9 +40,7 @@ public class BillingProcessor {
     }
 
     public void registerObserver(IBillingHandler handler) {
-        if (handler != null) {
-            observers.addIfAbsent(handler);
-        }
+        observers.addIfAbsent(handler);
     }
 
     public void unregisterObserver(IBillingHandler handler) {
