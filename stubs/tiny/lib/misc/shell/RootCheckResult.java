@@ -25,7 +25,7 @@ public class RootCheckResult {
     protected RootCheckResult() {
     }
 
-    /** Verbose mode logs each command and the lines it printed. */
+    /** Verbose mode logs each command with its line counts and exit code, and its stderr lines. */
     public static void setVerbose(boolean on) {
         verbose = on;
     }
