@@ -1,12 +1,12 @@
 // Stand-in for the maker's library tiny.lib: dialog fragment showing the android.preference screen
-// named by @PreferencesXml, with itself as change and click listener of every preference.
+// named by @PreferencesXml. It is the change/click listener of the preferences its
+// PreferenceProperty fields bind with listen/listenClicks; its own answers are the defaults.
 package tiny.lib.misc.app;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.preference.Preference;
-import android.preference.PreferenceGroup;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.support.v4.app.DialogFragment;
@@ -32,7 +32,6 @@ public class ExPreferenceDialogFragment extends DialogFragment
         PreferencesXml xml = getClass().getAnnotation(PreferencesXml.class);
         if (xml != null) {
             screen = inflate(getActivity(), PreferenceIds.instance.findId(xml.value()));
-            listen(screen);
             screen.bind(list);
         }
         return list;
@@ -49,17 +48,6 @@ public class ExPreferenceDialogFragment extends DialogFragment
             return (PreferenceScreen) inflate.invoke(manager, activity, xmlId, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot inflate preferences", e);
-        }
-    }
-
-    private void listen(Preference preference) {
-        preference.setOnPreferenceChangeListener(this);
-        preference.setOnPreferenceClickListener(this);
-        if (preference instanceof PreferenceGroup) {
-            PreferenceGroup group = (PreferenceGroup) preference;
-            for (int i = 0; i < group.getPreferenceCount(); i++) {
-                listen(group.getPreference(i));
-            }
         }
     }
 
