@@ -7,6 +7,7 @@ import android.content.Context;
 
 import tiny.lib.log.RootLog;
 import tiny.lib.misc.context.BaseStaticContext;
+import tiny.lib.misc.utils.ActivityTracker;
 import tiny.lib.misc.utils.ProcessInfo;
 
 public class BaseApplication extends Application {
@@ -19,6 +20,7 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        BaseStaticContext.init(this);
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             RootLog.error("Crash", "Uncaught exception in thread %s", e, thread.getName());
@@ -26,7 +28,9 @@ public class BaseApplication extends Application {
                 previous.uncaughtException(thread, e);
             }
         });
-        registerActivityLifecycleCallbacks(new ProcessInfo());
+        ProcessInfo tracker = new ProcessInfo();
+        registerActivityLifecycleCallbacks(tracker);
+        ServiceLocator.put(ActivityTracker.class, (Object) tracker);
         initApp();
     }
 
