@@ -102,7 +102,9 @@ extends c_2<PendingPath> implements i {
 	            if(ScanActivity.isNotificationVisible(activity))
 	                ScanActivity.getNotificationManager(activity).notify(2, ScanActivity.getNotificationBuilder(activity).build());
             } else {
-	            AppGlobals.runOnMainThread(new ShowScanCompleteLaterRunnable(this));
+	            // Queued behind the found files' adds on the scanner's handler, so the count has them all.
+	            FileSystemScanner.getHandlerOf(FileSystemScanner.dispatcher.getInstance()).post(() ->
+	            		AppGlobals.runOnMainThread(new ShowScanCompleteLaterRunnable(this)));
             }
             
             RootLog.info(ScanActivity.Companion.getTag(), "Completed.");
