@@ -92,9 +92,13 @@ public class WizardActivityTest {
     }
 
     private void start() {
+        open();
+        waitForPage(AppConfig.instance.isRootRequested() ? 5 : 0);
+    }
+
+    private void open() {
         activity = Robolectric.buildActivity(WizardActivity.class).setup().get();
         wizard = (Wizard) activity.findViewById(ViewIds.wizard);
-        waitForPage(AppConfig.instance.isRootRequested() ? 5 : 0);
     }
 
     private static void idle() {
@@ -271,7 +275,9 @@ public class WizardActivityTest {
     public void noVolumeGoesToTheErrorPageAndTryAgain() throws Exception {
         volumes("# nothing to scan");
         AppConfig.instance.setRootRequested(true);
-        start();
+        // page 5 gives way to the error page once enumeration ends, which may be before a wait
+        // for page 5 sees it
+        open();
         waitForPage(8);
         assertEquals("No storage could be found.", body());
         assertEquals("Try again", wizard.getNextButton().getText().toString());
