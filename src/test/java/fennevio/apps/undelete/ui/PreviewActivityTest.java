@@ -20,7 +20,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import fennevio.apps.undelete.DiskImages;
@@ -54,7 +53,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
@@ -99,10 +97,6 @@ public class PreviewActivityTest {
         scanner.startScan(scanner.openFileSystem(scanner.getVolumes().get(0)), true, false, false, null, (p, m) -> c.ap.b);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
         AppConfig.instance.setCurrentPath(null);
-        // Robolectric gives activity resources the JVM class loader, which cannot inflate the
-        // theme's spinner (an internal drawable class); a spinner made on the application's
-        // resources first leaves that drawable cached for the preview's own.
-        new ProgressBar(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Build;
-import android.widget.ProgressBar;
 
 import fennevio.apps.undelete.DiskImages;
 import fennevio.apps.undelete.R;
@@ -35,7 +34,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,9 +131,6 @@ public class CloudUploadTest {
         volume = scanner.getVolumes().get(0);
         scanner.startScan(scanner.openFileSystem(volume), true, false, false, null, (p, m) -> c.ap.b);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
-        // As in PreviewActivityTest: a spinner made on the application's resources caches the
-        // drawable the preview's spinner cannot inflate on the activity's resources.
-        new ProgressBar(RuntimeEnvironment.getApplication());
         final List<FileObject> found = new ArrayList<>(scanner.getVisibleFiles());
         assertEquals(names.length, found.size());
         return found;
