@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -19,10 +20,10 @@ public final class DiskImages {
     }
 
     /**
-     * Makes a 2 MB FAT image in dir, copies the files in, deletes them, and points the storage
-     * service stand-in at it as the volume "SD card" mounted at /mnt/media_rw/sdcard1.
+     * Makes a 2 MB FAT image in dir, copies the files in, deletes them but the kept ones, and points
+     * the storage service stand-in at it as the volume "SD card" mounted at /mnt/media_rw/sdcard1.
      */
-    public static void fatWithDeleted(File dir, Map<String, byte[]> files) throws Exception {
+    public static void fatWithDeleted(File dir, Map<String, byte[]> files, String... kept) throws Exception {
         final File img = new File(dir, "sd.img");
         run("mkfs.vfat", "-C", img.getPath(), "2048");
         for (final Map.Entry<String, byte[]> e : files.entrySet()) {
@@ -31,7 +32,7 @@ public final class DiskImages {
             run("mcopy", "-i", img.getPath(), f.getPath(), "::/");
         }
         for (final String name : files.keySet()) {
-            run("mdel", "-i", img.getPath(), "::/" + name);
+            if (!Arrays.asList(kept).contains(name)) run("mdel", "-i", img.getPath(), "::/" + name);
         }
         final File settings = new File(dir, "volumes.txt");
         Files.write(settings.toPath(), "/mnt/media_rw/sdcard1,vfat,SD card,sd.img\n".getBytes(StandardCharsets.UTF_8));

@@ -31,7 +31,10 @@ import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class ImageStorageService implements IStorageService {
 
@@ -291,11 +294,24 @@ public final class ImageStorageService implements IStorageService {
         }
     }
 
-    /** Deep scan: files of the given types carved by their signatures at block starts. */
+    /**
+     * Deep scan: files of the given types carved by their signatures at block starts. A file
+     * carved in the cluster chain of a live (not deleted) directory entry still exists: it gets
+     * that entry's last-write time as its modified time, which the app's "hide files not deleted"
+     * filter (EmptyFileFilter) hides. Files carved from free clusters, and images without a FAT,
+     * keep 0.
+     */
     @Override
     public void performDeepScan(ScanListener listener, int flags, int[] types) {
         abortDeep = false;
         final SignatureCarver carver = new SignatureCarver(this);
+        final Map<Long, Long> live;
+        try {
+            live = liveFileTimes();
+        } catch (IOException e) {
+            listener.onPathChanged(2, e.toString());
+            return;
+        }
         final long first = fatType == 0 ? 0 : 2, count = getBlocksCount();
         int found = 0, shown = -1;
         for (long b = first; b < count && !stopped(true); b++) {
@@ -321,6 +337,7 @@ public final class ImageStorageService implements IStorageService {
             } else {
                 fo.setEstimatedSize(carver.estimate(offset, blockSize, blockOffset(count)));
             }
+            fo.setModifiedTime(live.getOrDefault(b, 0L));
             noteCover(fo, offset);
             found++;
             listener.onFile(fo);
@@ -328,6 +345,40 @@ public final class ImageStorageService implements IStorageService {
         if (!abortDeep) {
             listener.onNotify(10000, found + " found");
         }
+    }
+
+    /** The clusters of the live files in every FAT directory, each with its entry's last-write time. */
+    private Map<Long, Long> liveFileTimes() throws IOException {
+        final Map<Long, Long> times = new HashMap<>();
+        final ArrayDeque<Long> dirs = new ArrayDeque<>();
+        if (fatType != 0) {
+            dirs.add(fatType == 32 ? rootCluster : 0L);
+        }
+        for (int seen = 0; !dirs.isEmpty() && seen < clusterCount; seen++) {
+            final byte[] data = readDirectory(dirs.poll());
+            for (int i = 0; i + 32 <= data.length && data[i] != 0; i += 32) {
+                final int attr = data[i + 11] & 0xFF;
+                final long start = u16(data, i + 26) | (fatType == 32 ? (long) u16(data, i + 20) << 16 : 0);
+                // Deleted entries, "." and "..", volume labels and long-name parts (attribute 0x0F) own no live file.
+                if ((data[i] & 0xFF) == 0xE5 || data[i] == '.' || (attr & 0x08) != 0) {
+                    continue;
+                }
+                if ((attr & 0x10) != 0) {
+                    if (start >= 2) {
+                        dirs.add(start);
+                    }
+                    continue;
+                }
+                // FAT date: years since 1980, month, day; time: hours, minutes, seconds / 2.
+                final int date = u16(data, i + 24), time = u16(data, i + 22);
+                final long millis = new GregorianCalendar(1980 + (date >> 9), ((date >> 5) & 0x0F) - 1, date & 0x1F,
+                        time >> 11, (time >> 5) & 0x3F, (time & 0x1F) * 2).getTimeInMillis();
+                for (long c = start, n = 0; c >= 2 && c < getBlocksCount() && n < clusterCount; c = fatEntry(c), n++) {
+                    times.put(c, millis);
+                }
+            }
+        }
+        return times;
     }
 
     /** Where an MP3's cover is: its ID3v2 tag at the file's start, which the app reads the picture from. */

@@ -247,7 +247,9 @@ public class ScanActivityTest {
 
     @Test
     public void filtersHideSmallFilesAndFilesNotDeleted() throws Exception {
-        ScanActivity a = start(ScanActivity.Companion.createIntent(fatVolume(), false, null));
+        deleted.put("kept.png", picture("png", 50, 30));
+        StorageVolume volume = fatVolume("kept.png");
+        ScanActivity a = start(ScanActivity.Companion.createIntent(volume, false, null));
         finishScan(a);
         shadowOf(a).clickMenuItem(ViewIds.menu_item_filters);
         shadowOf(Looper.getMainLooper()).idle();
@@ -269,23 +271,28 @@ public class ScanActivityTest {
         assertEquals(a.getString(UndeleteStringIds.tab_all) + " 2", pager(a).getAdapter().getPageTitle(0).toString());
         assertEquals(a.getString(UndeleteStringIds.tab_images) + " 1", pager(a).getAdapter().getPageTitle(1).toString());
 
-        // no limit, and hide the files that were not deleted, which the engine marks with their
-        // modified time (EmptyFileFilter keeps time 0); here one of the three is marked so
-        List<FileObject> found = FileSystemScanner.dispatcher.getInstance().getFilesByType().get(0).getSource();
-        for (int i = 0; i < found.size(); i++) {
-            found.get(i).setModifiedTime(i == 0 ? 1L : 0L);
-        }
-        shadowOf(a).clickMenuItem(ViewIds.menu_item_filters);
+        // no limit, and hide the files that were not deleted: a deep scan for PNG also carves the
+        // live kept.png, which the engine marks with its modified time (EmptyFileFilter keeps time 0)
+        ScanActivity deep = start(ScanActivity.extras.createIntent(volume, true, Arrays.asList(FileType.PNG)));
+        finishScan(deep);
+        shadowOf(deep).clickMenuItem(ViewIds.menu_item_filters);
         shadowOf(Looper.getMainLooper()).idle();
-        filters = (FiltersFragment) a.getSupportFragmentManager().findFragmentByTag(FiltersFragment.keys.getTag());
+        filters = (FiltersFragment) deep.getSupportFragmentManager().findFragmentByTag(FiltersFragment.keys.getTag());
         limit = filters.getSizeLimitPref();
         limit.getOnPreferenceChangeListener().onPreferenceChange(limit, "");
+        filters.dismiss();
+        refreshed();
+        assertEquals(deep.getString(UndeleteStringIds.tab_images) + " 2", pager(deep).getAdapter().getPageTitle(0).toString());
+        shadowOf(deep).clickMenuItem(ViewIds.menu_item_filters);
+        shadowOf(Looper.getMainLooper()).idle();
+        filters = (FiltersFragment) deep.getSupportFragmentManager().findFragmentByTag(FiltersFragment.keys.getTag());
         CheckBoxPreference hide = filters.getHideNotDeletedPref();
         hide.getOnPreferenceChangeListener().onPreferenceChange(hide, Boolean.TRUE);
         assertFalse(AppConfig.instance.isEnabled());
         filters.dismiss();
         refreshed();
-        assertEquals(a.getString(UndeleteStringIds.tab_all) + " 2", pager(a).getAdapter().getPageTitle(0).toString());
+        assertEquals(deep.getString(UndeleteStringIds.tab_images) + " 1", pager(deep).getAdapter().getPageTitle(0).toString());
+        assertArrayEquals(deleted.get("photo.png"), read(FileSystemScanner.dispatcher.getInstance().getFilesByType().get(TabTitles.CATEGORY_IMAGE).get(0)));
     }
 
     @Test
@@ -435,12 +442,12 @@ public class ScanActivityTest {
         }
     }
 
-    /** The volume of a FAT image holding deleted photo.png, picture.jpg and notes.txt. */
-    private StorageVolume fatVolume() throws Exception {
+    /** The volume of a FAT image holding deleted photo.png, picture.jpg and notes.txt (and the kept files, not deleted). */
+    private StorageVolume fatVolume(String... kept) throws Exception {
         deleted.put("photo.png", picture("png", 60, 40));
         deleted.put("picture.jpg", picture("jpg", 40, 30));
         deleted.put("notes.txt", "line of the notes\n".repeat(300).getBytes(StandardCharsets.US_ASCII));
-        DiskImages.fatWithDeleted(tmp.getRoot(), deleted);
+        DiskImages.fatWithDeleted(tmp.getRoot(), deleted, kept);
         return new StorageVolume("SD card", "/mnt/media_rw/sdcard1", "vfat");
     }
 
