@@ -1,6 +1,11 @@
 // Stand-in for the maker's library tiny.lib: the in-app billing client. There is no store here, so
-// every item answers unpaid and a purchase attempt ends in onBillingError(BILLING_UNAVAILABLE).
+// every item answers unpaid and a purchase attempt ends in onBillingError(BILLING_UNAVAILABLE). As
+// a store does once it has loaded the items the user owns (none here), a newly registered observer
+// is told onPurchaseHistoryRestored, later, on the main thread.
 package tiny.lib.billing.v3;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -40,7 +45,13 @@ public class BillingProcessor {
     }
 
     public void registerObserver(IBillingHandler handler) {
-        observers.addIfAbsent(handler);
+        if (observers.addIfAbsent(handler)) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (observers.contains(handler)) {
+                    handler.onPurchaseHistoryRestored();
+                }
+            });
+        }
     }
 
     public void unregisterObserver(IBillingHandler handler) {

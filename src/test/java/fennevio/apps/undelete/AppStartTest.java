@@ -4,15 +4,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.parse.ParseAnalytics;
 import com.parse.ParseInstallation;
 
+import fennevio.apps.undelete.storage.StorageVolume;
+import fennevio.apps.undelete.ui.ScanActivity;
 import fennevio.apps.undelete.ui.base.BottomPositionActivity;
-import fennevio.apps.undelete.util.BillingStateHandler;
 
-import android.content.Intent;
+import java.util.Collections;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,20 +25,22 @@ import tiny.lib.misc.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
     public void appStartsWithAdsAndAnalyticsStandIns() throws Exception {
         // The manifest's application, Undelete, has run initApp: Parse, sync, checks and ads.
         assertSame(RuntimeEnvironment.getApplication(), ServiceLocator.get(IBillingConfiguration.class));
-        assertTrue(NegatedCondition.INSTANCE.isAllowed()); // locked, so ads may show
         Robolectric.buildActivity(BottomPositionActivity.class).setup();
-        ParseAnalytics.trackAppOpenedInBackground(new Intent());
 
-        new BillingStateHandler(null).syncPurchases();
+        // The scan screen's unlock check registers the billing observer; the store's restored
+        // history (nothing owned) then pushes the purchase state to the installation record.
+        DiskImages.fatWithDeleted(tmp.getRoot(), Collections.emptyMap());
+        Robolectric.buildActivity(ScanActivity.class, ScanActivity.Companion.createIntent(new StorageVolume("SD card", "/mnt/media_rw/sdcard1", "vfat"), false, null)).setup();
         ParseInstallation installation = ParseInstallation.getCurrentInstallation();
-        for (int i = 0; i < 100 && !installation.has("purchased"); i++) {
-            Thread.sleep(20);
-        }
-        assertTrue(installation.has("purchased"));
+        DiskImages.waitFor(() -> installation.has("purchased"));
         assertFalse(installation.getBoolean("purchased"));
+        assertTrue(NegatedCondition.INSTANCE.isAllowed()); // still locked, so ads may show
     }
 }
