@@ -25,64 +25,67 @@ final class LogcatDumper implements FileSource {
     @Override
     public final File[] listFiles(File destDir, BufferedWriter reporter) throws Throwable {
         File[] result = null;
-        // Verbose shell logging is on for the whole dump and is reset only once both files are
-        // written.
+        // Verbose shell logging is on for the whole dump and is reset when it ends, written or
+        // not.
         RootCheckResult.setVerbose(true);
-        RootCheckResult r = RootCheckResult.getInstance();
-        if (r.isAvailable()) {
-            // -d dumps the current main buffer and exits instead of streaming, so the call
-            // returns. *:V keeps every tag at every level.
-            ShellResult shellResult = r.run("logcat -d -v time -b main *:V");
-            File logcatOut = new File(destDir, "slogcat.out.log");
-            OutputStream os = (OutputStream) c.b.a_2.a((OutputStream) new FileOutputStream(logcatOut), 8192);
-            // Written in the platform default charset, so the file's encoding follows the device.
-            Charset charset = Charset.defaultCharset();
-            c.c.a.e.a(charset, "Charset.defaultCharset()");
-            Closeable closeable = (Closeable) c.b.a_2.a(os, charset);
-            try {
-                OutputStreamWriter ostream = (OutputStreamWriter) closeable;
-                for (String line : shellResult.out) { // OUT
-                    q.a((Appendable) ostream, (CharSequence) line);
-                }
-            } catch (Exception e2) {
-                // Close, but rethrow the write failure rather than a close failure.
+        try {
+            RootCheckResult r = RootCheckResult.getInstance();
+            if (r.isAvailable()) {
+                // -d dumps the current main buffer and exits instead of streaming, so the call
+                // returns. *:V keeps every tag at every level.
+                ShellResult shellResult = r.run("logcat -d -v time -b main *:V");
+                File logcatOut = new File(destDir, "slogcat.out.log");
+                OutputStream os = (OutputStream) c.b.a_2.a((OutputStream) new FileOutputStream(logcatOut), 8192);
+                // Written in the platform default charset, so the file's encoding follows the device.
+                Charset charset = Charset.defaultCharset();
+                c.c.a.e.a(charset, "Charset.defaultCharset()");
+                Closeable closeable = (Closeable) c.b.a_2.a(os, charset);
                 try {
+                    OutputStreamWriter ostream = (OutputStreamWriter) closeable;
+                    for (String line : shellResult.out) { // OUT
+                        q.a((Appendable) ostream, (CharSequence) line);
+                    }
+                } catch (Exception e2) {
+                    // Close, but rethrow the write failure rather than a close failure.
+                    try {
+                        closeable.close();
+                    } catch (Exception closeFailure) {
+                        // the original failure is the one reported
+                    }
+                    throw e2;
+                } catch (Throwable th) {
                     closeable.close();
-                } catch (Exception closeFailure) {
-                    // the original failure is the one reported
+                    throw th;
                 }
-                throw e2;
-            } catch (Throwable th) {
+                // The stdout file is closed before the stderr file is opened.
                 closeable.close();
-                throw th;
-            }
-            // The stdout file is closed before the stderr file is opened.
-            closeable.close();
-            File logcatErr = new File(destDir, "slogcat.err.log");
-            OutputStream os2 = (OutputStream) c.b.a_2.a((OutputStream) new FileOutputStream(logcatErr), 8192);
-            Charset charset2 = Charset.defaultCharset();
-            c.c.a.e.a(charset2, "Charset.defaultCharset()");
-            Closeable closeable2 = (Closeable) c.b.a_2.a(os2, charset2);
-            try {
-                OutputStreamWriter ostream2 = (OutputStreamWriter) closeable2;
-                for (String line2 : shellResult.err) { // ERR
-                    q.a((Appendable) ostream2, (CharSequence) line2);
-                }
-            } catch (Exception e4) {
+                File logcatErr = new File(destDir, "slogcat.err.log");
+                OutputStream os2 = (OutputStream) c.b.a_2.a((OutputStream) new FileOutputStream(logcatErr), 8192);
+                Charset charset2 = Charset.defaultCharset();
+                c.c.a.e.a(charset2, "Charset.defaultCharset()");
+                Closeable closeable2 = (Closeable) c.b.a_2.a(os2, charset2);
                 try {
+                    OutputStreamWriter ostream2 = (OutputStreamWriter) closeable2;
+                    for (String line2 : shellResult.err) { // ERR
+                        q.a((Appendable) ostream2, (CharSequence) line2);
+                    }
+                } catch (Exception e4) {
+                    try {
+                        closeable2.close();
+                    } catch (Exception closeFailure) {
+                        // the original failure is the one reported
+                    }
+                    throw e4;
+                } catch (Throwable th2) {
                     closeable2.close();
-                } catch (Exception closeFailure) {
-                    // the original failure is the one reported
+                    throw th2;
                 }
-                throw e4;
-            } catch (Throwable th2) {
                 closeable2.close();
-                throw th2;
+                result = new File[]{logcatOut, logcatErr};
             }
-            closeable2.close();
+        } finally {
             // Verbosity goes back to whatever the quiet setting asks for.
             RootCheckResult.setVerbose(!LogSettings.quiet);
-            result = new File[]{logcatOut, logcatErr};
         }
         return result;
     }

@@ -3,11 +3,16 @@ package fennevio.apps.undelete.storage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Reads DeepScanFileObject.writeTypeData; FileObjectCreator reads the common fields after it. */
+/** readTypeData reads DeepScanFileObject.writeTypeData; FileObjectCreator reads the common fields after it. */
 final class DeepScanFileObjectCreator implements Parcelable.Creator<DeepScanFileObject> {
 
+    /** A whole parcel, as Parcel.readParcelable hands it to this class: kind, type data, common fields. */
     @Override
     public DeepScanFileObject createFromParcel(Parcel source) {
+        return (DeepScanFileObject) FileObject.CREATOR.createFromParcel(source);
+    }
+
+    static DeepScanFileObject readTypeData(Parcel source) {
         final DeepScanFileObject fo = new DeepScanFileObject();
         fo.scanIndex = source.readInt();
         return fo;

@@ -9,8 +9,13 @@ final class FastScanFileObjectCreator implements Parcelable.Creator<FastScanFile
 
     /* package */ FastScanFileObjectCreator() {}
 
+    /** A whole parcel, as Parcel.readParcelable hands it to this class: kind, type data, common fields. */
     @Override
     public FastScanFileObject createFromParcel(Parcel source) {
+        return (FastScanFileObject) FileObject.CREATOR.createFromParcel(source);
+    }
+
+    static FastScanFileObject readTypeData(Parcel source) {
         final FastScanFileObject fo = new FastScanFileObject();
         // Reads exactly what FastScanFileObject.writeTypeData wrote, in order. The common fields
         // are read afterwards by FileObjectCreator.

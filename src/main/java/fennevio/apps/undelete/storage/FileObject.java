@@ -225,8 +225,8 @@ public abstract class FileObject implements Parcelable {
     }
 
     public String getMimeType() {
-        // guessContentTypeFromName returns null for unknown extensions, which is caught below.
-        String mimeType = URLConnection.guessContentTypeFromName(getSaveFileName());
+        // A file without a name, like an unknown extension, gets the default below.
+        String mimeType = getSaveFileName() == null ? null : URLConnection.guessContentTypeFromName(getSaveFileName());
         if (StringUtils.isEmpty(mimeType)) {
             mimeType = "application/octet-stream"; //Default mimetype
         }

@@ -29,10 +29,10 @@ final class FileObjectCreator implements Parcelable.Creator<FileObject> {
         FileObject fo = null;
         switch (kind) {
             case 2:
-                fo = DeepScanFileObject.CREATOR.createFromParcel(source);
+                fo = DeepScanFileObjectCreator.readTypeData(source);
                 break;
             case 1:
-                fo = FastScanFileObject.CREATOR.createFromParcel(source);
+                fo = FastScanFileObjectCreator.readTypeData(source);
                 break;
             // Other kinds give null, and nothing after the kind is read.
             case 0:

@@ -153,7 +153,7 @@ public enum FileType {
     /** Returns the extension associated with this enum value */
     public final String getExtension() {
         // E.g. JPG gives jpg and MP4A gives m4a.
-        return ext == null ? name().toLowerCase() : ext;
+        return ext == null ? name().toLowerCase(Locale.ROOT) : ext;
     }
 
     /** Returns the name to display to the user when choosing this file type */
@@ -179,7 +179,7 @@ public enum FileType {
         if (name != null) {
             // Upper-casing lets the suffix be compared with constant names, and the first match in
             // declaration order wins. E.g. IMG_1.jpg gives JPG, while photo.jpeg gives RAW.
-            final String sName = name.toUpperCase(Locale.getDefault());
+            final String sName = name.toUpperCase(Locale.ROOT);
             for (final FileType ft : values()) {
                 if (sName.endsWith("." + ft.name())) {
                     // A name ending in .folder is not treated as a directory.

@@ -563,8 +563,9 @@ public final class FileSystemScanner {
             if(!outFile.getParentFile().exists() ? outFile.getParentFile().mkdirs() : true) {
                 FileOutputStream stream = new FileOutputStream(outFile);
                 boolean closed = false;
+                InputStream input = null;
                 try {
-                    InputStream input = (InputStream)fileObject.openReader(fileObject.getService());
+                    input = (InputStream)fileObject.openReader(fileObject.getService());
                     long size = fileObject.getSize();
                     int bufferSize = c.b.a_2.a();
                     long written = 0L;
@@ -601,6 +602,9 @@ public final class FileSystemScanner {
                     // Skips closing when the catch branch has already closed the stream.
                     if(!closed) {
                         stream.close();
+                    }
+                    if(input != null) {
+                        input.close();
                     }
                 }
 

@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import tiny.lib.log.RootLog;
@@ -158,14 +159,18 @@ public class MediaUtils
 			return null;
 		}
 
+		Future<Bitmap> task = null;
 		try
 		{
-			// Waits at most 20 seconds. A timeout does not cancel the task, so it keeps its pool
-			// thread. Any failure marks the file bad.
-			return executor.submit( new ByteArrayBitmapTask( data, max_width, max_height ) ).get( 20, TimeUnit.SECONDS );
+			// Waits at most 20 seconds. A timeout cancels the task, so it gives its pool thread
+			// back. Any failure marks the file bad.
+			task = executor.submit( new ByteArrayBitmapTask( data, max_width, max_height ) );
+			return task.get( 20, TimeUnit.SECONDS );
 		}
 		catch( Throwable t )
 		{
+			if( task != null )
+				task.cancel( true );
 			RootLog.error( "Utils", "decodeAndResample()", t );
 
 			badFiles.add( file );
@@ -184,13 +189,17 @@ public class MediaUtils
 			return null;
 		}
 
+		Future<Bitmap> task = null;
 		try
 		{
-			return executor.submit( new StreamBitmapTask( stream, file, max_width, max_height ) ).get( 20,
+			task = executor.submit( new StreamBitmapTask( stream, file, max_width, max_height ) );
+			return task.get( 20,
 					TimeUnit.SECONDS );
 		}
 		catch( Throwable t )
 		{
+			if( task != null )
+				task.cancel( true );
 			RootLog.error( "Utils", "decodeAndResample()", t );
 
 			badFiles.add( file );

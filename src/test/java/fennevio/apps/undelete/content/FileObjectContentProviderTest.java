@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.provider.OpenableColumns;
 
 import fennevio.apps.undelete.DiskImages;
+import fennevio.apps.undelete.storage.FastScanFileObject;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.util.FileSystemScanner;
@@ -60,5 +63,18 @@ public class FileObjectContentProviderTest {
         try (InputStream in = resolver.openInputStream(uri)) {
             assertArrayEquals(notes, in.readAllBytes());
         }
+
+        // A found file put in a Bundle comes back whole, unparceled by its own class.
+        final Bundle bundle = new Bundle();
+        bundle.putParcelable("file", file);
+        final Parcel parcel = Parcel.obtain();
+        bundle.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        final FastScanFileObject copy = parcel.readBundle(FileObject.class.getClassLoader()).getParcelable("file");
+        assertEquals(file.getSaveFileName(), copy.getSaveFileName());
+        assertEquals(file.getOptions(), copy.getOptions());
+        assertEquals(file.getSize(), copy.getSize());
+        // A file without a name is served as plain bytes.
+        assertEquals("application/octet-stream", new FastScanFileObject().getMimeType());
     }
 }
