@@ -171,6 +171,7 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
             } catch (Exception e) {
                 RootLog.error("WizardActivity", "enumerateVolumes()", (Throwable) e);
                 WizardPageBuilder.goToPage(wizard, 8, false, 2);
+                finished.element = true;
             }
         }
     }

@@ -15,8 +15,8 @@ final class RandomAccessFileStream extends BlockSource {
         try {
             c.c.a.e.b(buf, "buf");
             this.file.seek(position);
-            // Records where this read started; read() seeks back to the stored position on every
-            // call.
+            // Records where this read started; read() seeks to the stored position on every call
+            // and moves it past the byte it reads.
             this.position = position;
             // RandomAccessFile.read returns -1 at end of file, otherwise the number of bytes read,
             // which may be fewer than length.
@@ -31,7 +31,11 @@ final class RandomAccessFileStream extends BlockSource {
     @Override
     public synchronized int read() throws IOException {
         this.file.seek(this.position);
-        return this.file.read();
+        final int read = this.file.read();
+        if (read >= 0) {
+            this.position++;
+        }
+        return read;
     }
 
     public RandomAccessFileStream(RandomAccessFile file) {

@@ -1,8 +1,8 @@
 package fennevio.apps.undelete.ui;
 
 /**
- * A cancelled restore shows no result; the progress view is removed from the root layout in both
- * cases.
+ * A cancelled or failed restore shows no success; the progress view is removed from the root
+ * layout in every case.
  */
 @c.c.a.h
 public final class RestoreDoneRunnableAlt2 implements Runnable {

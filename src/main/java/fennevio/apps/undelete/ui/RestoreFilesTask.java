@@ -43,6 +43,7 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
         } else
             AppGlobals.runOnMainThread(new ShowProgressRunnable(this));
 
+        boolean failed = false;
         try {
             destination.mkdirs();
 
@@ -93,7 +94,9 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
                     null,
                     (MediaScannerConnection.OnScanCompletedListener) EmptyScanCompletedListener2.instance);
         } catch (Exception e) {
-            // A failure is logged and reported as a failed result on the main thread.
+            // A failure is logged and reported as a failed result on the main thread, and the
+            // finally block then reports no success.
+            failed = true;
             RootLog.error(ScanActivity.LOG.getTag(), "Restore", (Throwable) e);
             AppContext.instance.getContext();
             if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread()))
@@ -106,11 +109,11 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
             boolean isCancelled = activity.getCancelFlag().get();
             AppContext.instance.getContext();
             if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
-                if (!isCancelled)
+                if (!isCancelled && !failed)
                     activity.showRestoreResult(true, destination);
                 activity.getRootLayout().removeView(activity.getProgressController().getView());
             } else
-                AppGlobals.runOnMainThread(new RestoreDoneRunnableAlt2(this, isCancelled));
+                AppGlobals.runOnMainThread(new RestoreDoneRunnableAlt2(this, isCancelled || failed));
 
             // Reset here so the next restore starts uncancelled.
             activity.getCancelFlag().set(false);

@@ -362,6 +362,8 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
             // Releasing a wake lock that is not held throws, hence the isHeld check.
             if (getWakeLock() != null && getWakeLock().isHeld()) getWakeLock().release();
         } catch (Exception ignore) {}
+        // The scan's worker thread ends once its task is done.
+        scanExecutor.shutdown();
         super.onDestroy();
     }
 

@@ -10,9 +10,11 @@ import android.widget.ListView;
 
 import fennevio.apps.undelete.DiskImages;
 import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.storage.blocks.BlockSource;
 import fennevio.apps.undelete.ui.base.ToastWindow;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +61,11 @@ public class FSListActivityTest {
         list.performItemClick(null, 2, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(UndeleteStringIds.no_app_found_to_show_file), ToastWindow.getInstance().getText().toString());
+
+        // A listed file read byte by byte gives each byte once, then the end.
+        Files.write(new File(dir, "notes.txt").toPath(), new byte[]{'a', 'b'});
+        final BlockSource in = new FSListActivity$FSFileObject(new File(dir, "notes.txt"), 0).openReader(null);
+        assertEquals(List.of((int) 'a', (int) 'b', -1), List.of(in.read(), in.read(), in.read()));
     }
 
     /** The rows once the background listing has posted n of them. */

@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import fennevio.apps.undelete.DiskImages;
 import fennevio.apps.undelete.UndeleteStringIds;
+import fennevio.apps.undelete.storage.FastScanFileObject;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.base.ToastWindow;
 import fennevio.apps.undelete.util.AppConfig;
@@ -78,5 +80,11 @@ public class RestoreFilesTest {
         final Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(FSListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(out.getPath(), list.getStringExtra(FSListActivity.EXTRA_DIR));
+
+        // A restore that fails is reported as failed alone: a file without a name has no path.
+        activity.restoreFiles(out, List.of(new FastScanFileObject()));
+        waitFor(() -> !activity.isBusy());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(UndeleteStringIds.toast_text_restore_error_multiple), ToastWindow.getInstance().getText().toString());
     }
 }

@@ -428,7 +428,12 @@ public class ScanActivityTest {
         f.setAccessible(true);
         ExecutorService scans = (ExecutorService) f.get(a);
         for (int i = 0; i < 6; i++) {
-            scans.submit(() -> { }).get(20, TimeUnit.SECONDS);
+            // a closed screen's scan thread takes no more tasks and ends once its scan is done
+            if (scans.isShutdown()) {
+                assertTrue(scans.awaitTermination(20, TimeUnit.SECONDS));
+            } else {
+                scans.submit(() -> { }).get(20, TimeUnit.SECONDS);
+            }
             shadowOf(FileSystemScanner.getHandlerOf(FileSystemScanner.dispatcher.getInstance()).getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -9,8 +9,9 @@ final class FilterAndRefreshTask implements Runnable {
 		final Handler handler;
 
 			public final void run() {
-				// Rebuilds visible from source, keeping source order. It appends, so visible must
-				// be empty first or items would repeat.
+				// Rebuilds visible from source, keeping source order. It empties visible first, so a
+				// second refresh queued before this one ran still shows each item once.
+				owner.getVisible().clear();
 				for(Object item : owner.getSource()) {
 					boolean accepted = true;
 					for(Filter f : (ArrayList<Filter>) owner.getFilters()) {

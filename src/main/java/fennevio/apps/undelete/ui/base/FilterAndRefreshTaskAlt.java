@@ -9,8 +9,9 @@ final class FilterAndRefreshTaskAlt implements Runnable {
 		final Handler handler;
 
 			public final void run() {
-				// Rebuilds visible from source in source order. It appends, so it relies on
-				// ResetAndPostTask having cleared visible first.
+				// Rebuilds visible from source in source order. It empties visible first, so a
+				// second refresh queued before this one ran still shows each item once.
+				owner.getVisible().clear();
 				for(Object item : owner.getSource()) {
 					boolean accepted = true;
 					for(Filter f : (ArrayList<Filter>) owner.getFilters()) {

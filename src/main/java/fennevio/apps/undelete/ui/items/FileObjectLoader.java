@@ -120,8 +120,9 @@ public final class FileObjectLoader extends q {
 		// The cover range must be non-empty and lie inside the recovered file. For example, offset
 		// 100 with size 5000 needs a file of at least 5100 bytes.
 		if ( coverSize > 0 && coverOffset >= 0 && coverOffset + coverSize <= fileObject.getSize()) {
-		// Read the embedded cover image straight from the recovered data
-		BlockSource source = fileObject.openReader(fileObject.getService());
+		// Read the embedded cover image straight from the recovered data; the reader is closed
+		// however the read and decode end.
+		try ( BlockSource source = fileObject.openReader(fileObject.getService())) {
 		source.seek(((Number)offset).longValue());
 		byte[] buffer = new byte[((Number)size).intValue()];
 		source.read(buffer);
@@ -132,6 +133,7 @@ public final class FileObjectLoader extends q {
 		Bitmap t = (Bitmap)bitmap;
 		Bitmap localCover = t;
 		ref.a = (Drawable)new BitmapDrawable((Bitmap)localCover);
+		}
 		}
 		}
 		}

@@ -48,6 +48,7 @@ public class GrowingLayout extends LinearLayout {
 
     public GrowingLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init(context, attrs);
     }
 
     public void setNeighbourView(SmartUpdateFrame smartFrame) {

@@ -57,6 +57,11 @@ public class ObservableSortedListTest {
         list.getFilters().clear();
         refresh();
         assertEquals(Arrays.asList(5L, 25L, 20L, 10L, 30L), sizes(list));
+
+        // a second refresh before the first one's refiltering runs still shows each file once
+        list.refresh(new Handler(Looper.getMainLooper()));
+        refresh();
+        assertEquals(Arrays.asList(5L, 25L, 20L, 10L, 30L), sizes(list));
     }
 
     /** Files of these sizes, found in this order (their position is the scan order). */
