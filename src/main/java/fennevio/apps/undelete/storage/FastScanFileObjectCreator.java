@@ -9,7 +9,10 @@ final class FastScanFileObjectCreator implements Parcelable.Creator<FastScanFile
 
     /* package */ FastScanFileObjectCreator() {}
 
-    /** A whole parcel, as Parcel.readParcelable hands it to this class: kind, type data, common fields. */
+    /**
+     * A whole parcel, as Parcel.readParcelable hands it to this class: the kind, the type data and
+     * the common fields.
+     */
     @Override
     public FastScanFileObject createFromParcel(Parcel source) {
         return (FastScanFileObject) FileObject.CREATOR.createFromParcel(source);

@@ -162,8 +162,8 @@ public class MediaUtils
 		Future<Bitmap> task = null;
 		try
 		{
-			// Waits at most 20 seconds. A timeout cancels the task, so it gives its pool thread
-			// back. Any failure marks the file bad.
+			// Waits at most 20 seconds. A timeout cancels the task: a queued one never runs, and a
+			// running one is interrupted. Any failure marks the file bad.
 			task = executor.submit( new ByteArrayBitmapTask( data, max_width, max_height ) );
 			return task.get( 20, TimeUnit.SECONDS );
 		}
