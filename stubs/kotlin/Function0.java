@@ -1,6 +1,6 @@
-// Stand-in for the Kotlin runtime: kotlin.Function0, also usable as the minified c.i.
+// Stand-in for the Kotlin runtime: kotlin.Function0.
 package kotlin;
 
-public interface Function0<R> extends c.i<R> {
+public interface Function0<R> {
     R invoke();
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Kotlin runtime: kotlin.Function1, also usable as the minified c.d_2.
+// Stand-in for the Kotlin runtime: kotlin.Function1 (with or without a receiver).
 package kotlin;
 
-public interface Function1<P1, R> extends c.d_2<P1, R> {
+public interface Function1<P1, R> {
     R invoke(P1 p1);
 }

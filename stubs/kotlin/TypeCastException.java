@@ -1,7 +1,7 @@
-// Stand-in for the Kotlin runtime: kotlin.TypeCastException (same as the minified c.ao).
+// Stand-in for the Kotlin runtime: kotlin.TypeCastException.
 package kotlin;
 
-public class TypeCastException extends c.ao {
+public class TypeCastException extends ClassCastException {
     public TypeCastException(String msg) {
         super(msg);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime: kotlin.Unit (with the INSTANCE field the code reads).
+// Stand-in for the Kotlin runtime: kotlin.Unit.
 package kotlin;
 
 public final class Unit {

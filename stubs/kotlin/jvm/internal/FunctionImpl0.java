@@ -6,9 +6,4 @@ import kotlin.Function0;
 @SuppressWarnings("rawtypes")
 public abstract class FunctionImpl0<R> implements Function0 {
     public FunctionImpl0() {}
-
-    @Override
-    public Object a() {
-        return invoke();
-    }
 }

@@ -3,13 +3,8 @@ package kotlin.jvm.internal;
 
 import kotlin.Function1;
 
-// Raw Function1 on purpose: subclasses implement it raw and are passed as c.d_2.
+// Raw Function1 on purpose: subclasses implement it raw.
 @SuppressWarnings("rawtypes")
 public abstract class FunctionImpl1<P1, R> implements Function1 {
     public FunctionImpl1() {}
-
-    @Override
-    public Object a(Object receiver) {
-        return invoke(receiver);
-    }
 }

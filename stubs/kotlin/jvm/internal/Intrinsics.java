@@ -1,22 +1,22 @@
-// Stand-in for the Kotlin runtime: kotlin.jvm.internal.Intrinsics (the minified build's c.c.a.e does the work).
+// Stand-in for the Kotlin runtime: kotlin.jvm.internal.Intrinsics.
 package kotlin.jvm.internal;
 
 public final class Intrinsics {
     private Intrinsics() {}
 
     public static void throwNpe() {
-        c.c.a.e.a();
+        throw new NullPointerException();
     }
 
     public static void checkExpressionValueIsNotNull(Object value, String expression) {
-        c.c.a.e.a(value, expression);
+        if (value == null) throw new IllegalStateException(expression + " must not be null");
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return c.c.a.e.a(first, second);
+        return first == null ? second == null : first.equals(second);
     }
 
     public static void checkParameterIsNotNull(Object value, String name) {
-        c.c.a.e.b(value, name);
+        if (value == null) throw new IllegalArgumentException("Parameter specified as non-null is null: " + name);
     }
 }

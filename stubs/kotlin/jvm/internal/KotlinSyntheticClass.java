@@ -1,9 +1,12 @@
-// Stand-in for the Kotlin runtime: @kotlin.jvm.internal.KotlinSyntheticClass (bare, without elements).
+// Stand-in for the Kotlin runtime: @kotlin.jvm.internal.KotlinSyntheticClass.
 package kotlin.jvm.internal;
 
+import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
 public @interface KotlinSyntheticClass {
 }

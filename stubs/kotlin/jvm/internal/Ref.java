@@ -8,6 +8,14 @@ public final class Ref {
         public boolean element;
     }
 
+    public static final class IntRef {
+        public int element;
+    }
+
+    public static final class LongRef {
+        public long element;
+    }
+
     public static final class ObjectRef<T> {
         public T element;
     }

@@ -1,7 +1,7 @@
-// Stand-in for the Kotlin runtime: kotlin.reflect.jvm.internal.KClassImpl (a minified c.e.a.a.e handle).
+// Stand-in for the Kotlin runtime: kotlin.reflect.jvm.internal.KClassImpl (a kotlin.reflect.KClass handle).
 package kotlin.reflect.jvm.internal;
 
-public class KClassImpl<T> extends c.e.a.a.e {
+public class KClassImpl<T> extends kotlin.reflect.KClass {
     public KClassImpl(Class<T> jClass) {
         super(jClass);
     }

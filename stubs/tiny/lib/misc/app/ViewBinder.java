@@ -12,13 +12,13 @@ public class ViewBinder {
     }
 
     /** Mask bit 1 means no id: the property name gives it. */
-    public static <V extends View> c.d.j<Activity, V> bindView(Activity activity, Integer id, int mask) {
+    public static <V extends View> kotlin.properties.ReadOnlyProperty<Activity, V> bindView(Activity activity, Integer id, int mask) {
         final Integer viewId = (mask & 1) != 0 ? null : id;
-        return new c.d.j<Activity, V>() {
+        return new kotlin.properties.ReadOnlyProperty<Activity, V>() {
             private V view;
 
             @Override
-            public V a(Activity thisRef, c.aj property) {
+            public V get(Activity thisRef, kotlin.PropertyMetadata property) {
                 if (view == null) {
                     int found = viewId != null ? viewId : PreferenceIds.instance.findId("R.id." + property);
                     view = (V) thisRef.findViewById(found);

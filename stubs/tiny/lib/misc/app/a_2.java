@@ -8,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <V extends View> c.d.j<Activity, V> a(Activity activity, Integer id, int mask) {
+    public static <V extends View> kotlin.properties.ReadOnlyProperty<Activity, V> a(Activity activity, Integer id, int mask) {
         return ViewBinder.bindView(activity, id, mask);
     }
 }

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete;
 
-import c.q;
+import kotlin.KotlinPackage;
 
 import fennevio.apps.undelete.util.FileSource;
 
@@ -16,7 +16,7 @@ import tiny.lib.misc.shell.RootCheckResult;
 import tiny.lib.misc.shell.ShellResult;
 import tiny.lib.log.LogSettings;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class LogcatDumper implements FileSource {
     /**
      * Returns null when no root shell is available; otherwise two files, stdout first and stderr
@@ -35,15 +35,15 @@ final class LogcatDumper implements FileSource {
                 // returns. *:V keeps every tag at every level.
                 ShellResult shellResult = r.run("logcat -d -v time -b main *:V");
                 File logcatOut = new File(destDir, "slogcat.out.log");
-                OutputStream os = (OutputStream) c.b.a_2.a((OutputStream) new FileOutputStream(logcatOut), 8192);
+                OutputStream os = (OutputStream) kotlin.io.IoPackage.buffered((OutputStream) new FileOutputStream(logcatOut), 8192);
                 // Written in the platform default charset, so the file's encoding follows the device.
                 Charset charset = Charset.defaultCharset();
-                c.c.a.e.a(charset, "Charset.defaultCharset()");
-                Closeable closeable = (Closeable) c.b.a_2.a(os, charset);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(charset, "Charset.defaultCharset()");
+                Closeable closeable = (Closeable) kotlin.io.IoPackage.writer(os, charset);
                 try {
                     OutputStreamWriter ostream = (OutputStreamWriter) closeable;
                     for (String line : shellResult.out) { // OUT
-                        q.a((Appendable) ostream, (CharSequence) line);
+                        KotlinPackage.appendln((Appendable) ostream, (CharSequence) line);
                     }
                 } catch (Exception e2) {
                     // Close, but rethrow the write failure rather than a close failure.
@@ -60,14 +60,14 @@ final class LogcatDumper implements FileSource {
                 // The stdout file is closed before the stderr file is opened.
                 closeable.close();
                 File logcatErr = new File(destDir, "slogcat.err.log");
-                OutputStream os2 = (OutputStream) c.b.a_2.a((OutputStream) new FileOutputStream(logcatErr), 8192);
+                OutputStream os2 = (OutputStream) kotlin.io.IoPackage.buffered((OutputStream) new FileOutputStream(logcatErr), 8192);
                 Charset charset2 = Charset.defaultCharset();
-                c.c.a.e.a(charset2, "Charset.defaultCharset()");
-                Closeable closeable2 = (Closeable) c.b.a_2.a(os2, charset2);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(charset2, "Charset.defaultCharset()");
+                Closeable closeable2 = (Closeable) kotlin.io.IoPackage.writer(os2, charset2);
                 try {
                     OutputStreamWriter ostream2 = (OutputStreamWriter) closeable2;
                     for (String line2 : shellResult.err) { // ERR
-                        q.a((Appendable) ostream2, (CharSequence) line2);
+                        KotlinPackage.appendln((Appendable) ostream2, (CharSequence) line2);
                     }
                 } catch (Exception e4) {
                     try {

@@ -2,7 +2,7 @@ package fennevio.apps.undelete;
 
 import fennevio.apps.undelete.util.AppConfig;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class NegatedCondition implements tiny.lib.conditions.Condition {
     @Override
     public final boolean isAllowed() {

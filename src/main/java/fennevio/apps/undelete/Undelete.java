@@ -20,7 +20,7 @@ import tiny.lib.misc.utils.ActivityTracker;
 import tiny.lib.misc.utils.ProcessInfo;
 import tiny.lib.sync.SyncManager;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class Undelete extends BaseApplication implements IBillingConfiguration {
 
     private final String adUnitId = "YOUR_AD_UNIT_ID";
@@ -44,7 +44,7 @@ public final class Undelete extends BaseApplication implements IBillingConfigura
         return salt;
     }
 
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a( Undelete.class );
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass( Undelete.class );
 
     private Thread.UncaughtExceptionHandler defaultExceptionHandler;
 

@@ -11,7 +11,7 @@ import tiny.lib.misc.context.BaseStaticContext;
  * Built during class loading. Its constructor fills the static fields with the shared instances of
  * the other holders.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class AppContext extends ContextWrapper {
     public static AsyncExecutors store;
     public static EmptyHolder prefs;
@@ -19,11 +19,11 @@ public final class AppContext extends ContextWrapper {
     public static BoolDelegateProvider settings;
     public static ConnectivityHolder theme;
     public static AppContext instance;
-    public static final c.e.a.a.e log;
+    public static final kotlin.reflect.KClass log;
 
     static {
         instance = null;
-        log = c.e.a.a.a_2.a(AppContext.class);
+        log = kotlin.jvm.internal.Reflection.createKotlinClass(AppContext.class);
         new AppContext();
     }
 
@@ -57,14 +57,14 @@ public final class AppContext extends ContextWrapper {
         theme = ConnectivityHolder.INSTANCE;
     }
 
-    public final <R, T extends Preference> c.d.j<R, T> createPreferenceProperty(String str, boolean z, boolean z2) {
-        return (c.d.j) new PreferenceProperty<>(str, z, z2);
+    public final <R, T extends Preference> kotlin.properties.ReadOnlyProperty<R, T> createPreferenceProperty(String str, boolean z, boolean z2) {
+        return (kotlin.properties.ReadOnlyProperty) new PreferenceProperty<>(str, z, z2);
     }
 
     /**
      * Mask bits set str to null (1), z to false (2) and z2 to false (4).
      */
-    public static c.d.j createPreferenceProperty$default(AppContext appContext, String str, boolean z, boolean z2, int i) {
+    public static kotlin.properties.ReadOnlyProperty createPreferenceProperty$default(AppContext appContext, String str, boolean z, boolean z2, int i) {
         if ((i & 1) != 0) {
             str = (String) null;
         }
@@ -77,10 +77,10 @@ public final class AppContext extends ContextWrapper {
         return appContext.createPreferenceProperty(str, z, z2);
     }
 
-    public static c.d.j bindPreference(AppContext appContext, String str, boolean z, boolean z2, int i) { return createPreferenceProperty$default(appContext, str, z, z2, i); }
+    public static kotlin.properties.ReadOnlyProperty bindPreference(AppContext appContext, String str, boolean z, boolean z2, int i) { return createPreferenceProperty$default(appContext, str, z, z2, i); }
 
     public final int findPreferenceId(String str) {
-        c.c.a.e.b(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "id");
         return PreferenceIds.instance.findId(str);
     }
 }

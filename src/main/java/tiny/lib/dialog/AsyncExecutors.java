@@ -2,8 +2,8 @@ package tiny.lib.dialog;
 
 import android.os.Looper;
 
-import c.aj;
-import c.ak;
+import kotlin.PropertyMetadata;
+import kotlin.PropertyMetadataImpl;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
@@ -23,12 +23,12 @@ public final class AsyncExecutors {
 
 	// fields
 
-	private static final aj[] poolProperties = {new ak("cached"),
-			new ak("background"),
-			new ak("ui")};
-	private static c.d.j<? super Object, ? extends ExecutorService> cachedPoolProvider;
-	private static c.d.j<? super Object, ? extends ExecutorService> backgroundPoolProvider;
-	private static c.d.j<? super Object, ? extends HandlerExecutorService> uiDispatcherProvider;
+	private static final PropertyMetadata[] poolProperties = {new PropertyMetadataImpl("cached"),
+			new PropertyMetadataImpl("background"),
+			new PropertyMetadataImpl("ui")};
+	private static kotlin.properties.ReadOnlyProperty<? super Object, ? extends ExecutorService> cachedPoolProvider;
+	private static kotlin.properties.ReadOnlyProperty<? super Object, ? extends ExecutorService> backgroundPoolProvider;
+	private static kotlin.properties.ReadOnlyProperty<? super Object, ? extends HandlerExecutorService> uiDispatcherProvider;
 
 	// construction
 
@@ -36,9 +36,9 @@ public final class AsyncExecutors {
 		INSTANCE = this;
 		// maxPoolSize means "unbounded"; newExecutor compares against it.
 		maxPoolSize = Integer.MAX_VALUE;
-		cachedPoolProvider = c.d.b_2.a(c.d.b_2.b, null, (c.i) CachedExecutorProvider.INSTANCE, 1);
-		backgroundPoolProvider = c.d.b_2.a(c.d.b_2.b, null, (c.i) PoolExecutorProvider.INSTANCE, 1);
-		uiDispatcherProvider = c.d.b_2.a(c.d.b_2.b, null, (c.i) HandlerExecutorProvider.INSTANCE, 1);
+		cachedPoolProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) CachedExecutorProvider.INSTANCE, 1);
+		backgroundPoolProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) PoolExecutorProvider.INSTANCE, 1);
+		uiDispatcherProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) HandlerExecutorProvider.INSTANCE, 1);
 	}
 
 	// methods
@@ -58,7 +58,7 @@ public final class AsyncExecutors {
 		// keep-alive and hand-off queue with explicit bounds.
 		if (maxSize == maxPoolSize && coreSize == 0) {
 			service = Executors.newCachedThreadPool((ThreadFactory) new PriorityThreadFactory(priority, null, 2));
-			c.c.a.e.a(service, "Executors.newCachedThrea\u2026yThreadFactory(priority))");
+			kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(service, "Executors.newCachedThrea\u2026yThreadFactory(priority))");
 		} else {
 			// SynchronousQueue holds no tasks, so once maxSize threads are busy, further submits
 			// are rejected.
@@ -79,8 +79,8 @@ public final class AsyncExecutors {
 	public final Looper newLooper(Executor executor) {
 		try {
 			CountDownLatch latch = new CountDownLatch(1);
-			c.c.a.m looperRef = new c.c.a.m<>();
-			looperRef.a = (Looper) null;
+			kotlin.jvm.internal.Ref.ObjectRef looperRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+			looperRef.element = (Looper) null;
 			if (executor == null) {
 				// With no executor, a dedicated thread is started.
 				new Thread((Runnable) new LooperThreadTask(looperRef, latch)).start();
@@ -88,9 +88,9 @@ public final class AsyncExecutors {
 				executor.execute((Runnable) new LooperStartTask(looperRef, latch));
 			}
 			latch.await();
-			Looper looper = (Looper) looperRef.a;
+			Looper looper = (Looper) looperRef.element;
 			if (looper == null) {
-				c.c.a.e.a();
+				kotlin.jvm.internal.Intrinsics.throwNpe();
 			}
 			return looper;
 		} catch (Throwable thrown) {
@@ -105,46 +105,46 @@ public final class AsyncExecutors {
 			// Mask bit 1 replaces the given looper with the main looper.
 			looper = AppGlobals.getMainLooper();
 			if (looper == null) {
-				c.c.a.e.a();
+				kotlin.jvm.internal.Intrinsics.throwNpe();
 			}
 		}
 		return executors.newHandler(looper);
 	}
 
 	public final DispatchHandler newHandler(Looper looper) {
-		c.c.a.e.b(looper, "looper");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(looper, "looper");
 		return new DispatchHandler(looper);
 	}
 
-	public final <T> Future<T> submitCached(c.i<? extends T> block) {
-		c.c.a.e.b(block, "block");
+	public final <T> Future<T> submitCached(kotlin.Function0<? extends T> block) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
 		ExecutorService service = getCachedExecutor();
 		Future future = service.submit((Callable) (block == null ? null : new BlockCallable(block)));
-		c.c.a.e.a(future, "cached.submit(block)");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(future, "cached.submit(block)");
 		return future;
 	}
 
-	public final <T> Future<T> submitUi(c.i<? extends T> block) {
-		c.c.a.e.b(block, "block");
+	public final <T> Future<T> submitUi(kotlin.Function0<? extends T> block) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
 		ExecutorService service = getUiExecutor();
 		Future future = service.submit((Callable) (block == null ? null : new BlockCallable(block)));
-		c.c.a.e.a(future, "ui.submit(block)");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(future, "ui.submit(block)");
 		return future;
 	}
 
-	public final <T> Future<T> execute(c.i<? extends T> block) { return submitCached(block); }
+	public final <T> Future<T> execute(kotlin.Function0<? extends T> block) { return submitCached(block); }
 
 	public ExecutorService getCachedExecutor() {
 		// Indexes must match poolProperties: 0 cached, 1 background, 2 ui.
-		return (ExecutorService) cachedPoolProvider.a(this, poolProperties[0]);
+		return (ExecutorService) cachedPoolProvider.get(this, poolProperties[0]);
 	}
 
 	public ExecutorService getBackgroundExecutor() {
-		return (ExecutorService) backgroundPoolProvider.a(this, poolProperties[1]);
+		return (ExecutorService) backgroundPoolProvider.get(this, poolProperties[1]);
 	}
 
 	public ExecutorService getUiExecutor() {
-		return (ExecutorService) uiDispatcherProvider.a(this, poolProperties[2]);
+		return (ExecutorService) uiDispatcherProvider.get(this, poolProperties[2]);
 	}
 
 	// rethrows a checked exception without declaring it
@@ -158,7 +158,7 @@ public final class AsyncExecutors {
 
 	public static AsyncExecutors INSTANCE;
 
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(AsyncExecutors.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(AsyncExecutors.class);
 
 	static {
 		// Runs after the static field initialisers above, so the constructor sees poolProperties

@@ -10,10 +10,10 @@ final class BlockCallable implements Callable {
 
 	// fields
 
-	private final c.i provider;
+	private final kotlin.Function0 provider;
 
 	// construction
-	BlockCallable(c.i block) {
+	BlockCallable(kotlin.Function0 block) {
 		super();
 		provider = block;
 	}
@@ -21,7 +21,7 @@ final class BlockCallable implements Callable {
 	// methods
 	@Override
 	public final Object call() {
-		return (Object) provider.a();
+		return (Object) provider.invoke();
 	}
 
 }

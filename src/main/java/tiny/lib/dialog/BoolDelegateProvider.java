@@ -1,17 +1,17 @@
 package tiny.lib.dialog;
 
-import c.e_2;
+import kotlin.Function2;
 
 import tiny.lib.misc.utils.BooleanStore;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class BoolDelegateProvider {
     public static BoolDelegateProvider instance;
-    public static final c.e.a.a.e log;
+    public static final kotlin.reflect.KClass log;
 
     static {
         instance = null;
-        log = c.e.a.a.a_2.a(BoolDelegateProvider.class);
+        log = kotlin.jvm.internal.Reflection.createKotlinClass(BoolDelegateProvider.class);
         new BoolDelegateProvider();
     }
 
@@ -19,8 +19,8 @@ public final class BoolDelegateProvider {
      * Reads pass both ids to getBoolean(i, i1), but writes go to setBoolean(i) alone, so i1 is
      * never written.
      */
-    public final <R extends BooleanStore> c.d.k<R, Boolean> createBoolDelegate(int i, int i1) {
-        return (c.d.k) new PropertyDelegate<>((e_2) new RangeCheckPredicate(i, i1), (c.f) new CheckedSetter(i));
+    public final <R extends BooleanStore> kotlin.properties.ReadWriteProperty<R, Boolean> createBoolDelegate(int i, int i1) {
+        return (kotlin.properties.ReadWriteProperty) new PropertyDelegate<>((Function2) new RangeCheckPredicate(i, i1), (kotlin.Function3) new CheckedSetter(i));
     }
 
     BoolDelegateProvider() {

@@ -2,12 +2,12 @@ package tiny.lib.dialog;
 
 import java.util.concurrent.ExecutorService;
 
-@c.c.a.h
-final class CachedExecutorProvider extends c.c.a.c_2<ExecutorService> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class CachedExecutorProvider extends kotlin.jvm.internal.FunctionImpl<ExecutorService> implements kotlin.Function0 {
     public static final CachedExecutorProvider INSTANCE = new CachedExecutorProvider();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createExecutor();
     }
 

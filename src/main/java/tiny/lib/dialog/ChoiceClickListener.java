@@ -2,9 +2,9 @@ package tiny.lib.dialog;
 
 import android.content.DialogInterface;
 
-import c.ap;
-import c.d_2;
-import c.e_2;
+import kotlin.Unit;
+import kotlin.Function1;
+import kotlin.Function2;
 
 public final class ChoiceClickListener implements DialogInterface.OnClickListener {
 
@@ -21,46 +21,46 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		ChoiceClickListener listener = this;
-		c.c.a.e.b(dialog, "dialog");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dialog, "dialog");
 		// A non-negative which is an item position. Buttons arrive as negative DialogInterface ids
 		// and leave the selection unchanged.
 		if (which >= 0)
 			listener.owner.setSelectedIndex(which);
-		d_2 itemClosure;
+		Function1 itemClosure;
 		// A closure stored for this which value handles the click on its own, ahead of the shared
 		// callbacks.
-		itemClosure = (d_2) listener.owner.getItemClosures().get(which);
+		itemClosure = (Function1) listener.owner.getItemClosures().get(which);
 		boolean hasItemClosure;
 		hasItemClosure = itemClosure != null;
 		if (hasItemClosure)
-			itemClosure.a(dialog);
+			itemClosure.invoke(dialog);
 		else {
 			if (which >= 0) {
-				e_2 itemCallback;
+				Function2 itemCallback;
 				itemCallback = listener.owner.getItemClickListener();
 				boolean hasItemCallback;
 				hasItemCallback = itemCallback != null;
 				if (hasItemCallback) {
-					itemCallback.a(dialog, which);
-					ap unit;
-					unit = ap.b;
+					itemCallback.invoke(dialog, which);
+					Unit unit;
+					unit = Unit.INSTANCE;
 				}
 			} else {
 				// Every button without its own closure, including negative and neutral, goes to
 				// the positive callback.
-				e_2 buttonCallback;
+				Function2 buttonCallback;
 				buttonCallback = listener.owner.getPositiveClosure();
 				boolean hasButtonCallback;
 				hasButtonCallback = buttonCallback != null;
 				if (hasButtonCallback) {
-					buttonCallback.a(dialog, which);
-					ap unit;
-					unit = ap.b;
+					buttonCallback.invoke(dialog, which);
+					Unit unit;
+					unit = Unit.INSTANCE;
 				}
 			}
 		}
 	}
 
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(ChoiceClickListener.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(ChoiceClickListener.class);
 
 }

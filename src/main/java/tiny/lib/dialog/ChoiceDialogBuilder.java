@@ -3,8 +3,8 @@ package tiny.lib.dialog;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import c.ap;
-import c.e_2;
+import kotlin.Unit;
+import kotlin.Function2;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class ChoiceDialogBuilder extends AlertDialogBuilder {
 	 * List order is the index that clicks report and that setCheckedIndex refers to.
 	 */
 	private ArrayList<CharSequence> items = new ArrayList<>();
-	private e_2<? super DialogInterface, ? super Integer, ? extends ap> itemClickListener;
+	private Function2<? super DialogInterface, ? super Integer, ? extends Unit> itemClickListener;
 
 	/**
 	 * This defaults to 0, so the first item starts checked unless set otherwise.
@@ -41,13 +41,13 @@ public final class ChoiceDialogBuilder extends AlertDialogBuilder {
 	 * strings right away.
 	 */
 	public final void addItem(int resId, int... ress) {
-		c.c.a.e.b(ress, "ress");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ress, "ress");
 		getItems().add(ResUtils.getString(resId));
 		for (int index = 0; index < ress.length; index++) {
 			int res = ress[index];
 			getItems().add(ResUtils.getString(res));
-			ap unit;
-			unit = ap.b;
+			Unit unit;
+			unit = Unit.INSTANCE;
 		}
 	}
 
@@ -61,7 +61,7 @@ public final class ChoiceDialogBuilder extends AlertDialogBuilder {
 		// is tapped.
 		this.setSelectedIndex(checkedIndex);
 		final AlertDialog dialog = ExDialogs.createChoiceDialog(getTitle(), getMessage(), (CharSequence[]) items.toArray(new CharSequence[items.size()]), checkedIndex, isCancelable(), new ChoiceClickListener(this), getPositiveText(), getNegativeText(), getNeutralText());
-		c.c.a.e.a(dialog, "ExDialogs.createChoiceDi\u2026itive, negative, neutral)");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dialog, "ExDialogs.createChoiceDi\u2026itive, negative, neutral)");
 		return dialog;
 	}
 
@@ -76,10 +76,10 @@ public final class ChoiceDialogBuilder extends AlertDialogBuilder {
 		return this.items;
 	}
 
-	protected final e_2<DialogInterface, Integer, ap> getItemClickListener() {
-		return (e_2<DialogInterface, Integer, ap>) this.itemClickListener;
+	protected final Function2<DialogInterface, Integer, Unit> getItemClickListener() {
+		return (Function2<DialogInterface, Integer, Unit>) this.itemClickListener;
 	}
 
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(ChoiceDialogBuilder.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(ChoiceDialogBuilder.class);
 
 }

@@ -2,17 +2,17 @@ package tiny.lib.dialog;
 
 import android.net.ConnectivityManager;
 
-import c.aj;
-import c.ak;
+import kotlin.PropertyMetadata;
+import kotlin.PropertyMetadataImpl;
 
 public final class ConnectivityHolder {
 
 	// fields
 
-	private static final aj[] properties = {new ak("connManager")};
+	private static final PropertyMetadata[] properties = {new PropertyMetadataImpl("connManager")};
 
 	// properties
-	private static c.d.j<? super Object, ? extends ConnectivityManager> connectionManagerProvider;
+	private static kotlin.properties.ReadOnlyProperty<? super Object, ? extends ConnectivityManager> connectionManagerProvider;
 
 	// construction
 	static {
@@ -24,11 +24,11 @@ public final class ConnectivityHolder {
 	ConnectivityHolder() {
 		INSTANCE = this;
 		// The provider is set up once, during class initialisation.
-		connectionManagerProvider = c.d.b_2.a(c.d.b_2.b, null, (c.i) ConnectivityProvider.INSTANCE, 1);
+		connectionManagerProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) ConnectivityProvider.INSTANCE, 1);
 	}
 
 	public static ConnectivityHolder INSTANCE;
 
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(ConnectivityHolder.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(ConnectivityHolder.class);
 
 }

@@ -3,9 +3,9 @@ package tiny.lib.dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import c.ao;
+import kotlin.TypeCastException;
 
-final class ConnectivityProvider extends c.c.a.c_2<ConnectivityManager> implements c.i {
+final class ConnectivityProvider extends kotlin.jvm.internal.FunctionImpl<ConnectivityManager> implements kotlin.Function0 {
 
 	// fields
 
@@ -13,7 +13,7 @@ final class ConnectivityProvider extends c.c.a.c_2<ConnectivityManager> implemen
 
 	// methods
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return getConnectivityManager();
 	}
 
@@ -22,7 +22,7 @@ final class ConnectivityProvider extends c.c.a.c_2<ConnectivityManager> implemen
 		Object cm = AppContext.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// A missing service fails with an explicit error instead of returning null.
 		if (cm == null)
-			throw new ao("kotlin.Any! cannot be cast to android.net.ConnectivityManager");
+			throw new TypeCastException("kotlin.Any! cannot be cast to android.net.ConnectivityManager");
 		return (ConnectivityManager) cm;
 	}
 

@@ -12,14 +12,14 @@ import tiny.lib.misc.layout.LayoutParamsFactory;
  * Wraps the inflated layout in a padded vertical LinearLayout, then hands the inflated child to
  * the init callback.
  */
-final class CustomViewFactory extends c.c.a.c_2<LinearLayout> implements c.j {
+final class CustomViewFactory extends kotlin.jvm.internal.FunctionImpl<LinearLayout> implements kotlin.Function1 {
 
 	// fields
 	final int layoutResId;
-	final c.j viewInitializer;
+	final kotlin.Function1 viewInitializer;
 
 	// construction
-	CustomViewFactory(int layoutResId, c.j viewInitializer) {
+	CustomViewFactory(int layoutResId, kotlin.Function1 viewInitializer) {
 		super();
 		this.layoutResId = layoutResId;
 		this.viewInitializer = viewInitializer;
@@ -27,13 +27,13 @@ final class CustomViewFactory extends c.c.a.c_2<LinearLayout> implements c.j {
 
 	// methods
 	@Override
-	public Object a(Object o) {
+	public Object invoke(Object o) {
 		return createView((Context) o);
 	}
 
 	public final LinearLayout createView(Context context) {
 		CustomViewFactory factory = this;
-		c.c.a.e.b(context, "it");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "it");
 		final LinearLayout rootView = new LinearLayout(context);
 		final int view = factory.layoutResId;
 		// Inflating against rootView with attach false gives the child LinearLayout params without
@@ -50,7 +50,7 @@ final class CustomViewFactory extends c.c.a.c_2<LinearLayout> implements c.j {
 			params = params != null ? params : (LinearLayout.LayoutParams) LayoutParamsFactory.create(LayoutParamsFactory.MATCH_PARENT, LayoutParamsFactory.WRAP_CONTENT).linear();
 			rootView.addView(view1, (ViewGroup.LayoutParams) params);
 			// The initializer runs after addView, so the view already has its parent.
-			factory.viewInitializer.a(view1);
+			factory.viewInitializer.invoke(view1);
 		}
 		return rootView;
 	}

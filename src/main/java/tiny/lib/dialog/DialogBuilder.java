@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import c.ap;
-import c.d_2;
+import kotlin.Unit;
+import kotlin.Function1;
 import tiny.lib.misc.res.ResUtils;
 
 /**
@@ -17,7 +17,7 @@ public abstract class DialogBuilder {
 
 	// fields
 
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(DialogBuilder.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(DialogBuilder.class);
 
 	/**
 	 * Title, message and button texts stay null until set; subclasses read them through the
@@ -37,10 +37,10 @@ public abstract class DialogBuilder {
 	private final int neutralButtonId = DialogInterface.BUTTON_NEUTRAL;
 	private boolean cancelable = true;
 
-	private d_2<? super DialogInterface, ? extends ap> dismissListener;
-	private d_2<? super DialogInterface, ? extends ap> cancelListener;
-	private d_2<? super DialogInterface, ? extends ap> showListener;
-	private c.j<? super Context, ? extends View> viewCreator;
+	private Function1<? super DialogInterface, ? extends Unit> dismissListener;
+	private Function1<? super DialogInterface, ? extends Unit> cancelListener;
+	private Function1<? super DialogInterface, ? extends Unit> showListener;
+	private kotlin.Function1<? super Context, ? extends View> viewCreator;
 
 	// methods
 
@@ -90,8 +90,8 @@ public abstract class DialogBuilder {
 	/**
 	 * Sets the root view for the dialog.
 	 */
-	public void setView(int layoutResId, c.j<? super View, ? extends ap> init) {
-		c.c.a.e.b(init, "init");
+	public void setView(int layoutResId, kotlin.Function1<? super View, ? extends Unit> init) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(init, "init");
 		// Only the layout id and init callback are stored here. The view is built later, when a
 		// subclass passes a context to getViewCreator's result.
 		viewCreator = new CustomViewFactory(layoutResId, init);
@@ -104,7 +104,7 @@ public abstract class DialogBuilder {
 	public final AlertDialog create() {
 		final AlertDialog dialog = createDialog();
 		final Dialog base = dialog;
-		d_2<DialogInterface, ap> dismissCallback;
+		Function1<DialogInterface, Unit> dismissCallback;
 		dismissCallback = getDismissListener();
 		boolean hasDismissCallback;
 		hasDismissCallback = dismissCallback != null;
@@ -112,26 +112,26 @@ public abstract class DialogBuilder {
 			// This runs after createDialog, so it replaces any dismiss listener the subclass set
 			// there.
 			base.setOnDismissListener(new DismissListenerAdapter(dismissCallback));
-			ap unit;
-			unit = ap.b;
+			Unit unit;
+			unit = Unit.INSTANCE;
 		}
-		d_2<DialogInterface, ap> cancelCallback;
+		Function1<DialogInterface, Unit> cancelCallback;
 		cancelCallback = getCancelListener();
 		boolean hasCancelCallback;
 		hasCancelCallback = cancelCallback != null;
 		if (hasCancelCallback) {
 			base.setOnCancelListener(new CancelListenerAdapter(cancelCallback));
-			ap unit;
-			unit = ap.b;
+			Unit unit;
+			unit = Unit.INSTANCE;
 		}
-		d_2<DialogInterface, ap> showCallback;
+		Function1<DialogInterface, Unit> showCallback;
 		showCallback = getShowListener();
 		boolean hasShowCallback;
 		hasShowCallback = showCallback != null;
 		if (hasShowCallback) {
 			base.setOnShowListener(new ShowListenerAdapter(showCallback));
-			ap unit;
-			unit = ap.b;
+			Unit unit;
+			unit = Unit.INSTANCE;
 		}
 		return dialog;
 	}
@@ -179,21 +179,21 @@ public abstract class DialogBuilder {
 		return this.cancelable;
 	}
 
-	protected final d_2<DialogInterface, ap> getDismissListener() {
+	protected final Function1<DialogInterface, Unit> getDismissListener() {
 		// This cast only narrows the stored wildcard type and is unchecked.
-		return (d_2<DialogInterface, ap>) this.dismissListener;
+		return (Function1<DialogInterface, Unit>) this.dismissListener;
 	}
 
-	protected final d_2<DialogInterface, ap> getCancelListener() {
-		return (d_2<DialogInterface, ap>) this.cancelListener;
+	protected final Function1<DialogInterface, Unit> getCancelListener() {
+		return (Function1<DialogInterface, Unit>) this.cancelListener;
 	}
 
-	protected final d_2<DialogInterface, ap> getShowListener() {
-		return (d_2<DialogInterface, ap>) this.showListener;
+	protected final Function1<DialogInterface, Unit> getShowListener() {
+		return (Function1<DialogInterface, Unit>) this.showListener;
 	}
 
-	protected final c.j<Context, View> getViewCreator() {
-		return (c.j<Context, View>) this.viewCreator;
+	protected final kotlin.Function1<Context, View> getViewCreator() {
+		return (kotlin.Function1<Context, View>) this.viewCreator;
 	}
 
 }

@@ -2,8 +2,8 @@ package tiny.lib.dialog;
 
 import android.content.DialogInterface;
 
-import c.ap;
-import c.d_2;
+import kotlin.Unit;
+import kotlin.Function1;
 
 /**
  * Forwards dismiss to the callback. A null dialog argument is dropped rather than passed on.
@@ -11,10 +11,10 @@ import c.d_2;
 final class DismissListenerAdapter implements DialogInterface.OnDismissListener {
 
 	// fields
-	final d_2 callback;
+	final Function1 callback;
 
 	// construction
-	DismissListenerAdapter(d_2 callback) {
+	DismissListenerAdapter(Function1 callback) {
 		this.callback = callback;
 	}
 
@@ -26,9 +26,9 @@ final class DismissListenerAdapter implements DialogInterface.OnDismissListener 
 		boolean hasTarget;
 		hasTarget = target != null;
 		if (hasTarget) {
-			callback.a(target);
-			ap unit;
-			unit = ap.b;
+			callback.invoke(target);
+			Unit unit;
+			unit = Unit.INSTANCE;
 		}
 	}
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.SparseArray;
 
-import c.ap;
+import kotlin.Unit;
 
 import tiny.lib.misc.AppGlobals;
 
@@ -24,7 +24,7 @@ public final class DispatchHandler extends Handler {
 
 	public DispatchHandler(Looper looper) {
 		super(looper);
-		c.c.a.e.b(looper, "looper");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(looper, "looper");
 	}
 
 	public DispatchHandler(Looper looper, int paramMask) {
@@ -35,15 +35,15 @@ public final class DispatchHandler extends Handler {
 	private static Looper requireMainLooper() {
 		Looper looper = AppGlobals.getMainLooper();
 		if (looper == null) {
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		return looper;
 	}
 
 	// methods
 
-	public final <T> MessageSender<T> registerCallback(int what, c.j<? super T, ? extends ap> callback) {
-		c.c.a.e.b(callback, "callback");
+	public final <T> MessageSender<T> registerCallback(int what, kotlin.Function1<? super T, ? extends Unit> callback) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(callback, "callback");
 		// nextId stays one past the highest id seen; registering 5 then 2 leaves it at 6.
 		int cmp = what >= nextId ? 1 : 0;
 		if (cmp != 0)
@@ -54,11 +54,11 @@ public final class DispatchHandler extends Handler {
 		return dispatcher;
 	}
 
-	public final <T> MessageSender<T> createSender(int what, c.j<? super T, ? extends ap> callback) { return registerCallback(what, callback); }
+	public final <T> MessageSender<T> createSender(int what, kotlin.Function1<? super T, ? extends Unit> callback) { return registerCallback(what, callback); }
 
 	@Override
 	public void handleMessage(Message msg) {
-		c.c.a.e.b(msg, "msg");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(msg, "msg");
 		// Messages with an unregistered what are ignored.
 		MessageSender dispatcher = callbacks.get(msg.what);
 		if (dispatcher != null) {
@@ -66,6 +66,6 @@ public final class DispatchHandler extends Handler {
 		}
 	}
 
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(DispatchHandler.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(DispatchHandler.class);
 
 }

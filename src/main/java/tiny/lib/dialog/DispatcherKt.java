@@ -4,7 +4,7 @@ public final class DispatcherKt {
 
 	// fields
 
-	public static final c.e.a.a.g LOG = c.e.a.a.a_2.b(DispatcherKt.class);
+	public static final kotlin.reflect.KPackage LOG = kotlin.jvm.internal.Reflection.createKotlinPackage(DispatcherKt.class);
 
 	// methods
 

@@ -4,7 +4,7 @@ public final class DispatcherUtil {
 
 	// methods
 	public static final <T> void dispatch(T t, MessageSender<T> dispatcher) {
-		c.c.a.e.b(dispatcher, "dispatcher");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dispatcher, "dispatcher");
 		// t is not checked; it goes to the sender as given.
 		dispatcher.send(t);
 	}

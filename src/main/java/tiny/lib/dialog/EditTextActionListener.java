@@ -2,8 +2,8 @@ package tiny.lib.dialog;
 
 import android.content.DialogInterface;
 
-import c.ap;
-import c.e_2;
+import kotlin.Unit;
+import kotlin.Function2;
 
 import tiny.lib.misc.app.EditTextClickListener;
 
@@ -26,31 +26,31 @@ public final class EditTextActionListener implements EditTextClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which, String text) {
 		String input;
-		e_2 listener;
-		c.c.a.e.b(dialog, "dialog");
-		listener = (e_2) this.owner.getInputListeners().get(which);
+		Function2 listener;
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dialog, "dialog");
+		listener = (Function2) this.owner.getInputListeners().get(which);
 		input = text;
 		boolean found;
 		found = listener != null;
 		if (found) {
 			String nonNullValue, value = input;
 			nonNullValue = value != null ? value : "";
-			listener.a(dialog, nonNullValue);
+			listener.invoke(dialog, nonNullValue);
 		}
 		else {
-			c.f callback;
+			kotlin.Function3 callback;
 			callback = this.owner.getPositiveCallback();
 			found = callback != null;
 			if (found) {
 				String nonNullValue, value = input;
 				nonNullValue = value != null ? value : "";
-				callback.a(dialog, which, nonNullValue);
-				ap unit;
-				unit = ap.b;
+				callback.invoke(dialog, which, nonNullValue);
+				Unit unit;
+				unit = Unit.INSTANCE;
 			}
 		}
 	}
 
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(EditTextActionListener.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(EditTextActionListener.class);
 
 }

@@ -7,8 +7,8 @@ import android.text.InputType;
 import android.util.SparseArray;
 import android.view.View;
 
-import c.ap;
-import c.e_2;
+import kotlin.Unit;
+import kotlin.Function2;
 
 import tiny.lib.misc.app.EditTextValidator;
 import tiny.lib.misc.app.ExDialogs;
@@ -30,17 +30,17 @@ public final class EditTextDialogBuilder extends DialogBuilder {
 	/**
 	 * Keyed by DialogInterface button id. Each listener receives the entered text.
 	 */
-	private SparseArray<e_2<? super DialogInterface, ? super String, ? extends ap>> inputListeners = new SparseArray<>();
-	private c.f<? super DialogInterface, ? super Integer, ? super String, ? extends ap> positiveCallback;
-	private c.f<? super EditTextValidator, ? super Integer, ? super String, ? extends Boolean> validatorCallback;
+	private SparseArray<Function2<? super DialogInterface, ? super String, ? extends Unit>> inputListeners = new SparseArray<>();
+	private kotlin.Function3<? super DialogInterface, ? super Integer, ? super String, ? extends Unit> positiveCallback;
+	private kotlin.Function3<? super EditTextValidator, ? super Integer, ? super String, ? extends Boolean> validatorCallback;
 	/**
 	 * Keyed by button id. A validator returns whether that button may accept the text.
 	 */
-	private SparseArray<e_2<? super EditTextValidator, ? super String, ? extends Boolean>> validators = new SparseArray<>();
+	private SparseArray<Function2<? super EditTextValidator, ? super String, ? extends Boolean>> validators = new SparseArray<>();
 	// methods
 
-	public final void setButtonListener(int textRes, e_2<? super DialogInterface, ? super String, ? extends ap> closure) {
-		c.c.a.e.b(closure, "closure");
+	public final void setButtonListener(int textRes, Function2<? super DialogInterface, ? super String, ? extends Unit> closure) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
 		this.setPositiveText(textRes);
 		inputListeners.put(getPositiveButton(), closure);
 	}
@@ -49,14 +49,14 @@ public final class EditTextDialogBuilder extends DialogBuilder {
 	 * One validator is stored under every id in buttons. Repeated ids overwrite earlier entries,
 	 * and an empty array stores nothing.
 	 */
-	public final void setButtonValidator(int[] buttons, e_2<? super EditTextValidator, ? super String, ? extends Boolean> closure) {
-		c.c.a.e.b(buttons, "buttons");
-		c.c.a.e.b(closure, "closure");
+	public final void setButtonValidator(int[] buttons, Function2<? super EditTextValidator, ? super String, ? extends Boolean> closure) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(buttons, "buttons");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
 		for (int index = 0; index < buttons.length; index++) {
 			int button = buttons[index];
 			getValidators().put(button, closure);
-			ap unit;
-			unit = ap.b;
+			Unit unit;
+			unit = Unit.INSTANCE;
 		}
 	}
 
@@ -70,7 +70,7 @@ public final class EditTextDialogBuilder extends DialogBuilder {
 		// edit-text dialog is assembled on it.
 		final AlertDialog base = ExDialogs.createDialog(getTitle(), getMessage(), isCancelable(), null, getPositiveText(), getNegativeText(), getNeutralText());
 		final View view = null;
-		final c.j<Context, View> it = getViewCreator();
+		final kotlin.Function1<Context, View> it = getViewCreator();
 		boolean hasViewCreator;
 		hasViewCreator = it != null;
 		View view1;
@@ -79,35 +79,35 @@ public final class EditTextDialogBuilder extends DialogBuilder {
 		if (hasViewCreator) {
 			Context context;
 			context = base.getContext();
-			c.c.a.e.a(context, "base.getContext()");
-			view1 = it.a(context);
+			kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "base.getContext()");
+			view1 = it.invoke(context);
 		}
 		// Both listeners read this builder's maps at click time, so entries added after create()
 		// are still used.
 		final AlertDialog dialog = ExDialogs.createEditTextDialog(base, text, hint, false, false, inputType, passwordMode, (View) view1, new EditTextDialogListener(this), new EditTextActionListener(this));
-		c.c.a.e.a(dialog, "ExDialogs.createEditText\u2026        }\n\n            })");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dialog, "ExDialogs.createEditText\u2026        }\n\n            })");
 		return dialog;
 	}
 
 	// properties
 
 
-	protected final c.f<DialogInterface, Integer, String, ap> getPositiveCallback() {
-		return (c.f<DialogInterface, Integer, String, ap>) this.positiveCallback;
+	protected final kotlin.Function3<DialogInterface, Integer, String, Unit> getPositiveCallback() {
+		return (kotlin.Function3<DialogInterface, Integer, String, Unit>) this.positiveCallback;
 	}
 
-	protected final c.f<EditTextValidator, Integer, String, Boolean> getValidatorCallback() {
-		return (c.f<EditTextValidator, Integer, String, Boolean>) this.validatorCallback;
+	protected final kotlin.Function3<EditTextValidator, Integer, String, Boolean> getValidatorCallback() {
+		return (kotlin.Function3<EditTextValidator, Integer, String, Boolean>) this.validatorCallback;
 	}
 
-	protected final SparseArray<e_2<? super DialogInterface, ? super String, ? extends ap>> getInputListeners() {
+	protected final SparseArray<Function2<? super DialogInterface, ? super String, ? extends Unit>> getInputListeners() {
 		return this.inputListeners;
 	}
 
-	protected final SparseArray<e_2<? super EditTextValidator, ? super String, ? extends Boolean>> getValidators() {
+	protected final SparseArray<Function2<? super EditTextValidator, ? super String, ? extends Boolean>> getValidators() {
 		return this.validators;
 	}
 
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(EditTextDialogBuilder.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(EditTextDialogBuilder.class);
 
 }

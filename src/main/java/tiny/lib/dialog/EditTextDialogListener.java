@@ -2,7 +2,7 @@ package tiny.lib.dialog;
 
 import android.content.DialogInterface;
 
-import c.e_2;
+import kotlin.Function2;
 
 import tiny.lib.misc.app.EditTextValidator;
 
@@ -25,9 +25,9 @@ public final class EditTextDialogListener extends EditTextValidator {
 	@Override
 	protected boolean validate(DialogInterface dialog, int which, String text) {
 		String input;
-		e_2 validator;
+		Function2 validator;
 		boolean found;
-		validator = (e_2) this.owner.getValidators().get(which);
+		validator = (Function2) this.owner.getValidators().get(which);
 		input = text;
 		found = validator != null;
 		if (found) {
@@ -35,22 +35,22 @@ public final class EditTextDialogListener extends EditTextValidator {
 			String nonNullValue;
 			// Null text is passed as an empty string, so validators never receive null.
 			nonNullValue = value != null ? value : "";
-			return (Boolean) validator.a(this, nonNullValue);
+			return (Boolean) validator.invoke(this, nonNullValue);
 		}
 		else {
-			c.f callback;
+			kotlin.Function3 callback;
 			callback = this.owner.getValidatorCallback();
 			found = callback != null;
 			if (found) {
 				String value = input;
 				String nonNullValue = value != null ? value : "";
-				return ((Boolean) callback.a(this, which, nonNullValue)).booleanValue();
+				return ((Boolean) callback.invoke(this, which, nonNullValue)).booleanValue();
 			}
 			else
 				return true;
 		}
 	}
 
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(EditTextDialogListener.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(EditTextDialogListener.class);
 
 }

@@ -1,13 +1,13 @@
 package tiny.lib.dialog;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class EmptyHolder {
     public static EmptyHolder instance;
-    public static final c.e.a.a.e log;
+    public static final kotlin.reflect.KClass log;
 
     static {
         instance = null;
-        log = c.e.a.a.a_2.a(EmptyHolder.class);
+        log = kotlin.jvm.internal.Reflection.createKotlinClass(EmptyHolder.class);
         new EmptyHolder();
     }
 

@@ -1,11 +1,11 @@
 package tiny.lib.dialog;
 
-@c.c.a.h
-final class HandlerExecutorProvider extends c.c.a.c_2<HandlerExecutorService> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class HandlerExecutorProvider extends kotlin.jvm.internal.FunctionImpl<HandlerExecutorService> implements kotlin.Function0 {
     public static final HandlerExecutorProvider INSTANCE = new HandlerExecutorProvider();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createExecutor();
     }
 

@@ -12,9 +12,9 @@ import tiny.lib.misc.AppGlobals;
  * Runs every task on the handler's looper thread. It cannot be shut down, so the lifecycle queries
  * always report it running.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class HandlerExecutorService extends AbstractExecutorService {
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(HandlerExecutorService.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(HandlerExecutorService.class);
     private final Handler handler;
 
     @Override
@@ -23,7 +23,7 @@ public final class HandlerExecutorService extends AbstractExecutorService {
     }
 
     public HandlerExecutorService(Handler handler) {
-        c.c.a.e.b(handler, "handler");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(handler, "handler");
         this.handler = handler;
     }
 
@@ -42,7 +42,7 @@ public final class HandlerExecutorService extends AbstractExecutorService {
     private static Handler defaultHandler() {
         Handler handler = AppGlobals.getHandler();
         if (handler == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         return handler;
     }
@@ -64,13 +64,13 @@ public final class HandlerExecutorService extends AbstractExecutorService {
 
     @Override
     public boolean awaitTermination(long j, TimeUnit timeUnit) {
-        c.c.a.e.b(timeUnit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(timeUnit, "unit");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public void execute(Runnable runnable) {
-        c.c.a.e.b(runnable, "command");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(runnable, "command");
         // The boolean from post is not checked. On a looper that has quit, the task never runs and
         // execute still returns normally.
         this.handler.post(runnable);

@@ -1,14 +1,14 @@
 package tiny.lib.dialog;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class LockHolder {
     public static LockHolder instance;
     private static Object lock;
-    public static final c.e.a.a.e log;
+    public static final kotlin.reflect.KClass log;
 
     static {
         instance = null;
-        log = c.e.a.a.a_2.a(LockHolder.class);
+        log = kotlin.jvm.internal.Reflection.createKotlinClass(LockHolder.class);
         new LockHolder();
     }
 

@@ -4,22 +4,22 @@ import android.os.Looper;
 
 import java.util.concurrent.CountDownLatch;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class LooperStartTask implements Runnable {
-    final c.c.a.m looperRef;
+    final kotlin.jvm.internal.Ref.ObjectRef looperRef;
     final CountDownLatch latch;
 
     @Override
     public final void run() {
         Looper.prepare();
-        this.looperRef.a = Looper.myLooper();
+        this.looperRef.element = Looper.myLooper();
         // The looper is stored before the countdown, so a thread released by the latch sees it
         // already set.
         this.latch.countDown();
         Looper.loop();
     }
 
-    LooperStartTask(c.c.a.m ref, CountDownLatch countDownLatch) {
+    LooperStartTask(kotlin.jvm.internal.Ref.ObjectRef ref, CountDownLatch countDownLatch) {
         this.looperRef = ref;
         this.latch = countDownLatch;
     }

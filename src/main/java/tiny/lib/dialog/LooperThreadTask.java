@@ -4,22 +4,22 @@ import android.os.Looper;
 
 import java.util.concurrent.CountDownLatch;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class LooperThreadTask implements Runnable {
-    final c.c.a.m looperRef;
+    final kotlin.jvm.internal.Ref.ObjectRef looperRef;
     final CountDownLatch latch;
 
     @Override
     public final void run() {
         Looper.prepare();
-        this.looperRef.a = Looper.myLooper();
+        this.looperRef.element = Looper.myLooper();
         // Storing before countDown matters because a latch waiter may read looperRef.a at once,
         // before loop() starts.
         this.latch.countDown();
         Looper.loop();
     }
 
-    LooperThreadTask(c.c.a.m ref, CountDownLatch countDownLatch) {
+    LooperThreadTask(kotlin.jvm.internal.Ref.ObjectRef ref, CountDownLatch countDownLatch) {
         this.looperRef = ref;
         this.latch = countDownLatch;
     }

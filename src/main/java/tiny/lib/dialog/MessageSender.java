@@ -2,12 +2,12 @@ package tiny.lib.dialog;
 
 import android.os.Message;
 
-import c.ap;
+import kotlin.Unit;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class MessageSender<T> {
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(MessageSender.class);
-    private final c.j<? super T, ? extends ap> callback;
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(MessageSender.class);
+    private final kotlin.Function1<? super T, ? extends Unit> callback;
     private final DispatchHandler handler;
     private final int what;
 
@@ -20,13 +20,13 @@ public final class MessageSender<T> {
      * belong here.
      */
     public final void handle(Message message) {
-        c.c.a.e.b(message, "msg");
-        this.callback.a((T) message.obj);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "msg");
+        this.callback.invoke((T) message.obj);
     }
 
-    public MessageSender(DispatchHandler dispatchHandler, int i, c.j<? super T, ? extends ap> callback) {
-        c.c.a.e.b(dispatchHandler, "handler");
-        c.c.a.e.b(callback, "callback");
+    public MessageSender(DispatchHandler dispatchHandler, int i, kotlin.Function1<? super T, ? extends Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dispatchHandler, "handler");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.handler = dispatchHandler;
         this.what = i;
         this.callback = callback;

@@ -2,12 +2,12 @@ package tiny.lib.dialog;
 
 import java.util.concurrent.ExecutorService;
 
-@c.c.a.h
-final class PoolExecutorProvider extends c.c.a.c_2<ExecutorService> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class PoolExecutorProvider extends kotlin.jvm.internal.FunctionImpl<ExecutorService> implements kotlin.Function0 {
     public static final PoolExecutorProvider INSTANCE = new PoolExecutorProvider();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createExecutor();
     }
 

@@ -6,27 +6,27 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Delegates thread creation, then sets every new thread to one fixed priority.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 final class PriorityThreadFactory implements ThreadFactory {
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(PriorityThreadFactory.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(PriorityThreadFactory.class);
     private final ThreadFactory delegate;
     private final int priority;
 
     @Override
     public Thread newThread(Runnable runnable) {
-        c.c.a.e.b(runnable, "r");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(runnable, "r");
         Thread newThread = this.delegate.newThread(runnable);
         // setPriority throws IllegalArgumentException outside MIN_PRIORITY..MAX_PRIORITY and is
         // capped by the thread group's maximum.
         if (newThread.getPriority() != this.priority) {
             newThread.setPriority(this.priority);
         }
-        c.c.a.e.a(newThread, "t");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(newThread, "t");
         return newThread;
     }
 
     public PriorityThreadFactory(int i, ThreadFactory threadFactory) {
-        c.c.a.e.b(threadFactory, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(threadFactory, "delegate");
         this.priority = i;
         this.delegate = threadFactory;
     }
@@ -41,7 +41,7 @@ final class PriorityThreadFactory implements ThreadFactory {
 
     private static ThreadFactory defaultThreadFactory() {
         ThreadFactory threadFactory = Executors.defaultThreadFactory();
-        c.c.a.e.a(threadFactory, "Executors.defaultThreadFactory()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(threadFactory, "Executors.defaultThreadFactory()");
         return threadFactory;
     }
 }

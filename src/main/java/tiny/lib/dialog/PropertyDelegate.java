@@ -1,8 +1,8 @@
 package tiny.lib.dialog;
 
-import c.aj;
-import c.ap;
-import c.e_2;
+import kotlin.PropertyMetadata;
+import kotlin.Unit;
+import kotlin.Function2;
 
 import tiny.lib.misc.utils.BooleanStore;
 
@@ -10,31 +10,31 @@ import tiny.lib.misc.utils.BooleanStore;
  * Adapts a getter and setter pair to the property-delegate interface and passes thisRef through to
  * both.
  */
-@c.c.a.f
-final class PropertyDelegate<R extends BooleanStore, T> implements c.d.k<R, T> {
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(PropertyDelegate.class);
-    private final e_2<? super R, ? super aj, ? extends T> getter;
-    private final c.f<? super R, ? super T, ? super aj, ? extends ap> setter;
+@kotlin.jvm.internal.KotlinClass
+final class PropertyDelegate<R extends BooleanStore, T> implements kotlin.properties.ReadWriteProperty<R, T> {
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(PropertyDelegate.class);
+    private final Function2<? super R, ? super PropertyMetadata, ? extends T> getter;
+    private final kotlin.Function3<? super R, ? super T, ? super PropertyMetadata, ? extends Unit> setter;
 
     @Override
-    public T a(R r, aj desc) {
-        c.c.a.e.b(r, "thisRef");
-        c.c.a.e.b(desc, "desc");
-        return this.getter.a(r, desc);
+    public T get(R r, PropertyMetadata desc) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(r, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(desc, "desc");
+        return this.getter.invoke(r, desc);
     }
 
     @Override
-    public void a(R r, aj desc, T t) {
-        c.c.a.e.b(r, "thisRef");
-        c.c.a.e.b(desc, "desc");
+    public void set(R r, PropertyMetadata desc, T t) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(r, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(desc, "desc");
         // The setter takes the value before the descriptor, the reverse of this method's own
         // parameter order.
-        this.setter.a(r, t, desc);
+        this.setter.invoke(r, t, desc);
     }
 
-    public PropertyDelegate(e_2<? super R, ? super aj, ? extends T> getter, c.f<? super R, ? super T, ? super aj, ? extends ap> setter) {
-        c.c.a.e.b(getter, "getter");
-        c.c.a.e.b(setter, "setter");
+    public PropertyDelegate(Function2<? super R, ? super PropertyMetadata, ? extends T> getter, kotlin.Function3<? super R, ? super T, ? super PropertyMetadata, ? extends Unit> setter) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getter, "getter");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(setter, "setter");
         this.getter = getter;
         this.setter = setter;
     }

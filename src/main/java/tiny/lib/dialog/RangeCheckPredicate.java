@@ -1,27 +1,27 @@
 package tiny.lib.dialog;
 
-import c.aj;
-import c.e_2;
+import kotlin.PropertyMetadata;
+import kotlin.Function2;
 
 import tiny.lib.misc.utils.BooleanStore;
 
-@c.c.a.h
-final class RangeCheckPredicate extends c.c.a.b_2 implements e_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RangeCheckPredicate extends kotlin.jvm.internal.ExtensionFunctionImpl implements Function2 {
     final int fromId;
     final int toId;
 
     @Override
-    public Object a(Object o, Object o1) {
-        return a((BooleanStore) o, (aj) o1);
+    public Object invoke(Object o, Object o1) {
+        return a((BooleanStore) o, (PropertyMetadata) o1);
     }
 
     /**
      * The property descriptor plays no part. The result depends only on the two ids fixed at
      * construction.
      */
-    public final boolean a(BooleanStore receiver, aj it) {
-        c.c.a.e.b(receiver, "$receiver");
-        c.c.a.e.b(it, "it");
+    public final boolean a(BooleanStore receiver, PropertyMetadata it) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         return receiver.getBoolean(this.fromId, this.toId);
     }
 

@@ -8,7 +8,7 @@ import android.preference.Preference;
 import tiny.lib.misc.app.ExPreferenceDialogFragment;
 import tiny.lib.misc.context.BaseStaticContext;
 
-public class PreferenceProperty<R, T extends Preference> implements c.d.j<R, T> {
+public class PreferenceProperty<R, T extends Preference> implements kotlin.properties.ReadOnlyProperty<R, T> {
     private final String key;
     private final boolean listen;
     private final boolean listenClicks;
@@ -21,7 +21,7 @@ public class PreferenceProperty<R, T extends Preference> implements c.d.j<R, T> 
     }
 
     @Override
-    public T a(R thisRef, c.aj property) {
+    public T get(R thisRef, kotlin.PropertyMetadata property) {
         if (preference == null) {
             String name = key != null ? key : BaseStaticContext.getContext().getString(PreferenceIds.instance.findId("R.string." + property));
             ExPreferenceDialogFragment owner = (ExPreferenceDialogFragment) thisRef;

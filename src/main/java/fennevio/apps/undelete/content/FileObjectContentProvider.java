@@ -9,8 +9,8 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 
-import c.c.a.f;
-import c.e.a.a.e;
+import kotlin.jvm.internal.KotlinClass;
+import kotlin.reflect.KClass;
 
 import fennevio.apps.undelete.storage.FileObject;
 
@@ -19,9 +19,9 @@ import java.util.concurrent.Executors;
 
 import tiny.lib.log.RootLog;
 
-@f
+@KotlinClass
 public final class FileObjectContentProvider extends ContentProvider {
-    public static final e log = c.e.a.a.a_2.a(FileObjectContentProvider.class);
+    public static final KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(FileObjectContentProvider.class);
     public static String TAG = "FileObjectContentProvider";
     public static final FileObjectUris fileHelper = FileObjectUris.create();
     public static final Uri CONTENT_URI = Uri.parse("content://fennevio.apps.undelete.fs.content/");
@@ -35,7 +35,7 @@ public final class FileObjectContentProvider extends ContentProvider {
     public boolean onCreate() {
         Context context = getContext();
         if (context == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         tiny.lib.misc.ContextHolder.init(context);
         RootLog.debug(fileHelper.getTag(), (Object) "created");
@@ -44,7 +44,7 @@ public final class FileObjectContentProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        c.c.a.e.b(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(uri, "uri");
         // A null projection falls back to display name and size, the columns clients read for
         // openable content.
         String[] columns = projection != null ? projection
@@ -73,7 +73,7 @@ public final class FileObjectContentProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        c.c.a.e.b(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(uri, "uri");
         FileObject file = fileHelper.resolveFile(uri);
         String str;
         if (file != null) {
@@ -91,7 +91,7 @@ public final class FileObjectContentProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) {
-        c.c.a.e.b(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(uri, "uri");
         RootLog.debug(fileHelper.getTag(), "open file request: " + uri + ". mode: " + mode);
         FileObject file = fileHelper.resolveFile(uri);
         ParcelFileDescriptor parcelFileDescriptor;
@@ -99,7 +99,7 @@ public final class FileObjectContentProvider extends ContentProvider {
             FileObject fileObject = file;
             FileObjectUris fileObjectUris = fileHelper;
             ExecutorService scheduler = getExecutor();
-            c.c.a.e.a(scheduler, "scheduler");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(scheduler, "scheduler");
             parcelFileDescriptor = fileObjectUris.openPipe(scheduler, fileObject);
         } else {
             parcelFileDescriptor = null;
@@ -115,13 +115,13 @@ public final class FileObjectContentProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        c.c.a.e.b(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(uri, "uri");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        c.c.a.e.b(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(uri, "uri");
         throw new UnsupportedOperationException();
     }
 

@@ -3,9 +3,9 @@ package fennevio.apps.undelete.content;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import c.c.a.f;
-import c.e.a.a.e;
-import c.q;
+import kotlin.jvm.internal.KotlinClass;
+import kotlin.reflect.KClass;
+import kotlin.KotlinPackage;
 
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.util.FileSystemScanner;
@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 
 import tiny.lib.log.RootLog;
 
-@f
+@KotlinClass
 public final class FileObjectUris {
     public static final FileObjectUris create() {
         return new FileObjectUris();
@@ -27,24 +27,24 @@ public final class FileObjectUris {
     }
 
     public final Uri buildUri(FileObject file) {
-        c.c.a.e.b(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "file");
         // resolveFile reads the segment before the file name as the file's index, so this layout
         // and that parser must stay in step.
         Uri parse = Uri.parse("content://fennevio.apps.undelete.fs.content/" + file.getOptions() + "/" + file.getSaveFileName());
-        c.c.a.e.a(parse, "Uri.parse(\"content://fah\u2026/${file.generateName()}\")");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(\"content://fah\u2026/${file.generateName()}\")");
         return parse;
     }
 
     public final FileObject resolveFile(Uri uri) {
-        c.c.a.e.b(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(uri, "uri");
         List pathSegments = uri.getPathSegments();
         // At least two segments are needed: an index and a name. For example, .../7/a.jpg gives
         // index 7.
-        if (pathSegments != null && q.c((Collection) pathSegments) > 1) {
-            int index = Integer.parseInt((String) pathSegments.get(q.c((Collection) pathSegments) - 2));
+        if (pathSegments != null && KotlinPackage.size((Collection) pathSegments) > 1) {
+            int index = Integer.parseInt((String) pathSegments.get(KotlinPackage.size((Collection) pathSegments) - 2));
             RootLog.debug(getTag(), (Object) ("Trying to get file with index " + index));
             // Indexes at or past the visible-file count are reported as not found.
-            if (q.c((Collection) FileSystemScanner.dispatcher.getVolumes().getVisibleFiles()) > index) {
+            if (KotlinPackage.size((Collection) FileSystemScanner.dispatcher.getVolumes().getVisibleFiles()) > index) {
                 try {
                     FileObject fileObject = (FileObject) FileSystemScanner.dispatcher.getVolumes().getFile(index);
                     RootLog.debug(getTag(), (Object) ("Found file " + (fileObject != null ? fileObject.getSaveFileName() : null) + " for uri " + uri));
@@ -59,8 +59,8 @@ public final class FileObjectUris {
     }
 
     public final ParcelFileDescriptor openPipe(ExecutorService scheduler, FileObject file) {
-        c.c.a.e.b(scheduler, "scheduler");
-        c.c.a.e.b(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "file");
         ParcelFileDescriptor[] pipe;
         try {
             // createPipe returns [read end, write end]. The caller gets the read end, and the
@@ -84,5 +84,5 @@ public final class FileObjectUris {
         throw (T) thrown;
     }
 
-    public static final e log = c.e.a.a.a_2.a(FileObjectUris.class);
+    public static final KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(FileObjectUris.class);
 }

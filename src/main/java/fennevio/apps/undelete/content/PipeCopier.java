@@ -11,7 +11,7 @@ import java.io.OutputStream;
 
 import tiny.lib.log.RootLog;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class PipeCopier implements Runnable {
     @Override
     public final void run() {
@@ -28,7 +28,7 @@ final class PipeCopier implements Runnable {
                     try {
                         try {
                             RootLog.debug(FileObjectContentProvider.fileHelper.getTag(), (Object) "openFile(): start copying.");
-                            c.b.a_2.a((InputStream) inputStream, (OutputStream) output, 8192);
+                            kotlin.io.IoPackage.copyTo((InputStream) inputStream, (OutputStream) output, 8192);
                             output.flush();
                             RootLog.debug(FileObjectContentProvider.fileHelper.getTag(), (Object) "openFile(): end copying.");
                         } catch (Exception exception) {

@@ -15,19 +15,19 @@ import tiny.lib.misc.app.BaseActivity;
  */
 @tiny.lib.misc.a.e(a = "R.layout.wizard_activity")
 public final class AboutActivity extends BaseActivity {
-    private static final c.aj[] PROPERTY_KEYS = {new c.ak("wizard")};
-    private final c.d.j<? super AboutActivity, ? extends Wizard> wizard$delegate = tiny.lib.misc.app.a_2.a(this, null, 1);
+    private static final kotlin.PropertyMetadata[] PROPERTY_KEYS = {new kotlin.PropertyMetadataImpl("wizard")};
+    private final kotlin.properties.ReadOnlyProperty<? super AboutActivity, ? extends Wizard> wizard$delegate = tiny.lib.misc.app.a_2.a(this, null, 1);
 
     private Wizard getWizard() {
-        return this.wizard$delegate.a(this, PROPERTY_KEYS[0]);
+        return this.wizard$delegate.get(this, PROPERTY_KEYS[0]);
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         showLicense(getString(UndeleteStringIds.about_title), "about.html", true, new VersionInfoFormatter(this))
-                .setOnBack((c.d_2) LicensesPageConfigurer.INSTANCE);
-        getWizard().addStep((c.d_2) new LicenseListStepConfigurer(this));
+                .setOnBack((kotlin.Function1) LicensesPageConfigurer.INSTANCE);
+        getWizard().addStep((kotlin.Function1) new LicenseListStepConfigurer(this));
         showLicense(getString(UndeleteStringIds.app_license), "privacy.html", true, new PrivacyTextFormatter(this));
         getWizard().setExit(new FinishAboutAction(this));
         getWizard().setFinishClosure(new FinishAboutAction(this));
@@ -35,12 +35,12 @@ public final class AboutActivity extends BaseActivity {
     }
 
     /** Adds a page that shows the asset's text as onDone turns it (may run off the UI thread). */
-    public final WizardPageBuilder showLicense(String name, String assetPath, boolean showHeader, c.j onDone) {
-        return getWizard().addStep((c.d_2) new AboutWizardPage(this, name, showHeader, assetPath, onDone));
+    public final WizardPageBuilder showLicense(String name, String assetPath, boolean showHeader, kotlin.Function1 onDone) {
+        return getWizard().addStep((kotlin.Function1) new AboutWizardPage(this, name, showHeader, assetPath, onDone));
     }
 
     /** Mask bit 4 defaults showHeader to false, bit 8 onDone to the text unchanged. */
-    public static WizardPageBuilder showLicense(AboutActivity activity, String name, String assetPath, boolean showHeader, c.j onDone, int mask) {
+    public static WizardPageBuilder showLicense(AboutActivity activity, String name, String assetPath, boolean showHeader, kotlin.Function1 onDone, int mask) {
         return activity.showLicense(name, assetPath, (mask & 4) == 0 && showHeader, (mask & 8) != 0 ? IdentityStringFunction.INSTANCE : onDone);
     }
 

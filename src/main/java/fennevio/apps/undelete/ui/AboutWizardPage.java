@@ -3,16 +3,16 @@ package fennevio.apps.undelete.ui;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import c.d_2;
+import kotlin.Function1;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 /**
  * Wires all four wizard events to handlers built with this object. They share the activity, title,
  * header flag, message and done action, and title, message and onDone may be null.
  */
-@c.c.a.h
-final class AboutWizardPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
-	implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class AboutWizardPage extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit>
+	implements Function1 {
 	
 	@NonNull
 	final AboutActivity activity;
@@ -26,17 +26,17 @@ final class AboutWizardPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 	final String message;
 	
 	@Nullable
-	final c.j onDone;
+	final kotlin.Function1 onDone;
 
     public final void configure(@NonNull WizardPageBuilder $receiver)
 	{
-		$receiver.setOnEnter((d_2) new LoadingTransitionStep(this));
-		$receiver.setOnBack((d_2) new LoadingStepSetup(this));
-		$receiver.setOnNext((d_2) new AssetLoadStep(this));
-		$receiver.setOnFinish((d_2) new ClearTextStep(this));
+		$receiver.setOnEnter((Function1) new LoadingTransitionStep(this));
+		$receiver.setOnBack((Function1) new LoadingStepSetup(this));
+		$receiver.setOnNext((Function1) new AssetLoadStep(this));
+		$receiver.setOnFinish((Function1) new ClearTextStep(this));
 	}
 	
-	AboutWizardPage(@NonNull AboutActivity activity, @Nullable String title, boolean showHeader, @Nullable String message, @Nullable c.j onDone)
+	AboutWizardPage(@NonNull AboutActivity activity, @Nullable String title, boolean showHeader, @Nullable String message, @Nullable kotlin.Function1 onDone)
 	{
         super();
 		
@@ -48,9 +48,9 @@ final class AboutWizardPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 	}
 	
 	@Override
-	public Object a(Object p1)
+	public Object invoke(Object p1)
 	{
 		configure((WizardPageBuilder) p1);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 }

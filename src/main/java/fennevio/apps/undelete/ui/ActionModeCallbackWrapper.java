@@ -10,11 +10,11 @@ import android.view.MenuItem;
  * Forwards each action mode event to an optional inner callback and keeps the activity's current
  * mode in step. With no inner callback every query answers false.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class ActionModeCallbackWrapper implements ActionMode.Callback {
 	
 	@NonNull
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(ActionModeCallbackWrapper.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(ActionModeCallbackWrapper.class);
 	
 	@NonNull
 	final ScanActivity activity;
@@ -53,11 +53,11 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
 		// throws.
 		activity.setActionMode((ActionMode) null);
 		
-		c.ap unit;
+		kotlin.Unit unit;
 		
 		if (callback != null) {
 			callback.onDestroyActionMode(mode);
-			unit = c.ap.b;
+			unit = kotlin.Unit.INSTANCE;
 		}
 	}
 	

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class AddFileObjectRunnable implements Runnable {
     final FSListActivity$FSFileObject fileObject;
     final FileListLoader parent;

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 import tiny.lib.dialog.AppContext;
@@ -8,21 +8,21 @@ import tiny.lib.dialog.AppContext;
 /**
  * Shows progress, then hands the asset read to AppContext's store as an AssetReadTask.
  */
-@c.c.a.h
-final class AssetLoadStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class AssetLoadStep extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
   final AboutWizardPage owner;
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     configure((WizardPageBuilder)o);
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void configure(WizardPageBuilder $receiver) {
-    c.c.a.e.b($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     // Mask 1 selects the default for the first argument, so the passed false is not used.
     WizardPageBuilder.setProgressIndeterminate$default($receiver, false, 1);
-    AppContext.instance.getStore().execute((c.i)new AssetReadTask(this, $receiver));
+    AppContext.instance.getStore().execute((kotlin.Function0)new AssetReadTask(this, $receiver));
   }
 
   AssetLoadStep(AboutWizardPage owner) {

@@ -14,33 +14,33 @@ import java.nio.charset.Charset;
  * Reads the asset named by the owner's message, converts it with onDone and sets it as page
  * content. It then posts the follow-up to the UI thread.
  */
-@c.c.a.h
-final class AssetReadTask extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class AssetReadTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
   final AssetLoadStep owner;
 
   final WizardPageBuilder wizard;
 
   @Override
-  public Object a() {
+  public Object invoke() {
     readAsset();
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void readAsset() {
     try {
       Resources resources = this.owner.owner.activity.getResources();
       if (resources == null)
-        c.c.a.e.a();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
       AssetManager assets = resources.getAssets();
       if (assets == null)
-        c.c.a.e.a();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
       Closeable closeable = (Closeable)assets.open(this.owner.owner.message);
       // Records that the catch already closed the stream, so finally does not close it a second
       // time.
       boolean closed = false;
       String s;
       try {
-        s = c.b.a_2.a((Reader)c.b.a_2.a((InputStream)closeable, (Charset)null, 1));
+        s = kotlin.io.IoPackage.readText((Reader)kotlin.io.IoPackage.reader$default((InputStream)closeable, (Charset)null, 1));
       } catch (Exception e) {
         // close quietly and report the read failure
         closed = true;
@@ -50,7 +50,7 @@ final class AssetReadTask extends c.c.a.c_2<c.ap> implements c.i {
           // If closing also fails, the read exception is thrown, not the close failure.
           throw e;
         }
-        c.c.a.d.a();
+        kotlin.jvm.internal.InlineMarker.afterInlineCall();
         throw e;
       } finally {
         if (!closed)
@@ -58,7 +58,7 @@ final class AssetReadTask extends c.c.a.c_2<c.ap> implements c.i {
       }
       // The content text is set on this thread. Only the progress and Next changes are posted to
       // the UI thread.
-      CharSequence charSequence = (CharSequence)this.owner.owner.onDone.a(s);
+      CharSequence charSequence = (CharSequence)this.owner.owner.onDone.invoke(s);
       this.wizard.setContentText(charSequence);
       this.owner.owner.activity.runOnUiThread((Runnable)new UiPostRunnable(this));
     } catch (Throwable thrown) {

@@ -3,12 +3,12 @@ package fennevio.apps.undelete.ui;
 /**
  * Matches non-header items whose file type category equals the header's title resource.
  */
-@c.c.a.h
-final class CategoryMatchPredicate extends c.c.a.c_2<Boolean> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class CategoryMatchPredicate extends kotlin.jvm.internal.FunctionImpl<Boolean> implements kotlin.Function1 {
   final FileTypeItem item;
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     return matches((FileTypeItem)o);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 import tiny.lib.view.ext.ViewUtilsKt;
@@ -15,20 +15,20 @@ import java.util.Iterator;
  * When the owner shows no header, blanks every TextView among the child views of the page's text
  * view group.
  */
-@c.c.a.h
-final class ClearTextStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ClearTextStep extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
   final AboutWizardPage owner;
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     configure((WizardPageBuilder)o);
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void configure(WizardPageBuilder $receiver) {
-    c.c.a.e.b($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     if ((this.owner.showHeader ^ true)) {
-      Iterator<View> iterator = ViewUtilsKt.childViews((ViewGroup)$receiver.getTextView()).a();
+      Iterator<View> iterator = ViewUtilsKt.childViews((ViewGroup)$receiver.getTextView()).iterator();
       while (iterator.hasNext()) {
         View view = iterator.next();
         // Children that are not TextViews become null and are passed over, so mixed child types
@@ -38,9 +38,9 @@ final class ClearTextStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implements 
         TextView textView = (TextView)view;
         if (textView != null) {
           textView.setText((CharSequence)null);
-          c.ap ap = c.ap.b;
+          kotlin.Unit ap = kotlin.Unit.INSTANCE;
         } 
-        c.ap ap1 = c.ap.b;
+        kotlin.Unit ap1 = kotlin.Unit.INSTANCE;
       } 
     } 
   }

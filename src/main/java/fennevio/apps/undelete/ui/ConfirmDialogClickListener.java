@@ -2,30 +2,30 @@ package fennevio.apps.undelete.ui;
 
 import android.content.DialogInterface;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Confirm-button handler: marks the activity as pending, then runs the callback.
  */
-@c.c.a.h
-final class ConfirmDialogClickListener extends c.c.a.b_2<DialogInterface, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ConfirmDialogClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
   final WizardActivity activity;
 
-  final c.i callback;
+  final kotlin.Function0 callback;
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     onConfirm((DialogInterface)o);
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void onConfirm(DialogInterface dialog) {
     // Pending is set before the callback, so later over-limit taps no longer ask for confirmation.
     WizardActivity.access$setPendingUpdate(this.activity, true);
-    this.callback.a();
+    this.callback.invoke();
   }
 
-  ConfirmDialogClickListener(WizardActivity activity, c.i callback) {
+  ConfirmDialogClickListener(WizardActivity activity, kotlin.Function0 callback) {
     this.activity = activity;
     this.callback = callback;
   }

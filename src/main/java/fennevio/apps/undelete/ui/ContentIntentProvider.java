@@ -5,8 +5,8 @@ import android.content.Context;
 
 import tiny.lib.view.ext.ViewUtilsKt;
 
-@c.c.a.h
-final class ContentIntentProvider extends c.c.a.c_2<PendingIntent> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ContentIntentProvider extends kotlin.jvm.internal.FunctionImpl<PendingIntent> implements kotlin.Function0 {
     final ScanActivity activity;
 
     /**
@@ -22,7 +22,7 @@ final class ContentIntentProvider extends c.c.a.c_2<PendingIntent> implements c.
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createContentIntent();
     }
 }

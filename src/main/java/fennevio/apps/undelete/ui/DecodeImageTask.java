@@ -9,8 +9,8 @@ import fennevio.apps.undelete.util.MediaUtils;
 /**
  * Decodes an image from a byte range inside the file and resamples it to the preview size.
  */
-@c.c.a.h
-final class DecodeImageTask extends c.c.a.c_2<Bitmap> implements c.i
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class DecodeImageTask extends kotlin.jvm.internal.FunctionImpl<Bitmap> implements kotlin.Function0
 {
     final FileObject        file;
     final Integer           offset;
@@ -20,7 +20,7 @@ final class DecodeImageTask extends c.c.a.c_2<Bitmap> implements c.i
     final PreviewActivity         activity;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return decodeImage();
     }
 
@@ -36,7 +36,7 @@ final class DecodeImageTask extends c.c.a.c_2<Bitmap> implements c.i
         Bitmap bitmap = MediaUtils.decodeAndResample(com.d.a.b_2.a(bytes, decodeFlag.booleanValue(), scaleFlag.booleanValue()).a(),
                 file, PreviewActivity.getScreenWidth(activity), PreviewActivity.getScreenHeight(activity));
         if(bitmap == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         return bitmap;
         } catch (java.io.IOException thrown) {

@@ -2,20 +2,20 @@ package fennevio.apps.undelete.ui;
 
 import android.content.DialogInterface;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Forwards the click to ScanActivity.onDialogPositive, and the dialog argument is not used.
  */
-@c.c.a.h
-final class DialogPositiveListener extends c.c.a.b_2<DialogInterface, c.ap> implements d_2
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class DialogPositiveListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1
 {
     final ScanActivity  activity;
 
     @Override
-    public Object a(Object dialog) {
+    public Object invoke(Object dialog) {
         onPositive((DialogInterface) dialog);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onPositive(DialogInterface dialog) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Stateless, so one shared instance serves every scan request; a finished scan needs no follow-up.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class EmptyScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
         public static final EmptyScanCompletedListener INSTANCE = new EmptyScanCompletedListener();
 

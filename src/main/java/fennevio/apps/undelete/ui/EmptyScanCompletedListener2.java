@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Shared no-op listener for media scan completion; one static instance serves every scan request.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class EmptyScanCompletedListener2 implements MediaScannerConnection.OnScanCompletedListener {
     public static final EmptyScanCompletedListener2 instance;
 

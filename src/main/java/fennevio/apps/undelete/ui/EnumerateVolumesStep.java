@@ -45,6 +45,6 @@ final class EnumerateVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> 
         final Ref.BooleanRef busy = new Ref.BooleanRef();
         busy.element = (Boolean) false;
         Function0 task = new EnumerateVolumesTask(this, $receiver, busy, finished);
-        AppContext.instance.getStore().execute((c.i) task::invoke);
+        AppContext.instance.getStore().execute((kotlin.Function0) task::invoke);
     }
 }

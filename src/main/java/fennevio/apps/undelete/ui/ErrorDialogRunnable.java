@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ui.base.PendingPath;
@@ -16,10 +16,10 @@ import tiny.lib.dialog.AppContext;
  * Main-thread form of SafeCallRunnable's error report: a dialog offering retry or close. If the
  * activity is paused, the dialog is stored as pending and a toast is shown.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class ErrorDialogRunnable implements Runnable {
     final SafeCallRunnable owner;
-    final c.c.a.m result;
+    final kotlin.jvm.internal.Ref.ObjectRef result;
 
     @Override
     public final void run() {
@@ -28,12 +28,12 @@ public final class ErrorDialogRunnable implements Runnable {
             AppContext.instance.getPrefs();
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.setTitle(UndeleteStringIds.error);
-            builder.setMessage(((PendingPath) this.result.a).getPath());
-            builder.setPositiveButton(UndeleteStringIds.retry, (d_2) new RestoreOkListener(this.owner, this.result));
-            builder.setNegativeButton(UndeleteStringIds.close, (d_2) new DismissDialogListener(this.owner, this.result));
+            builder.setMessage(((PendingPath) this.result.element).getPath());
+            builder.setPositiveButton(UndeleteStringIds.retry, (Function1) new RestoreOkListener(this.owner, this.result));
+            builder.setNegativeButton(UndeleteStringIds.close, (Function1) new DismissDialogListener(this.owner, this.result));
             AlertDialog dlg = builder.create();
             if (this.owner.activity.isPaused()) {
-                Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.a).getPath() + "!"), Toast.LENGTH_LONG).show();
+                Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.element).getPath() + "!"), Toast.LENGTH_LONG).show();
                 this.owner.activity.setPendingDialog(dlg);
             } else {
                 dlg.show();
@@ -45,14 +45,14 @@ public final class ErrorDialogRunnable implements Runnable {
             it = e;
         }
         if (it == null) {
-            c.c.a.d.a();
+            kotlin.jvm.internal.InlineMarker.afterInlineCall();
         }
         if (it != null) {
-            Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.a).getPath() + "!"), Toast.LENGTH_LONG).show();
+            Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.element).getPath() + "!"), Toast.LENGTH_LONG).show();
         }
     }
 
-    ErrorDialogRunnable(SafeCallRunnable safeCallRunnable, c.c.a.m mVar) {
+    ErrorDialogRunnable(SafeCallRunnable safeCallRunnable, kotlin.jvm.internal.Ref.ObjectRef mVar) {
         this.owner = safeCallRunnable;
         this.result = mVar;
     }

@@ -2,7 +2,7 @@ package fennevio.apps.undelete.ui;
 
 import android.support.annotation.NonNull;
 
-import c.d_2;
+import kotlin.Function1;
 import fennevio.apps.undelete.R;
 import tiny.lib.dialog.AlertDialogBuilder;
 import tiny.lib.dialog.AppContext;
@@ -11,8 +11,8 @@ import tiny.lib.dialog.AppContext;
  * With nothing selected it exits at once. Otherwise it shows a dialog whose exit button exits and
  * whose no button has no action attached.
  */
-@c.c.a.h
-final class ExitConfirmAction extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ExitConfirmAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
 	
 	@NonNull
 	final WizardActivity activity;
@@ -38,17 +38,17 @@ final class ExitConfirmAction extends c.c.a.c_2<c.ap> implements c.i {
 			builder.setTitle(R.string.exit);
 			builder.setMessage(R.string.wizardConfirmExit);
 			ExitConfirmListener exitConfirmListener = new ExitConfirmListener(this);
-			builder.setPositiveButton(R.string.exit, (d_2) exitConfirmListener);
+			builder.setPositiveButton(R.string.exit, (Function1) exitConfirmListener);
 			builder.setNegativeButton(R.string.no);
-			c.ap unit = c.ap.b;
+			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 			alertDialogBuilder.build().show();
 		}
 	}
 	
 	@Override
-	public Object a()
+	public Object invoke()
 	{
 		confirmExit();
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 }

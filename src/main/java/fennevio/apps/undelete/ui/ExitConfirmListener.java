@@ -3,15 +3,15 @@ package fennevio.apps.undelete.ui;
 import android.content.DialogInterface;
 import android.support.annotation.NonNull;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Positive-button handler of the exit dialog. It exits through the owning action's activity and
  * ignores the dialog argument.
  */
-@c.c.a.h
-final class ExitConfirmListener extends c.c.a.b_2<DialogInterface, c.ap>
-	implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ExitConfirmListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit>
+	implements Function1 {
 	
 	@NonNull
 	final ExitConfirmAction owner;
@@ -29,9 +29,9 @@ final class ExitConfirmListener extends c.c.a.b_2<DialogInterface, c.ap>
 	}
 	
 	@Override
-	public Object a(Object p1)
+	public Object invoke(Object p1)
 	{
 		onConfirm((DialogInterface) p1);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -15,7 +15,7 @@ import java.io.RandomAccessFile;
  * A plain file or folder listed by FSListActivity. The list id goes into options, which the
  * adapter reads as the row id. Folders sort before files, then by name ignoring case.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class FSListActivity$FSFileObject extends FileObject implements Comparable<FSListActivity$FSFileObject> {
     private final File file;
 

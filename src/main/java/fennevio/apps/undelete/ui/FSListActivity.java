@@ -18,13 +18,13 @@ import tiny.lib.misc.app.BaseActivity;
  * Lists a folder (the one a restore wrote to): folders first, then files by name. A folder opens
  * in place, with Back returning to the folder before it; a file opens in another app.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 @ActivityLayout(layout = "R.layout.fs_list_activity")
 public final class FSListActivity extends BaseActivity {
     public static final String EXTRA_DIR = "extra_dir";
     public static final FSListIntents intents = FSListIntents.newInstance();
     public static final FSListIntents Companion = intents;
-    private final c.c.a.l counter = new c.c.a.l();
+    private final kotlin.jvm.internal.Ref.LongRef counter = new kotlin.jvm.internal.Ref.LongRef();
     private final ArrayDeque<String> history = new ArrayDeque<>();
     private FileObjectLoader formatter;
     private FileObjectAdapter adapter;

@@ -2,17 +2,17 @@ package fennevio.apps.undelete.ui;
 
 import android.content.Intent;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class FSListIntents {
 
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a((Class<?>)FSListIntents.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)FSListIntents.class);
 
     public final Intent createIntent(String dir) {
-        c.c.a.e.b(dir, "dir");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dir, "dir");
         // The dir is stored under EXTRA_DIR, the same key getExtraKey returns, so the writer and
         // the reader agree.
         Intent intent = tiny.lib.view.ext.ViewUtilsKt.createIntentWithFlags(FSListActivity.class, null, 1).putExtra(this.getExtraKey(), dir);
-        c.c.a.e.a(intent, "javaClass<FSListActivity\u2026.putExtra(EXTRA_DIR, dir)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(intent, "javaClass<FSListActivity\u2026.putExtra(EXTRA_DIR, dir)");
         return intent;
     }
 

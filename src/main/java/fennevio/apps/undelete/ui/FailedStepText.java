@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
@@ -9,18 +9,18 @@ import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
  * Shared on-enter handler showing the failure title and the storage error text. It holds no state,
  * so one INSTANCE serves every page.
  */
-@c.c.a.h
-final class FailedStepText extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class FailedStepText extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
   public static final FailedStepText INSTANCE = new FailedStepText();
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     configure((WizardPageBuilder)o);
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void configure(WizardPageBuilder $receiver) {
-    c.c.a.e.b($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     $receiver.setTitleTextRes(UndeleteStringIds.wizardFailedTitle);
     $receiver.setContentTextRes(UndeleteStringIds.wizardStorageErrorText);
   }

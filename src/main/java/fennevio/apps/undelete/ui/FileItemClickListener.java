@@ -12,7 +12,7 @@ import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.ui.base.ToastWindow;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class FileItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     final FSListActivity activity;
 
@@ -31,7 +31,7 @@ final class FileItemClickListener implements android.widget.AdapterView.OnItemCl
                         case FOLDER:
                             String absolutePath = fileObject.getFile().getAbsolutePath();
                             if (absolutePath == null) {
-                                c.c.a.e.a();
+                                kotlin.jvm.internal.Intrinsics.throwNpe();
                             }
 
                             FSListActivity.openDir$default(this.activity, absolutePath, false, 2);
@@ -46,7 +46,7 @@ final class FileItemClickListener implements android.widget.AdapterView.OnItemCl
                     Intent viewIntent = (new Intent(Intent.ACTION_VIEW)).setDataAndType(Uri.fromFile(fileObject.getFile()), fileObject.getMimeType());
                     this.activity.startActivity(viewIntent);
                 } catch (Exception e) {
-                    ToastWindow.builder.createFromResource((Context)this.activity, UndeleteStringIds.no_app_found_to_show_file, Toast.LENGTH_SHORT, (c.i)NoOpAction.INSTANCE).show();
+                    ToastWindow.builder.createFromResource((Context)this.activity, UndeleteStringIds.no_app_found_to_show_file, Toast.LENGTH_SHORT, (kotlin.Function0)NoOpAction.INSTANCE).show();
                 }
             }
         }

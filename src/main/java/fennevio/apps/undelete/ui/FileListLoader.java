@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-@c.c.a.h
-final class FileListLoader extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class FileListLoader extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     final FSListActivity activity;
-    final c.c.a.l counter;
+    final kotlin.jvm.internal.Ref.LongRef counter;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         listFiles2();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -30,14 +30,14 @@ final class FileListLoader extends c.c.a.c_2<c.ap> implements c.i {
             Collection fileObjects = (Collection)(new ArrayList<>());
 
             for (File file : files) {
-                c.c.a.e.a(file, "it");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(file, "it");
                 // The counter field is post-incremented, so ids continue across calls. For
                 // example, with a counter at 10, three files get ids 10, 11 and 12.
-                long id = this.counter.a++;
+                long id = this.counter.element++;
                 fileObjects.add(new FSListActivity$FSFileObject(file, id));
             }
 
-            List sorted = c.q.f((Iterable)((List)fileObjects));
+            List sorted = kotlin.KotlinPackage.sort((Iterable)((List)fileObjects));
             if(sorted != null) {
                 for (FSListActivity$FSFileObject fileObject : (List<FSListActivity$FSFileObject>)sorted) {
                     // Each entry is posted separately. The UI thread runs them in posting order,
@@ -49,7 +49,7 @@ final class FileListLoader extends c.c.a.c_2<c.ap> implements c.i {
         }
     }
 
-    FileListLoader(FSListActivity activity, c.c.a.l counter) {
+    FileListLoader(FSListActivity activity, kotlin.jvm.internal.Ref.LongRef counter) {
         super();
         this.activity = activity;
         this.counter = counter;

@@ -5,12 +5,12 @@ import fennevio.apps.undelete.ui.items.FileObjectAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-@c.c.a.h
-final class FileListSupplier extends c.c.a.c_2<FileObjectAdapter> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class FileListSupplier extends kotlin.jvm.internal.FunctionImpl<FileObjectAdapter> implements kotlin.Function0 {
     final FSListActivity activity;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createFileList();
     }
 

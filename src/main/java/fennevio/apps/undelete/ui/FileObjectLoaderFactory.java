@@ -4,13 +4,13 @@ import android.content.Context;
 
 import fennevio.apps.undelete.ui.items.FileObjectLoader;
 
-@c.c.a.h
-final class FileObjectLoaderFactory extends c.c.a.c_2<FileObjectLoader> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class FileObjectLoaderFactory extends kotlin.jvm.internal.FunctionImpl<FileObjectLoader> implements kotlin.Function0 {
 
     final FSListActivity activity;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createLoader();
     }
 

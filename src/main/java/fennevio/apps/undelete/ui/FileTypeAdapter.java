@@ -17,11 +17,11 @@ import fennevio.apps.undelete.storage.TabTitles;
  * File-type list with two row layouts, headers and checkboxes, both holding a view with the id
  * title.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 final class FileTypeAdapter extends ArrayAdapter<FileTypeItem> {
 	
 	@NonNull
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(FileTypeAdapter.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(FileTypeAdapter.class);
 	
 	public FileTypeAdapter(@NonNull Context ctx)
 	{
@@ -54,7 +54,7 @@ final class FileTypeAdapter extends ArrayAdapter<FileTypeItem> {
 			title = convertView.findViewById(R.id.title);
 			// A header layout without a title view throws here instead of failing later.
 			if (title == null) {
-				throw new c.ao("android.view.View! cannot be cast to android.widget.TextView");
+				throw new kotlin.TypeCastException("android.view.View! cannot be cast to android.widget.TextView");
 			}
 			
 			((TextView) title).setText(TabTitles.getTabTitleRes(item.getTitleRes()));
@@ -63,14 +63,14 @@ final class FileTypeAdapter extends ArrayAdapter<FileTypeItem> {
 		{
 			View titleView = convertView.findViewById(R.id.title);
 			if (titleView == null) {
-				throw new c.ao("android.view.View! cannot be cast to android.widget.CheckBox");
+				throw new kotlin.TypeCastException("android.view.View! cannot be cast to android.widget.CheckBox");
 			}
 			
 			CheckBox checkBox = (CheckBox) titleView;
 			checkBox.setText((CharSequence) (" " + item.getFileType().getChooserName()));
 			// Reapplied on every bind because a recycled checkbox keeps the previous row's state.
 			checkBox.setChecked(item.isChecked());
-			c.ap unit = c.ap.b;
+			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		}
 		
 		localObject = convertView;

@@ -8,11 +8,11 @@ import fennevio.apps.undelete.storage.FileType;
  * One row of the file-type list: a section header showing a title resource, or a checkable
  * file-type entry. Only the checked state can change.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 final class FileTypeItem {
 	
 	@NonNull
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(FileTypeItem.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(FileTypeItem.class);
 	
 	@NonNull
 	private final FileType fileType;

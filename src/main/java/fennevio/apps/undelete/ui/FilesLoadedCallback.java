@@ -9,14 +9,14 @@ import java.util.Collection;
 /**
  * Pushes the size of the loaded file list into the tab label held as receiver.
  */
-@c.c.a.h
-final class FilesLoadedCallback extends c.c.a.c_2<c.ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class FilesLoadedCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
     final ScanActivity activity;
     final CountSpanned receiver;
 
     public final void onFilesLoaded(ObservableSortedList<FileObject> it) {
-        c.c.a.e.b(it, "it");
-        receiver.setCount(c.q.c((Collection) it));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+        receiver.setCount(kotlin.KotlinPackage.size((Collection) it));
         // The tab strip is invalidated so it redraws with the new count.
         ScanActivity.getTabs(activity).invalidate();
     }
@@ -27,8 +27,8 @@ final class FilesLoadedCallback extends c.c.a.c_2<c.ap> implements c.j {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         onFilesLoaded((ObservableSortedList) p1);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package fennevio.apps.undelete.ui;
 
-@c.c.a.h
-final class FinishAboutAction extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class FinishAboutAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     final AboutActivity activity;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         finishActivity();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

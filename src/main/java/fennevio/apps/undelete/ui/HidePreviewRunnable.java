@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Always posted when a load ends, whatever the visible flag asked for.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class HidePreviewRunnable implements Runnable
 {
     final LoadPreviewTask   parent;

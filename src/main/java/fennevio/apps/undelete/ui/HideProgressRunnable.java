@@ -3,7 +3,7 @@ package fennevio.apps.undelete.ui;
 /**
  * Turns the progress indicator from indeterminate to determinate once the asset text has been set.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class HideProgressRunnable implements Runnable {
   final UiPostRunnable owner;
 

@@ -1,19 +1,19 @@
 package fennevio.apps.undelete.ui;
 
-import c.c.a.c_2;
-import c.c.a.h;
-import c.j;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function1;
 
 /**
  * Returns its String argument unchanged; a non-String argument fails the cast in a(Object).
  */
-@h
+@KotlinSyntheticClass
 final
 class IdentityStringFunction
-extends c_2<String> implements j {
+extends FunctionImpl<String> implements Function1 {
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         return identity((String) o);
     }
 

@@ -3,18 +3,18 @@ package fennevio.apps.undelete.ui;
 /**
  * Stateless sink shared through INSTANCE that accepts a result and drops it.
  */
-@c.c.a.h
-final class IgnoredUnitConsumer extends c.c.a.c_2<c.ap> implements c.j
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class IgnoredUnitConsumer extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1
 {
     public static final IgnoredUnitConsumer INSTANCE = new IgnoredUnitConsumer();
 
     @Override
-    public Object a(Object it) {
-        ignore((c.ap)it);
-        return c.ap.b;
+    public Object invoke(Object it) {
+        ignore((kotlin.Unit)it);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void ignore(c.ap it) {
+    public final void ignore(kotlin.Unit it) {
         // the result is not needed
     }
 

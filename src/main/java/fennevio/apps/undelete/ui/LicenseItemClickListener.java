@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class LicenseItemClickListener implements AdapterView.OnItemClickListener {
     final LicenseListUpdater parent;
 

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.ListView;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.ViewIds;
 import fennevio.apps.undelete.ui.base.wizard.SlidePresenter;
@@ -18,53 +18,53 @@ import java.util.Iterator;
  * Reads the bundled license files and builds the list. View changes are posted to the UI thread
  * through LicenseListUpdater rather than made here.
  */
-@c.c.a.h
-final class LicenseListLoader extends c.c.a.c_2<d_2<? super WizardPageBuilder, ? extends c.ap>> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class LicenseListLoader extends kotlin.jvm.internal.FunctionImpl<Function1<? super WizardPageBuilder, ? extends kotlin.Unit>> implements kotlin.Function0 {
     final LicenseLoadingAction owner;
     final WizardPageBuilder wizard;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return loadLicenses();
     }
 
-    public final d_2<WizardPageBuilder, c.ap> loadLicenses() {
+    public final Function1<WizardPageBuilder, kotlin.Unit> loadLicenses() {
         // Any throwable, including the checked IOException from AssetManager.list, is rethrown
         // unwrapped.
         try {
             View view = this.wizard.getCustomView().findViewById(ViewIds.volumesListPresenter);
             if (view == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             // Both views must exist in the page's custom view, or the load ends with a thrown
-            // c.ao.
+            // TypeCastException.
             if (view == null) {
-                throw new c.ao("android.view.View cannot be cast to fennevio.apps.undelete.ui.base.wizard.SlidePresenter");
+                throw new kotlin.TypeCastException("android.view.View cannot be cast to fennevio.apps.undelete.ui.base.wizard.SlidePresenter");
             }
             SlidePresenter presenter = (SlidePresenter) view;
             View licenseListView = this.wizard.getCustomView().findViewById(ViewIds.licenseList);
             if (licenseListView == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             if (licenseListView == null) {
-                throw new c.ao("android.view.View cannot be cast to android.widget.ListView");
+                throw new kotlin.TypeCastException("android.view.View cannot be cast to android.widget.ListView");
             }
             ListView listView = (ListView) licenseListView;
             WizardDeviceAdapter wizardDeviceAdapter = new WizardDeviceAdapter((Context) this.owner.owner.activity);
             Resources resources = this.owner.owner.activity.getResources();
             if (resources == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             AssetManager assets = resources.getAssets();
             if (assets == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             // Each file under the assets "licenses" folder becomes one row. An empty folder gives
             // an empty list, and the handlers are still swapped.
-            Iterator it = ((Iterable) c.q.b((Iterable) c.q.a((Object[]) assets.list("licenses")))).iterator();
+            Iterator it = ((Iterable) kotlin.KotlinPackage.toSortedList((Iterable) kotlin.KotlinPackage.listOf((Object[]) assets.list("licenses")))).iterator();
             while (it.hasNext()) {
                 String fileName = (String) it.next();
-                String name = c.q.a(fileName, 0, c.q.a(fileName, ".txt"));
+                String name = kotlin.KotlinPackage.substring(fileName, 0, kotlin.KotlinPackage.indexOf(fileName, ".txt"));
                 wizardDeviceAdapter.add(fileName);
                 // Rows are added in the same loop as the showLicense calls, so row N matches the
                 // Nth call. LicenseItemClickListener relies on this order.
@@ -73,8 +73,8 @@ final class LicenseListLoader extends c.c.a.c_2<d_2<? super WizardPageBuilder, ?
             this.owner.owner.activity.runOnUiThread((Runnable) new LicenseListUpdater(this, listView, wizardDeviceAdapter, presenter));
             // Once loaded, back hides the next button and text, and next passes to
             // WizardStepHandler.
-            this.wizard.setOnBack((d_2) LicenseStepFinalizer.INSTANCE);
-            return this.wizard.setOnNext((d_2) WizardStepHandler.INSTANCE);
+            this.wizard.setOnBack((Function1) LicenseStepFinalizer.INSTANCE);
+            return this.wizard.setOnNext((Function1) WizardStepHandler.INSTANCE);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

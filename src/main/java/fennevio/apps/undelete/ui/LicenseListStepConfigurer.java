@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.LayoutIds;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
@@ -9,22 +9,22 @@ import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
  * Sets up the license-list page: its layout, the loading title on entry, hiding next on back, and
  * starting the load on next.
  */
-@c.c.a.h
-final class LicenseListStepConfigurer extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class LicenseListStepConfigurer extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
     final AboutActivity activity;
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         configure((WizardPageBuilder) arg);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void configure(WizardPageBuilder builder) {
-        c.c.a.e.b(builder, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         builder.setLayoutRes(LayoutIds.license_list);
-        builder.setOnEnter((d_2) ThirdPartyTitleConfigurer.INSTANCE);
-        builder.setOnBack((d_2) NavigationDisabler.INSTANCE);
-        builder.setOnNext((d_2) new LicenseLoadingAction(this));
+        builder.setOnEnter((Function1) ThirdPartyTitleConfigurer.INSTANCE);
+        builder.setOnBack((Function1) NavigationDisabler.INSTANCE);
+        builder.setOnNext((Function1) new LicenseLoadingAction(this));
     }
 
     LicenseListStepConfigurer(AboutActivity aboutActivity) {

@@ -8,7 +8,7 @@ import fennevio.apps.undelete.ui.base.wizard.SlidePresenter;
  * Runs on the UI thread after loading. It swaps the loading text for the filled list, stops the
  * animation and indeterminate progress, and wires row clicks.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class LicenseListUpdater implements Runnable {
     final WizardDeviceAdapter adapter;
     final LicenseListLoader parent;

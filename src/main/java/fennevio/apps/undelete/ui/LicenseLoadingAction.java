@@ -1,18 +1,18 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 import tiny.lib.dialog.AppContext;
 
-@c.c.a.h
-final class LicenseLoadingAction extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class LicenseLoadingAction extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
     final LicenseListStepConfigurer owner;
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         configure((WizardPageBuilder) arg);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -20,9 +20,9 @@ final class LicenseLoadingAction extends c.c.a.b_2<WizardPageBuilder, c.ap> impl
      * executor instead of running inside this handler.
      */
     public final void configure(WizardPageBuilder builder) {
-        c.c.a.e.b(builder, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         WizardPageBuilder.setAnimated(builder, false, 1);
-        AppContext.instance.getStore().execute((c.i) new LicenseListLoader(this, builder));
+        AppContext.instance.getStore().execute((kotlin.Function0) new LicenseListLoader(this, builder));
     }
 
     LicenseLoadingAction(LicenseListStepConfigurer licenseListStepConfigurer) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
@@ -17,19 +17,19 @@ import tiny.lib.view.ext.ViewUtilsKt;
  * Stateless singleton that sets up the licenses page: link handling of its text views and the two
  * navigation buttons.
  */
-@c.c.a.h
-final class LicensesPageConfigurer extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class LicensesPageConfigurer extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
     public static final LicensesPageConfigurer INSTANCE = new LicensesPageConfigurer();
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         configureLicensesPage((WizardPageBuilder) arg);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void configureLicensesPage(WizardPageBuilder builder) {
-        c.c.a.e.b(builder, "$receiver");
-        Iterator<View> it = ViewUtilsKt.childViews((ViewGroup) builder.getTextView()).a();
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        Iterator<View> it = ViewUtilsKt.childViews((ViewGroup) builder.getTextView()).iterator();
         while (it.hasNext()) {
             View next = it.next();
             // Children that are not TextViews become null and are skipped below.
@@ -46,8 +46,8 @@ final class LicensesPageConfigurer extends c.c.a.b_2<WizardPageBuilder, c.ap> im
         }
         // Back is relabelled and leads to page 1; next is relabelled and leads to page 2.
         builder.setBackButtonText(UndeleteStringIds.third_party_licenses);
-        builder.setCanGoNext((d_2) PageTwoNavigator.INSTANCE);
+        builder.setCanGoNext((Function1) PageTwoNavigator.INSTANCE);
         builder.setNextButtonText(UndeleteStringIds.app_license);
-        builder.setCanGoBack((d_2) PageOneNavigator.INSTANCE);
+        builder.setCanGoBack((Function1) PageOneNavigator.INSTANCE);
     }
 }

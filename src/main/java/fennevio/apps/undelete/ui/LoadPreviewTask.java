@@ -12,18 +12,18 @@ import tiny.lib.log.RootLog;
  * Runs a preview loader and gives its result to the consumer only while the preview screen is
  * still alive.
  */
-@c.c.a.h
-final class LoadPreviewTask extends c.c.a.c_2<c.ap> implements c.i
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class LoadPreviewTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0
 {
     final PreviewActivity   activity;
     final boolean           visible;
-    final c.i         loader;
-    final c.j consumer;
+    final kotlin.Function0         loader;
+    final kotlin.Function1 consumer;
 
     @Override
-    public Object a()  {
+    public Object invoke()  {
         loadPreview();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void loadPreview() {
@@ -31,13 +31,13 @@ final class LoadPreviewTask extends c.c.a.c_2<c.ap> implements c.i
             UiThreadAction.instance.getStore();
             // Both branches apply the same visibility, either in place or posted through
             // AppGlobals; keep them in step.
-            if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                 PreviewActivity.getProgressView(activity).setVisibility(visible ? View.VISIBLE : View.GONE);
             } else {
                 AppGlobals.runOnUiThread((Runnable)(new SetPreviewVisibilityRunnable(this)));
             }
 
-            Object result = loader.a();
+            Object result = loader.invoke();
             boolean alive = true;
             if(!PreviewActivity.isPreviewActive(activity) || activity.isFinishing()) {
                 alive = false;
@@ -50,7 +50,7 @@ final class LoadPreviewTask extends c.c.a.c_2<c.ap> implements c.i
 
             // A result produced after the screen closed or was destroyed is dropped.
             if(deliver) {
-                consumer.a(result);
+                consumer.invoke(result);
             }
         } catch(Exception error) {
             RootLog.error("Preview", "Error", (Throwable)error);
@@ -63,7 +63,7 @@ final class LoadPreviewTask extends c.c.a.c_2<c.ap> implements c.i
         }
     }
 
-    LoadPreviewTask(PreviewActivity  activity, boolean  visible, c.i loader, c.j consumer) {
+    LoadPreviewTask(PreviewActivity  activity, boolean  visible, kotlin.Function0 loader, kotlin.Function1 consumer) {
         super();
         this.activity = activity;
         this.visible = visible;

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
@@ -9,18 +9,18 @@ import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
  * Setup for the loading page. It hides Next, and the loading text appears only when the owner
  * shows no header.
  */
-@c.c.a.h
-final class LoadingStepSetup extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class LoadingStepSetup extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
   final AboutWizardPage owner;
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     configure((WizardPageBuilder)o);
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void configure(WizardPageBuilder $receiver) {
-    c.c.a.e.b($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     // Mask 1 selects the default for the first argument, so the passed false is not used.
     WizardPageBuilder.setCancelable$default($receiver, false, 1);
     $receiver.setNextButtonVisible(false);

@@ -2,12 +2,12 @@ package fennevio.apps.undelete.ui;
 
 import android.os.Looper;
 
-@c.c.a.h
-final class MainHandlerFactory extends c.c.a.c_2<tiny.lib.dialog.DispatchHandler> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class MainHandlerFactory extends kotlin.jvm.internal.FunctionImpl<tiny.lib.dialog.DispatchHandler> implements kotlin.Function0 {
     public static final MainHandlerFactory INSTANCE = new MainHandlerFactory();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createHandler();
     }
 

@@ -1,24 +1,24 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
-@c.c.a.h
-final class NavigationDisabler extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NavigationDisabler extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
     public static final NavigationDisabler INSTANCE = new NavigationDisabler();
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         configure((WizardPageBuilder) arg);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Back handler of the license-list page; it only hides the next button.
      */
     public final void configure(WizardPageBuilder builder) {
-        c.c.a.e.b(builder, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         builder.setNextButtonVisible(false);
     }
 }

@@ -1,7 +1,7 @@
 package fennevio.apps.undelete.ui;
 
-@c.c.a.h
-final class NoOpAction extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NoOpAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
 
     /**
      * A shared callback that does nothing, passed to the toast in FileItemClickListener.
@@ -9,9 +9,9 @@ final class NoOpAction extends c.c.a.c_2<c.ap> implements c.i {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -1,23 +1,23 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 /**
  * Only checks its receiver argument. It serves as a Next action that leaves the page unchanged.
  */
-@c.c.a.h
-final class NoOpWizardStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NoOpWizardStep extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
   public static final NoOpWizardStep INSTANCE = new NoOpWizardStep();
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     configure((WizardPageBuilder)o);
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void configure(WizardPageBuilder $receiver) {
-    c.c.a.e.b($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
   }
 }

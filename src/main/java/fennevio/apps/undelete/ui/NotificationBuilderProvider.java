@@ -3,8 +3,8 @@ package fennevio.apps.undelete.ui;
 import android.content.Context;
 import android.support.v4.app.NotificationCompat;
 
-@c.c.a.h
-final class NotificationBuilderProvider extends c.c.a.c_2<NotificationCompat.Builder> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NotificationBuilderProvider extends kotlin.jvm.internal.FunctionImpl<NotificationCompat.Builder> implements kotlin.Function0 {
     final ScanActivity activity;
 
     /**
@@ -19,7 +19,7 @@ final class NotificationBuilderProvider extends c.c.a.c_2<NotificationCompat.Bui
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createBuilder();
     }
 }

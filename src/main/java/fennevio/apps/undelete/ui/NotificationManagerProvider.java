@@ -3,23 +3,23 @@ package fennevio.apps.undelete.ui;
 import android.app.NotificationManager;
 import android.content.Context;
 
-@c.c.a.h
-final class NotificationManagerProvider extends c.c.a.c_2<NotificationManager> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NotificationManagerProvider extends kotlin.jvm.internal.FunctionImpl<NotificationManager> implements kotlin.Function0 {
     final ScanActivity activity;
 
     /**
      * Returns the activity's notification service. A null lookup never yields a value: if the call
-     * above returns, c.ao is thrown.
+     * above returns, a TypeCastException is thrown.
      */
     public final NotificationManager createNotificationManager() {
         Object systemService = activity.getSystemService(Context.NOTIFICATION_SERVICE);
         if (systemService == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         if (systemService != null) {
             return (NotificationManager) systemService;
         }
-        throw new c.ao("kotlin.Any cannot be cast to android.app.NotificationManager");
+        throw new kotlin.TypeCastException("kotlin.Any cannot be cast to android.app.NotificationManager");
     }
 
     NotificationManagerProvider(ScanActivity activity) {
@@ -27,7 +27,7 @@ final class NotificationManagerProvider extends c.c.a.c_2<NotificationManager> i
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createNotificationManager();
     }
 }

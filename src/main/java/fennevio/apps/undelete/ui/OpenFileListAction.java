@@ -1,26 +1,26 @@
 package fennevio.apps.undelete.ui;
 
-import c.ap;
-import c.c.a.c_2;
-import c.c.a.h;
-import c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function0;
 
 /**
  * Callback that opens the file list activity for path.
  */
-@h
+@KotlinSyntheticClass
 final
 class OpenFileListAction
-extends c_2<ap> implements i {
+extends FunctionImpl<Unit> implements Function0 {
 	
 	public final void openFileList() {
 		activity.startActivity(FSListActivity.Companion.createIntent(path));
 	}
 
 	@Override
-    public Object a() {
+    public Object invoke() {
 		openFileList();
-		return ap.b;
+		return Unit.INSTANCE;
 	}
 
 	OpenFileListAction(ScanActivity activity, boolean recursive, String path) {

@@ -1,26 +1,26 @@
 package fennevio.apps.undelete.ui;
 
-import c.ap;
-import c.c.a.c_2;
-import c.c.a.h;
-import c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function0;
 
 /**
  * Toast callback that opens the file list activity for path, whatever the value of success.
  */
-@h
+@KotlinSyntheticClass
 final
 class OpenFileListCallback
-extends c_2<ap> implements i {
+extends FunctionImpl<Unit> implements Function0 {
 	
 	public final void openFileList() {
 		activity.startActivity(FSListActivity.Companion.createIntent(this.path));
 	}
 
 	@Override
-    public Object a() {
+    public Object invoke() {
 		openFileList();
-		return ap.b;
+		return Unit.INSTANCE;
 	}
 
 	OpenFileListCallback(ScanActivity activity, boolean success, String path) {

@@ -3,15 +3,15 @@ package fennevio.apps.undelete.ui;
 /**
  * Toast click action that opens the file list at the path captured by the toast runnable.
  */
-@c.c.a.h
-final class OpenRestoredFolderListener extends c.c.a.c_2<c.ap> implements c.i
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class OpenRestoredFolderListener extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0
 {
     final ShowRestoreToastRunnable parent;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         openFolder();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void openFolder() {

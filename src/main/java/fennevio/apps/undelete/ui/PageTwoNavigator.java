@@ -1,15 +1,15 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
-@c.c.a.h
-final class PageTwoNavigator extends c.c.a.b_2<WizardPageBuilder, Boolean> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class PageTwoNavigator extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, Boolean> implements Function1 {
     public static final PageTwoNavigator INSTANCE = new PageTwoNavigator();
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         return navigate((WizardPageBuilder) arg);
     }
 
@@ -17,7 +17,7 @@ final class PageTwoNavigator extends c.c.a.b_2<WizardPageBuilder, Boolean> imple
      * Jumps straight to page 2 and always returns false, whatever the jump does.
      */
     public final boolean navigate(WizardPageBuilder builder) {
-        c.c.a.e.b(builder, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         WizardPageBuilder.goToPage(builder, 2, false, 2);
         return false;
     }

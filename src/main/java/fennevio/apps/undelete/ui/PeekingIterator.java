@@ -5,9 +5,9 @@ import java.util.Iterator;
 /**
  * Iterator with one push-back slot; a null slot counts as empty, so null cannot be pushed back.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class PeekingIterator<T> implements Iterator<T> {
-    public static final c.e.a.a.e kotlinClass = c.e.a.a.a_2.a(PeekingIterator.class);
+    public static final kotlin.reflect.KClass kotlinClass = kotlin.jvm.internal.Reflection.createKotlinClass(PeekingIterator.class);
     private final Iterator<? extends T> wrapped;
     private T peeked;
 

@@ -50,33 +50,33 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 @ActivityLayout(layout = "R.layout.preview_activity")
 public final class PreviewActivity extends BottomPositionActivity implements Tagged, PurchaseHost, WizardHost, EventListener {
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(PreviewActivity.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(PreviewActivity.class);
     public static final PreviewIntents INTENTS = PreviewIntents.create();
     /**
      * Accessors below pick descriptors by index (0 progress, 1 noPreviewText … 9 restoreProgress),
      * so reordering this array changes which descriptor each accessor passes.
      */
-    private static final c.aj[] PROPERTIES = {new c.ak("progress"), new c.ak("noPreviewText"), new c.ak("imagePreview"), new c.ak("textPreview"), new c.ak("textOverflow"), new c.ak("previewProgress"), new c.ak("mainFrame"), new c.ak("handler"), new c.ak("volume"), new c.ak("restoreProgress")};
+    private static final kotlin.PropertyMetadata[] PROPERTIES = {new kotlin.PropertyMetadataImpl("progress"), new kotlin.PropertyMetadataImpl("noPreviewText"), new kotlin.PropertyMetadataImpl("imagePreview"), new kotlin.PropertyMetadataImpl("textPreview"), new kotlin.PropertyMetadataImpl("textOverflow"), new kotlin.PropertyMetadataImpl("previewProgress"), new kotlin.PropertyMetadataImpl("mainFrame"), new kotlin.PropertyMetadataImpl("handler"), new kotlin.PropertyMetadataImpl("volume"), new kotlin.PropertyMetadataImpl("restoreProgress")};
     private FileObject currentFile;
     private ActionMode actionMode;
     private Bitmap previewBitmap;
     private boolean busy;
     private boolean scanning;
-    private final c.d.j<? super PreviewActivity, ? extends GrowingLayout> progress = ViewBinding.bindView(this, null, 1);
-    private final c.d.j<? super PreviewActivity, ? extends TextView> noPreviewText = ViewBinding.bindView(this, null, 1);
-    private final c.d.j<? super PreviewActivity, ? extends ImageView> imagePreview = ViewBinding.bindView(this, null, 1);
-    private final c.d.j<? super PreviewActivity, ? extends ListView> textPreview = ViewBinding.bindView(this, null, 1);
-    private final c.d.j<? super PreviewActivity, ? extends TextView> textOverflow = ViewBinding.bindView(this, null, 1);
-    private final c.d.j<? super PreviewActivity, ? extends ProgressBar> previewProgress = ViewBinding.bindView(this, null, 1);
-    private final c.d.j<? super PreviewActivity, ? extends SmartUpdateFrame> mainFrame = ViewBinding.bindView(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super PreviewActivity, ? extends GrowingLayout> progress = ViewBinding.bindView(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super PreviewActivity, ? extends TextView> noPreviewText = ViewBinding.bindView(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super PreviewActivity, ? extends ImageView> imagePreview = ViewBinding.bindView(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super PreviewActivity, ? extends ListView> textPreview = ViewBinding.bindView(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super PreviewActivity, ? extends TextView> textOverflow = ViewBinding.bindView(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super PreviewActivity, ? extends ProgressBar> previewProgress = ViewBinding.bindView(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super PreviewActivity, ? extends SmartUpdateFrame> mainFrame = ViewBinding.bindView(this, null, 1);
     private final AtomicBoolean cancelFlag = new AtomicBoolean(false);
     private boolean inActionMode = true;
-    private final c.d.j<? super Object, ? extends DispatchHandler> handler = c.d.b_2.b.a(MainHandlerFactory.INSTANCE);
-    private final c.d.k<? super Object, StorageVolume> volume = c.d.b_2.b.a();
-    private final c.d.k<? super Object, ProgressDisplay> restoreProgress = c.d.b_2.b.a();
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends DispatchHandler> handler = kotlin.properties.Delegates.INSTANCE.lazy(MainHandlerFactory.INSTANCE);
+    private final kotlin.properties.ReadWriteProperty<? super Object, StorageVolume> volume = kotlin.properties.Delegates.INSTANCE.notNull();
+    private final kotlin.properties.ReadWriteProperty<? super Object, ProgressDisplay> restoreProgress = kotlin.properties.Delegates.INSTANCE.notNull();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
 
         final View progressView = getLayoutInflater().inflate(R.layout.progress_scan_progress, getLayout(), false);
         if (progressView == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
 
         this.setRestoreProgress(new ProgressDisplay(progressView));
@@ -150,9 +150,9 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
      * Runs prepare and then populate through LoadPreviewTask on the shared executor. Both must be
      * non-null. The progress flag is passed to the task unchanged.
      */
-    public final <T> void startLoad(boolean progress, c.i<? extends T> prepare, c.j<? super T, ? extends c.ap> populate) {
-        c.c.a.e.b(prepare, "prepare");
-        c.c.a.e.b(populate, "populate");
+    public final <T> void startLoad(boolean progress, kotlin.Function0<? extends T> prepare, kotlin.Function1<? super T, ? extends kotlin.Unit> populate) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(prepare, "prepare");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(populate, "populate");
         tiny.lib.dialog.AppContext.instance.getStore().execute(new LoadPreviewTask(this, progress, prepare, populate));
     }
 
@@ -187,7 +187,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
                 bar.setSubtitle(newFile.getDisplayName());
             }
 
-            if (c.c.a.e.a(newFile.getFileType(), FileType.PDF)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(newFile.getFileType(), FileType.PDF)) {
                 this.showError(R.string.no_preview);
                 showMetadata(newFile);
             } else if (newFile.getFileType().category == TabTitles.CATEGORY_IMAGE) {
@@ -195,7 +195,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
                 image.setVisibility(View.VISIBLE);
                 this.startLoad(true, new ThumbnailTask(newFile, this), new PreviewImageSetter(this));
                 showMetadata(newFile);
-            } else if (c.c.a.e.a(newFile.getFileType(), FileType.MP3)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(newFile.getFileType(), FileType.MP3)) {
                 FileObject mp3File = newFile;
                 // Absent cover tags fall back to offset 0, size 0 and false flags, so a file
                 // without cover data takes the no-preview branch.
@@ -234,12 +234,12 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
      * give "A: 1\nB: 2".
      */
     public final void showMetadata(FileObject fileObject) {
-        c.c.a.e.b(fileObject, "file");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fileObject, "file");
         TextView overflow = this.textOverflowView();
         overflow.setVisibility(View.GONE);
         overflow.setText(null);
-        c.c.a.j first = new c.c.a.j();
-        first.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef first = new kotlin.jvm.internal.Ref.BooleanRef();
+        first.element = true;
         Iterator<MetadataTag> tags = fileObject.getMetadata().keySet().iterator();
 
         // The overflow view becomes visible as soon as any tag exists, even if none of the tags is
@@ -252,12 +252,12 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
 
             if (tag.indexed) {
                 TextView overflowText = this.textOverflowView();
-                StringBuilder line = new StringBuilder().append(first.a ? "" : "\n");
+                StringBuilder line = new StringBuilder().append(first.element ? "" : "\n");
                 int labelRes = fileObject.getMetadata().getInt(tag);
                 overflowText.append(line.append(this.getString(labelRes)).append(": ").append(String.valueOf(fileObject.getMetadata().getObject(tag)))
                         .toString());
                 // After the first written line, every following line is prefixed with a newline.
-                first.a = false;
+                first.element = false;
             }
         }
 
@@ -331,7 +331,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         boolean freeShare;
         // Images can always be shared. Other types can be shared only when the app is unlocked.
         // With no file, the category is null and only the unlock state decides.
-        freeShare = !c.c.a.e.a(category, TabTitles.CATEGORY_IMAGE) ? AppConfig.instance.isUnlocked() : true;
+        freeShare = !kotlin.jvm.internal.Intrinsics.areEqual(category, TabTitles.CATEGORY_IMAGE) ? AppConfig.instance.isUnlocked() : true;
 
         if (menu != null) {
             MenuItem shareDataItem = menu.findItem(R.id.menu_item_share_data);
@@ -358,13 +358,13 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         Integer itemId = item != null ? item.getItemId() : null;
         // Returns true for the four handled items. The upload items dispatch to restoreCurrent and
         // shareCurrent respectively.
-        if (c.c.a.e.a(itemId, R.id.menu_item_save)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(itemId, R.id.menu_item_save)) {
             this.saveCurrent();
-        } else if (c.c.a.e.a(itemId, R.id.menu_item_share_fake)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(itemId, R.id.menu_item_share_fake)) {
             PurchasePrompt.showPurchaseDialog(this, false, null, 3);
-        } else if (c.c.a.e.a(itemId, R.id.menu_item_upload_gdrive)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(itemId, R.id.menu_item_upload_gdrive)) {
             this.restoreCurrent();
-        } else if (c.c.a.e.a(itemId, R.id.menu_item_upload_dropbox)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(itemId, R.id.menu_item_upload_dropbox)) {
             this.shareCurrent();
         } else {
             return super.onOptionsItemSelected(item);
@@ -408,14 +408,14 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
 
         // The dialog is shown even with no current file. The category is then null, so the first
         // argument is false.
-        this.showPurchaseDialog(c.c.a.e.a(category, TabTitles.CATEGORY_IMAGE), new PreviewLoadAction(this));
+        this.showPurchaseDialog(kotlin.jvm.internal.Intrinsics.areEqual(category, TabTitles.CATEGORY_IMAGE), new PreviewLoadAction(this));
     }
 
     public final void onSaveDirChosen(boolean isImage, File destDir) {
-        c.c.a.e.b(destDir, "dir");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(destDir, "dir");
         String path = destDir.getAbsolutePath();
         if (path == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
 
         // Posted to the UI thread, so this method may be called from any thread.
@@ -434,60 +434,60 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
 
     @Override
     public void onEvent(String tag, Object... data) {
-        c.c.a.e.b(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data, "data");
         // A purchase change can flip the unlock state, so the menu is rebuilt and
         // onPrepareOptionsMenu re-decides which share item shows.
-        if (c.c.a.e.a((Object) tag, (Object) BillingManager.PURCHASES_UPDATED)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) tag, (Object) BillingManager.PURCHASES_UPDATED)) {
             this.invalidateOptionsMenu();
         }
     }
 
     private final TextView noPreviewTextView() {
-        return this.noPreviewText.a(this, PROPERTIES[1]);
+        return this.noPreviewText.get(this, PROPERTIES[1]);
     }
 
     private final ImageView imagePreviewView() {
-        return this.imagePreview.a(this, PROPERTIES[2]);
+        return this.imagePreview.get(this, PROPERTIES[2]);
     }
 
     private final ListView textPreviewView() {
-        return this.textPreview.a(this, PROPERTIES[3]);
+        return this.textPreview.get(this, PROPERTIES[3]);
     }
 
     private final TextView textOverflowView() {
-        return this.textOverflow.a(this, PROPERTIES[4]);
+        return this.textOverflow.get(this, PROPERTIES[4]);
     }
 
     private final ProgressBar previewProgressBar() {
-        return this.previewProgress.a(this, PROPERTIES[5]);
+        return this.previewProgress.get(this, PROPERTIES[5]);
     }
 
     private final SmartUpdateFrame mainFrameView() {
-        return this.mainFrame.a(this, PROPERTIES[6]);
+        return this.mainFrame.get(this, PROPERTIES[6]);
     }
 
     private final DispatchHandler dispatchHandler() {
-        return this.handler.a(this, PROPERTIES[7]);
+        return this.handler.get(this, PROPERTIES[7]);
     }
 
-    public void saveFile(FileObject file, StorageVolume volume, c.j<? super String, ? extends c.ap> restore) {
-        c.c.a.e.b(restore, "restore");
+    public void saveFile(FileObject file, StorageVolume volume, kotlin.Function1<? super String, ? extends kotlin.Unit> restore) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(restore, "restore");
         SaveFileDialogs.showSaveDialog(this, file, volume, restore);
     }
 
 
     @Override
     public void recoverTo(List<? extends FileObject> files, String folder, String path, ProgressDisplay progressHolder) {
-        c.c.a.e.b(folder, "folder");
-        c.c.a.e.b(path, "path");
-        c.c.a.e.b(progressHolder, "progressHolder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(folder, "folder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(progressHolder, "progressHolder");
         RestoreFilesHelper.recoverTo(this, files, folder, path, progressHolder);
     }
 
     @Override
     public void recover(List<? extends FileObject> files, String path, ProgressDisplay progressHolder) {
-        c.c.a.e.b(path, "path");
-        c.c.a.e.b(progressHolder, "progressHolder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(progressHolder, "progressHolder");
         RestoreFilesHelper.recover(this, files, path, progressHolder);
     }
 
@@ -503,22 +503,22 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
 
     @Override
     public void browse(PeekingIterator<FileObject> files, String
-            folderId, c.j<? super FileObject, ? extends c.ap> start, c.j<? super Boolean, ? extends c.ap> end) {
-        c.c.a.e.b(files, "files");
-        c.c.a.e.b(folderId, "folderId");
-        c.c.a.e.b(start, "start");
-        c.c.a.e.b(end, "end");
+            folderId, kotlin.Function1<? super FileObject, ? extends kotlin.Unit> start, kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(files, "files");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(folderId, "folderId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(end, "end");
         RestoreFilesHelper.browse(this, files, folderId, start, end);
     }
 
 
     @Override
-    public void selectFolder(PeekingIterator<FileObject> files, String path, c.j<? super FileObject, ? extends
-            c.ap> start, c.j<? super Boolean, ? extends c.ap> end) {
-        c.c.a.e.b(files, "files");
-        c.c.a.e.b(path, "path");
-        c.c.a.e.b(start, "start");
-        c.c.a.e.b(end, "end");
+    public void selectFolder(PeekingIterator<FileObject> files, String path, kotlin.Function1<? super FileObject, ? extends
+            kotlin.Unit> start, kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(files, "files");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(end, "end");
         RestoreFilesHelper.selectFolder(this, files, path, start, end);
     }
 
@@ -532,30 +532,30 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     }
 
     @Override
-    public void showPurchaseDialog(boolean isAutoBuy, c.i<? extends c.ap> onPurchased) {
-        c.c.a.e.b(onPurchased, "onPurchased");
+    public void showPurchaseDialog(boolean isAutoBuy, kotlin.Function0<? extends kotlin.Unit> onPurchased) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(onPurchased, "onPurchased");
         PurchasePrompt.showPurchaseDialog(this, isAutoBuy, onPurchased);
     }
 
     public void setVolume(StorageVolume v) {
         // Null is rejected. getVolume returns whatever was last set here.
-        c.c.a.e.b(v, "<set-?>");
-        this.volume.a(this, PROPERTIES[8], v);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(v, "<set-?>");
+        this.volume.set(this, PROPERTIES[8], v);
     }
 
     @Override
     public StorageVolume getVolume() {
-        return this.volume.a(this, PROPERTIES[8]);
+        return this.volume.get(this, PROPERTIES[8]);
     }
 
     public void setRestoreProgress(ProgressDisplay p) {
-        c.c.a.e.b(p, "<set-?>");
-        this.restoreProgress.a(this, PROPERTIES[9], p);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p, "<set-?>");
+        this.restoreProgress.set(this, PROPERTIES[9], p);
     }
 
     @Override
     public ProgressDisplay getCallbacks() {
-        return this.restoreProgress.a(this, PROPERTIES[9]);
+        return this.restoreProgress.get(this, PROPERTIES[9]);
     }
 
 
@@ -576,7 +576,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
 
     @Override
     public GrowingLayout getLayout() {
-        return this.progress.a(this, PROPERTIES[0]);
+        return this.progress.get(this, PROPERTIES[0]);
     }
 
     /**

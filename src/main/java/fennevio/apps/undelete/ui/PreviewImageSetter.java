@@ -10,21 +10,21 @@ import tiny.lib.misc.AppGlobals;
  * Puts a decoded bitmap into the preview image view, either directly or by posting through
  * AppGlobals.
  */
-@c.c.a.h
-final class PreviewImageSetter extends c.c.a.c_2<c.ap> implements c.j
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class PreviewImageSetter extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1
 {
     final PreviewActivity activity;
 
     @Override
-    public Object a(Object bitmap)  {
+    public Object invoke(Object bitmap)  {
         setImage((Bitmap)bitmap);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void setImage(Bitmap bitmap) {
         UiThreadAction.instance.getStore();
         // Both branches must make the same change to the image view.
-        if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+        if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             PreviewActivity.getImageView(activity).setImageBitmap(bitmap);
         } else {
             AppGlobals.runOnUiThread((Runnable)(new SetPreviewImageRunnable(this, bitmap)));

@@ -2,9 +2,9 @@ package fennevio.apps.undelete.ui;
 
 import android.app.Activity;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class PreviewLifecycleListener implements tiny.lib.a.n {
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a((Class<?>)PreviewLifecycleListener.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)PreviewLifecycleListener.class);
     final PreviewActivity activity;
 
     /**

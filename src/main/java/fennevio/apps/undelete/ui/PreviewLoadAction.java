@@ -1,7 +1,7 @@
 package fennevio.apps.undelete.ui;
 
-@c.c.a.h
-final class PreviewLoadAction extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class PreviewLoadAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
 
     final PreviewActivity activity;
 
@@ -11,15 +11,15 @@ final class PreviewLoadAction extends c.c.a.c_2<c.ap> implements c.i {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         loadPreview();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void loadPreview() {
         // Starts from getDestinationDir; PreviewLoadCallback receives the resulting path as a
         // String.
-        this.activity.saveFile(PreviewActivity.getCurrentFile(this.activity), this.activity.getVolume(), (c.j)new PreviewLoadCallback(this));
+        this.activity.saveFile(PreviewActivity.getCurrentFile(this.activity), this.activity.getVolume(), (kotlin.Function1)new PreviewLoadCallback(this));
     }
 
 }

@@ -5,15 +5,15 @@ import fennevio.apps.undelete.storage.blocks.BlockSource;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 final class RandomAccessFileStream extends BlockSource {
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a((Class<?>)RandomAccessFileStream.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)RandomAccessFileStream.class);
     private final RandomAccessFile file;
 
     @Override
     public synchronized int readAt(long position, byte[] buf, int offset, int length) {
         try {
-            c.c.a.e.b(buf, "buf");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(buf, "buf");
             this.file.seek(position);
             // Records where this read started; read() seeks to the stored position on every call
             // and moves it past the byte it reads.
@@ -40,7 +40,7 @@ final class RandomAccessFileStream extends BlockSource {
 
     public RandomAccessFileStream(RandomAccessFile file) {
         super();
-        c.c.a.e.b(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "file");
         this.file = file;
     }
 

@@ -23,16 +23,16 @@ import tiny.lib.log.RootLog;
  * Streams the file's text lines into the preview list, stopping at 1000 lines or when the screen
  * goes away.
  */
-@c.c.a.h
-final class ReadTextLinesTask extends c.c.a.c_2<c.ap> implements c.i
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ReadTextLinesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0
 {
     final FileObject    file;
     final PreviewActivity activity;
 
     @Override
-    public Object a()  {
+    public Object invoke()  {
         readTextLines();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void readTextLines() {
@@ -50,9 +50,9 @@ final class ReadTextLinesTask extends c.c.a.c_2<c.ap> implements c.i
 
                     RootLog.debug("Preview", "Io created...");
                     TextListAdapter list = new TextListAdapter((Context) activity, R.layout.text_preview_line_item);
-                    MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, (c.j) new TextLineConsumer(list));
+                    MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, (kotlin.Function1) new TextLineConsumer(list));
                     UiThreadAction.instance.getStore();
-                    if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                         // The adapter is bound before the first line is read.
                         PreviewActivity.getLinesView(activity).setAdapter((ListAdapter) list);
                     } else {
@@ -97,7 +97,7 @@ final class ReadTextLinesTask extends c.c.a.c_2<c.ap> implements c.i
                     } catch (Exception closeError) {
                         throw error;
                     }
-                    c.c.a.d.a();
+                    kotlin.jvm.internal.InlineMarker.afterInlineCall();
                     throw error;
                 } finally {
                     if (!closed) {

@@ -24,15 +24,15 @@ import tiny.lib.misc.AppGlobals;
  * Lists the entry names of the file read as a ZIP archive, for up to 1000 entries and only while
  * the preview is shown.
  */
-@c.c.a.h
-final class ReadZipEntriesTask extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ReadZipEntriesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     final FileObject file;
     final PreviewActivity activity;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         readZipEntries();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void readZipEntries() {
@@ -42,7 +42,7 @@ final class ReadZipEntriesTask extends c.c.a.c_2<c.ap> implements c.i {
 
             BlockSource source = file.openReader(file.getService());
             if (source == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
             // The reader must also be an InputStream, or this cast throws ClassCastException.
@@ -54,9 +54,9 @@ final class ReadZipEntriesTask extends c.c.a.c_2<c.ap> implements c.i {
                 ZipInputStream zip = (ZipInputStream) closeable;
 
                 TextListAdapter list = new TextListAdapter((Context) activity, R.layout.arc_preview_line_item);
-                MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, (c.j) new ZipLineConsumer(list));
+                MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, (kotlin.Function1) new ZipLineConsumer(list));
                 UiThreadAction.instance.getStore();
-                if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                     PreviewActivity.getLinesView(activity).setAdapter((ListAdapter) list);
                 } else {
                     AppGlobals.runOnUiThread((Runnable) (new SetZipAdapterRunnable(list, this)));
@@ -101,7 +101,7 @@ final class ReadZipEntriesTask extends c.c.a.c_2<c.ap> implements c.i {
                 } catch (Exception closeError) {
                     throw error;
                 }
-                c.c.a.d.a();
+                kotlin.jvm.internal.InlineMarker.afterInlineCall();
                 throw error;
             } finally {
                 if (!closed) {

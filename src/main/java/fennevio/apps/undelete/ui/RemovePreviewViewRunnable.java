@@ -3,7 +3,7 @@ package fennevio.apps.undelete.ui;
 /**
  * Posted to the UI thread because it detaches the progress panel view from the root layout.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class RemovePreviewViewRunnable implements Runnable
     {
         final SaveAndScanFileTask parent;

@@ -1,15 +1,15 @@
 package fennevio.apps.undelete.ui;
 
-import c.c.a.d;
-import c.c.a.h;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import tiny.lib.log.RootLog;
 
 /**
  * Posted by ScanTask when cleanup runs off the main thread. A failed view removal is logged and
- * d.a() is skipped.
+ * InlineMarker.afterInlineCall() is skipped.
  */
-@h
+@KotlinSyntheticClass
 public final
 class RemoveProgressLaterRunnable implements Runnable {
 	
@@ -21,7 +21,7 @@ class RemoveProgressLaterRunnable implements Runnable {
 			RootLog.error("safeCall", e, new Object[0]);
 			return;
 		}
-		d.a();
+		InlineMarker.afterInlineCall();
 	}
  	
 	RemoveProgressLaterRunnable(ScanTask task) {

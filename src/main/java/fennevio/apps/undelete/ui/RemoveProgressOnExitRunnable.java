@@ -1,14 +1,15 @@
 package fennevio.apps.undelete.ui;
 
-import c.c.a.d;
-import c.c.a.h;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import tiny.lib.log.RootLog;
 
 /**
- * Same removal as RemoveProgressLaterRunnable. An exception is logged and returns before d.a().
+ * Same removal as RemoveProgressLaterRunnable. An exception is logged and returns before
+ * InlineMarker.afterInlineCall().
  */
-@h
+@KotlinSyntheticClass
 public final
 class RemoveProgressOnExitRunnable implements Runnable {
 	
@@ -20,7 +21,7 @@ class RemoveProgressOnExitRunnable implements Runnable {
 			RootLog.error("safeCall", e, new Object[0]);
 			return;
 		}
-		d.a();
+		InlineMarker.afterInlineCall();
 	}
  	
 	RemoveProgressOnExitRunnable(ScanTask task) {

@@ -1,15 +1,15 @@
 package fennevio.apps.undelete.ui;
 
-import c.c.a.d;
-import c.c.a.h;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import tiny.lib.log.RootLog;
 
 /**
- * Removes the progress view on the main thread. A failed removal is logged and skips the d.a()
- * call.
+ * Removes the progress view on the main thread. A failed removal is logged and skips the
+ * InlineMarker.afterInlineCall() call.
  */
-@h
+@KotlinSyntheticClass
 public final
 class RemoveProgressRunnable implements Runnable {
 
@@ -21,7 +21,7 @@ class RemoveProgressRunnable implements Runnable {
 			RootLog.error("safeCall", e, new Object[0]);
 			return;
 		}
-		d.a();
+		InlineMarker.afterInlineCall();
 	}
  	
 	RemoveProgressRunnable(ScanTask task) {

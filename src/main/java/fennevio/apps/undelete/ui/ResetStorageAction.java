@@ -5,14 +5,14 @@ import fennevio.apps.undelete.util.FileSystemScanner;
 /**
  * Resets the storage held by the scanner dispatcher's current value.
  */
-@c.c.a.h
-final class ResetStorageAction extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ResetStorageAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
   public static final ResetStorageAction INSTANCE = new ResetStorageAction();
 
   @Override
-  public Object a() {
+  public Object invoke() {
     resetStorage();
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void resetStorage() {

@@ -2,36 +2,36 @@ package fennevio.apps.undelete.ui;
 
 import android.content.DialogInterface;
 
-import c.ap;
-import c.c.a.b_2;
-import c.c.a.h;
-import c.c.a.m;
-import c.d_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.ExtensionFunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Function1;
 
 /**
  * Dialog callback that starts the owner's restore with its executor, retry count and action; the
  * dialog itself is ignored.
  */
-@h
+@KotlinSyntheticClass
 final
 class RestoreConfirmListener
-extends b_2<DialogInterface, ap> implements d_2 {
+extends ExtensionFunctionImpl<DialogInterface, Unit> implements Function1 {
 
 	@Override
-	public Object a(Object o) {
+	public Object invoke(Object o) {
 		onConfirm((DialogInterface) o);
-		return ap.b;
+		return Unit.INSTANCE;
 	}
 
     public final void onConfirm(DialogInterface dialog) {
 		owner.activity.restore(owner.executor, owner.retries, owner.action);
     }
  	
-	RestoreConfirmListener(SafeCallRunnable owner, m callback) {
+	RestoreConfirmListener(SafeCallRunnable owner, ObjectRef callback) {
 	    this.owner = owner;
 	    this.callback = callback;
 	}
 
     final SafeCallRunnable owner;
-    final m callback;
+    final ObjectRef callback;
 }

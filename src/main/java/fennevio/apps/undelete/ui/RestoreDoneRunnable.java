@@ -4,7 +4,7 @@ package fennevio.apps.undelete.ui;
  * Reports success unless the restore was cancelled, then always removes the progress view from the
  * root layout.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class RestoreDoneRunnable implements Runnable {
     final RestoreFilesTask task;
     final boolean wasCancelled;

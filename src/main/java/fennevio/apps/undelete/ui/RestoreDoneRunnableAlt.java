@@ -4,7 +4,7 @@ package fennevio.apps.undelete.ui;
  * Unless cancelled, shows the successful result; either way the progress view is taken off the
  * root layout.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class RestoreDoneRunnableAlt implements Runnable {
     final RestoreFilesTask task;
     final boolean wasCancelled;

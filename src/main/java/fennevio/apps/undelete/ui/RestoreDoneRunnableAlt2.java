@@ -4,7 +4,7 @@ package fennevio.apps.undelete.ui;
  * A cancelled or failed restore shows no success; the progress view is removed from the root
  * layout in every case.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class RestoreDoneRunnableAlt2 implements Runnable {
     final RestoreFilesTask task;
     final boolean wasCancelled;

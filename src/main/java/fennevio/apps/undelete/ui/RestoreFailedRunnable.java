@@ -3,7 +3,7 @@ package fennevio.apps.undelete.ui;
 /**
  * Shows the failed restore result for the task's destination.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class RestoreFailedRunnable implements Runnable {
     final RestoreFilesTask task;
 

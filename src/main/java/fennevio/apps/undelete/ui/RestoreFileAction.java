@@ -5,20 +5,20 @@ import fennevio.apps.undelete.storage.FileObject;
 /**
  * Restores one file through the batch restoreFiles path by wrapping it in a one-element array.
  */
-@c.c.a.h
-final class RestoreFileAction extends c.c.a.c_2<c.ap> implements c.i
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RestoreFileAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0
 {
     final PreviewActivity   activity;
     final FileObject        file;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         restoreFile();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void restoreFile() {
-        activity.delete(c.q.a((Object[])(new FileObject[]{file})));
+        activity.delete(kotlin.KotlinPackage.listOf((Object[])(new FileObject[]{file})));
     }
 
     RestoreFileAction(PreviewActivity activity, FileObject file) {

@@ -16,8 +16,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-@c.c.a.h
-final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     final ScanActivity activity;
     final List files;
     final File destination;
@@ -35,10 +35,10 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
         // Progress UI is touched only on the main thread; from any other thread the same setup is
         // posted as ShowProgressRunnable.
         AppContext.instance.getContext();
-        if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             activity.getRootLayout().addView(activity.getProgressController().getView());
             activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
-            activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, 0, c.q.c((Collection) files)));
+            activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size((Collection) files)));
             activity.getProgressController().setProgress(0);
         } else
             AppGlobals.runOnMainThread(new ShowProgressRunnable(this));
@@ -53,15 +53,15 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
              * Actual restore operations -- File copy
              */
 
-            for (Iterator<Integer> it = ((Iterable<Integer>) c.q.b((Collection) files)).iterator(); it.hasNext(); ) {
+            for (Iterator<Integer> it = ((Iterable<Integer>) kotlin.KotlinPackage.getIndices((Collection) files)).iterator(); it.hasNext(); ) {
                 // i is both the list index and the number shown, e.g. 2 and 5 while restoring
                 // element 2 of a five-file list.
                 int i = it.next();
                 FileObject fObject = (FileObject) files.get(i);
                 if (fObject != null) {
                     AppContext.instance.getContext();
-                    if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread()))
-                        activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, i, c.q.c((Collection) files)));
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread()))
+                        activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, i, kotlin.KotlinPackage.size((Collection) files)));
                     else
                         AppGlobals.runOnMainThread(new UpdateProgressRunnable(i, this, restoredPaths));
 
@@ -99,7 +99,7 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
             failed = true;
             RootLog.error(ScanActivity.LOG.getTag(), "Restore", (Throwable) e);
             AppContext.instance.getContext();
-            if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread()))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread()))
                 activity.showRestoreResult(false, destination);
             else
                 AppGlobals.runOnMainThread(new RestoreFailedRunnable(this));
@@ -108,7 +108,7 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
             // this run's value.
             boolean isCancelled = activity.getCancelFlag().get();
             AppContext.instance.getContext();
-            if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                 if (!isCancelled && !failed)
                     activity.showRestoreResult(true, destination);
                 activity.getRootLayout().removeView(activity.getProgressController().getView());
@@ -130,8 +130,8 @@ final class RestoreFilesTask extends c.c.a.c_2<c.ap> implements c.i {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         restoreFiles();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import fennevio.apps.undelete.util.FileSystemScanner;
 import java.io.File;
 import java.util.List;
 
-@c.c.a.h
-final class RestoreFromPathCallbackAlt extends c.c.a.c_2<c.ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RestoreFromPathCallbackAlt extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
     final ScanActivity activity;
     final List paths;
 
@@ -30,8 +30,8 @@ final class RestoreFromPathCallbackAlt extends c.c.a.c_2<c.ap> implements c.j {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         restore((String) p1);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import fennevio.apps.undelete.util.UndeleteService;
 import tiny.lib.view.ext.ViewUtilsKt;
 import tiny.lib.dialog.AppContext;
 
-@c.c.a.h
-final class ResumeActionProvider extends c.c.a.c_2<NotificationCompat.Action> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ResumeActionProvider extends kotlin.jvm.internal.FunctionImpl<NotificationCompat.Action> implements kotlin.Function0 {
     final ScanActivity activity;
 
     /**
@@ -26,7 +26,7 @@ final class ResumeActionProvider extends c.c.a.c_2<NotificationCompat.Action> im
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createResumeAction();
     }
 }

@@ -11,7 +11,7 @@ import tiny.lib.prompt.PromptManager;
  * Runs 40 s after a pending root check. It shows the prompt over the wizard activity with no
  * listener, then moves to page 4.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class RootCheckCallback implements Runnable {
 	
 	@NonNull

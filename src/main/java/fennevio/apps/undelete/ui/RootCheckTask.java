@@ -8,8 +8,8 @@ import fennevio.apps.undelete.util.AppConfig;
 import tiny.lib.misc.AppGlobals;
 import tiny.lib.misc.root.RootCheckResult;
 
-@c.c.a.h
-final class RootCheckTask extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RootCheckTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
 	
 	@NonNull
 	final WizardPageBuilder wizard;
@@ -56,13 +56,13 @@ final class RootCheckTask extends c.c.a.c_2<c.ap> implements c.i {
 		}
 		// Reached on every normal return, so the result is closed in each branch.
 		result.close();
-		c.ap unit = c.ap.b;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	}
 	
 	@Override
-	public Object a()
+	public Object invoke()
 	{
 		checkRoot();
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 }

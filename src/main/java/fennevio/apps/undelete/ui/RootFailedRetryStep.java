@@ -2,16 +2,16 @@ package fennevio.apps.undelete.ui;
 
 import android.support.annotation.NonNull;
 
-import c.d_2;
+import kotlin.Function1;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 /**
  * Shares index 1 with RootFailedStep and also has no animation. Entering shows the no-root-exists
  * text, and back runs TryAgainButtonStep.
  */
-@c.c.a.h
-final class RootFailedRetryStep extends c.c.a.b_2<WizardPageBuilder, c.ap>
-	implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RootFailedRetryStep extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit>
+	implements Function1 {
 	
 	@NonNull
 	public static final RootFailedRetryStep INSTANCE = new RootFailedRetryStep();
@@ -20,14 +20,14 @@ final class RootFailedRetryStep extends c.c.a.b_2<WizardPageBuilder, c.ap>
 	{
 		WizardPageBuilder.setAnimated($receiver, false, 1);
 		$receiver.setPageIndex(1);
-		$receiver.setOnEnter((d_2) RootFailedNoRootExistsPage.INSTANCE);
-		$receiver.setOnBack((d_2) TryAgainButtonStep.INSTANCE);
+		$receiver.setOnEnter((Function1) RootFailedNoRootExistsPage.INSTANCE);
+		$receiver.setOnBack((Function1) TryAgainButtonStep.INSTANCE);
 	}
 	
 	@Override
-	public Object a(Object p1)
+	public Object invoke(Object p1)
 	{
 		configure((WizardPageBuilder) p1);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -2,16 +2,16 @@ package fennevio.apps.undelete.ui;
 
 import android.support.annotation.NonNull;
 
-import c.d_2;
+import kotlin.Function1;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 /**
  * Failure page at index 1, without animation. Entering shows the not-allowed text, and back runs
  * TryAgainPage to relabel next.
  */
-@c.c.a.h
-final class RootFailedStep extends c.c.a.b_2<WizardPageBuilder, c.ap>
-	implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RootFailedStep extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit>
+	implements Function1 {
 	
 	@NonNull
 	public static final RootFailedStep INSTANCE = new RootFailedStep();
@@ -20,14 +20,14 @@ final class RootFailedStep extends c.c.a.b_2<WizardPageBuilder, c.ap>
 	{
 		WizardPageBuilder.setAnimated($receiver, false, 1);
 		$receiver.setPageIndex(1);
-		$receiver.setOnEnter((d_2) RootFailedNoRootAllowedPage.INSTANCE);
-		$receiver.setOnBack((d_2) TryAgainPage.INSTANCE);
+		$receiver.setOnEnter((Function1) RootFailedNoRootAllowedPage.INSTANCE);
+		$receiver.setOnBack((Function1) TryAgainPage.INSTANCE);
 	}
 	
 	@Override
-	public Object a(Object p1)
+	public Object invoke(Object p1)
 	{
 		configure((WizardPageBuilder) p1);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 }

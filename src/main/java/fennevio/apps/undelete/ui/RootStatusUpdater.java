@@ -6,7 +6,7 @@ import com.parse.ParseInstallation;
 /**
  * Copies the root state into the activity and, when it differs, into the Parse installation.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class RootStatusUpdater implements Runnable {
   final WizardActivity activity;
 
@@ -16,7 +16,7 @@ final class RootStatusUpdater implements Runnable {
   public final void run() {
     boolean changed;
     // Nothing is done when the activity already holds this root value.
-    if (c.c.a.e.a(this.activity.getHasSelection(), Boolean.valueOf(this.rooted)) ^ true) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(this.activity.getHasSelection(), Boolean.valueOf(this.rooted)) ^ true) {
       this.activity.setHasSelection(Boolean.valueOf(this.rooted));
       ParseInstallation currentInstallation = (ParseInstallation)ParseInstallation.getCurrentInstallation();
       // Saves only when the "rooted" key is missing or holds the other value, so unchanged state
@@ -35,7 +35,7 @@ final class RootStatusUpdater implements Runnable {
           throw rethrow(e);
         }
       } 
-      c.ap ap = c.ap.b;
+      kotlin.Unit ap = kotlin.Unit.INSTANCE;
     } 
   }
 

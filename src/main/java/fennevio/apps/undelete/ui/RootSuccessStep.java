@@ -2,15 +2,15 @@ package fennevio.apps.undelete.ui;
 
 import android.support.annotation.NonNull;
 
-import c.d_2;
+import kotlin.Function1;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 /**
  * Defines wizard page 2, which shows the root success text when entered; Next goes to page 5.
  */
-@c.c.a.h
-final class RootSuccessStep extends c.c.a.b_2<WizardPageBuilder, c.ap>
-	implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RootSuccessStep extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit>
+	implements Function1 {
 	
 	@NonNull
 	public static final RootSuccessStep INSTANCE = new RootSuccessStep();
@@ -18,13 +18,13 @@ final class RootSuccessStep extends c.c.a.b_2<WizardPageBuilder, c.ap>
     public final void configure(@NonNull WizardPageBuilder $receiver)
 	{
 		$receiver.setPageIndex(5);
-		$receiver.setOnEnter((d_2) RootSuccessPage.INSTANCE);
+		$receiver.setOnEnter((Function1) RootSuccessPage.INSTANCE);
 	}
 	
 	@Override
-	public Object a(Object p1)
+	public Object invoke(Object p1)
 	{
 		configure((WizardPageBuilder) p1);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -2,16 +2,16 @@ package fennevio.apps.undelete.ui;
 
 import android.support.annotation.NonNull;
 
-import c.d_2;
+import kotlin.Function1;
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 /**
  * Sets the root test page's title and explanation text. RootTestPage runs it on enter.
  */
-@c.c.a.h
-final class RootTestIntroPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
-	implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RootTestIntroPage extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit>
+	implements Function1 {
 	
 	@NonNull
 	public static final RootTestIntroPage INSTANCE = new RootTestIntroPage();
@@ -23,9 +23,9 @@ final class RootTestIntroPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 	}
 	
 	@Override
-	public Object a(Object p1)
+	public Object invoke(Object p1)
 	{
 		configure((WizardPageBuilder) p1);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 }

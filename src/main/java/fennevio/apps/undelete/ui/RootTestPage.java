@@ -2,16 +2,16 @@ package fennevio.apps.undelete.ui;
 
 import android.support.annotation.NonNull;
 
-import c.d_2;
+import kotlin.Function1;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 /**
  * Root test page without animation. Entering shows the intro text, and the next handler starts the
  * root check run.
  */
-@c.c.a.h
-final class RootTestPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
-	implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RootTestPage extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit>
+	implements Function1 {
 	
 	@NonNull
 	final WizardActivity activity;
@@ -19,9 +19,9 @@ final class RootTestPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
     public final void configure(@NonNull WizardPageBuilder $receiver)
 	{
 		WizardPageBuilder.setAnimated($receiver, false, 1);
-		$receiver.setOnEnter((d_2) RootTestIntroPage.INSTANCE);
+		$receiver.setOnEnter((Function1) RootTestIntroPage.INSTANCE);
 		RootTestRunPage runPage = new RootTestRunPage(this);
-		$receiver.setOnNext((d_2) runPage);
+		$receiver.setOnNext((Function1) runPage);
 	}
 	
 	RootTestPage(@NonNull WizardActivity activity)
@@ -32,9 +32,9 @@ final class RootTestPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 	}
 	
 	@Override
-	public Object a(Object p1)
+	public Object invoke(Object p1)
 	{
 		configure((WizardPageBuilder) p1);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 }

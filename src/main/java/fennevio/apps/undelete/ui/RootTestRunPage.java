@@ -2,13 +2,13 @@ package fennevio.apps.undelete.ui;
 
 import android.support.annotation.NonNull;
 
-import c.d_2;
+import kotlin.Function1;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 import tiny.lib.dialog.AppContext;
 
-@c.c.a.h
-final class RootTestRunPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
-	implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RootTestRunPage extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit>
+	implements Function1 {
 	
 	@NonNull
 	final RootTestPage owner;
@@ -23,7 +23,7 @@ final class RootTestRunPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 		$receiver.setCanGoBack(false);
 		WizardPageBuilder.setStarted($receiver, false, 1);
 		AppContext.instance.getStore()
-			.execute((c.i) new RootCheckTask(this, $receiver));
+			.execute((kotlin.Function0) new RootCheckTask(this, $receiver));
 	}
 	
 	RootTestRunPage(@NonNull RootTestPage owner)
@@ -34,9 +34,9 @@ final class RootTestRunPage extends c.c.a.b_2<WizardPageBuilder, c.ap>
 	}
 	
 	@Override
-	public Object a(Object p1)
+	public Object invoke(Object p1)
 	{
 		configure((WizardPageBuilder) p1);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ui.base.PendingPath;
@@ -19,14 +19,14 @@ import java.util.concurrent.ExecutorService;
  * Runs an action that yields a PendingPath. While retries remain, a non-pending result runs the
  * action again; after that an error dialog is shown, or a toast when paused.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class SafeCallRunnable implements Runnable {
     final ScanActivity activity;
-    final c.i action;
+    final kotlin.Function0 action;
     final int retries;
     final ExecutorService executor;
 
-    SafeCallRunnable(ScanActivity activity, c.i action, int retries, ExecutorService executor) {
+    SafeCallRunnable(ScanActivity activity, kotlin.Function0 action, int retries, ExecutorService executor) {
         this.activity = activity;
         this.action = action;
         this.retries = retries;
@@ -37,19 +37,19 @@ final class SafeCallRunnable implements Runnable {
     public final void run() {
         // Any dialog kept from an earlier failure is dropped before this attempt.
         this.activity.setPendingDialog((AlertDialog) null);
-        c.c.a.m ref = new c.c.a.m();
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
         try {
-            ref.a = (PendingPath) this.action.a();
+            ref.element = (PendingPath) this.action.invoke();
         } catch (Exception e) {
             if (!this.activity.isFinishing() && !this.activity.isDestroyed() && !ScanActivity.isActive(this.activity)) {
                 RootLog.error("runSafe", (Throwable) e);
             }
             // A thrown action counts as a non-pending failure carrying the unknown-error text.
-            ref.a = new PendingPath(false, this.activity.getString(UndeleteStringIds.unknown_error), false);
+            ref.element = new PendingPath(false, this.activity.getString(UndeleteStringIds.unknown_error), false);
         }
         // Retries and error UI happen only while the activity is active and neither finishing nor
         // destroyed; otherwise the pending dialog is cleared.
-        if (!((PendingPath) ref.a).isPending() && !this.activity.isFinishing() && !this.activity.isDestroyed()
+        if (!((PendingPath) ref.element).isPending() && !this.activity.isFinishing() && !this.activity.isDestroyed()
                 && ScanActivity.isActive(this.activity)) {
             // Retry while attempts remain, then report the error
             if (this.retries > 0) {
@@ -58,20 +58,20 @@ final class SafeCallRunnable implements Runnable {
                 this.activity.schedule(this.executor, this.retries - 1, this.action);
             } else {
                 AppContext.instance.getContext();
-                if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                     Exception it = null;
                     try {
                         AppContext.instance.getPrefs();
                         AlertDialogBuilder builder = new AlertDialogBuilder();
                         builder.setTitle(UndeleteStringIds.error);
-                        builder.setMessage(((PendingPath) ref.a).getPath());
-                        builder.setPositiveButton(UndeleteStringIds.retry, (d_2) new RestoreConfirmListener(this, ref));
-                        builder.setNegativeButton(UndeleteStringIds.close, (d_2) new CancelDialogListener(this, ref));
+                        builder.setMessage(((PendingPath) ref.element).getPath());
+                        builder.setPositiveButton(UndeleteStringIds.retry, (Function1) new RestoreConfirmListener(this, ref));
+                        builder.setNegativeButton(UndeleteStringIds.close, (Function1) new CancelDialogListener(this, ref));
                         AlertDialog dlg = builder.create();
                         // While paused, the error is shown as a toast and the dialog is stored as
                         // pending instead of shown.
                         if (this.activity.isPaused()) {
-                            Toast.makeText((Context) this.activity, (CharSequence) (this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.a).getPath() + "!"), Toast.LENGTH_LONG).show();
+                            Toast.makeText((Context) this.activity, (CharSequence) (this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.element).getPath() + "!"), Toast.LENGTH_LONG).show();
                             this.activity.setPendingDialog(dlg);
                         } else {
                             dlg.show();
@@ -81,10 +81,10 @@ final class SafeCallRunnable implements Runnable {
                         it = e2;
                     }
                     if (it == null) {
-                        c.c.a.d.a();
+                        kotlin.jvm.internal.InlineMarker.afterInlineCall();
                     }
                     if (it != null) {
-                        Toast.makeText((Context) this.activity, (CharSequence) (this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.a).getPath() + "!"), Toast.LENGTH_LONG).show();
+                        Toast.makeText((Context) this.activity, (CharSequence) (this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.element).getPath() + "!"), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     AppGlobals.runOnMainThread(new ErrorDialogRunnable(this, ref));

@@ -12,16 +12,16 @@ import java.io.File;
  * Saves one recovered file into the chosen output folder, has the media scanner index it, then
  * removes the progress panel.
  */
-@c.c.a.h
-final class SaveAndScanFileTask extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SaveAndScanFileTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     final FileObject        file;
     final PreviewLoadCallback     owner;
     final String            dirPath;
 
     @Override
-    public Object a()  {
+    public Object invoke()  {
         saveFile();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void saveFile() {

@@ -89,7 +89,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     public static String EXTRA_FILE_TYPES = "extra_file_types";
     public static String EXTRA_MODE = "extra_mode";
     public static String EXTRA_PATH = "extra_path";
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(ScanActivity.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(ScanActivity.class);
 
     public static final ScanIntentBuilder extras = ScanIntentBuilder.create();
 
@@ -111,10 +111,10 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
      * The getters and setters below pass fixed indexes into this array (0 progress through 12
      * notificationBuilder), so entry order must stay in step with those indexes.
      */
-    private static final c.aj[] __$PROPERTIES = new c.aj[]{new c.ak("progress"), new c.ak("mainFrame"),
-            new c.ak("pagerHeader"), new c.ak("pager"), new c.ak("pagerAdapter"), new c.ak("volume"),
-            new c.ak("scanProgress"), new c.ak("restoreProgress"), new c.ak("notifyAction"), new c.ak("wakeLock"),
-            new c.ak("notificationManager"), new c.ak("notifyIntent"), new c.ak("notificationBuilder")};
+    private static final kotlin.PropertyMetadata[] __$PROPERTIES = new kotlin.PropertyMetadata[]{new kotlin.PropertyMetadataImpl("progress"), new kotlin.PropertyMetadataImpl("mainFrame"),
+            new kotlin.PropertyMetadataImpl("pagerHeader"), new kotlin.PropertyMetadataImpl("pager"), new kotlin.PropertyMetadataImpl("pagerAdapter"), new kotlin.PropertyMetadataImpl("volume"),
+            new kotlin.PropertyMetadataImpl("scanProgress"), new kotlin.PropertyMetadataImpl("restoreProgress"), new kotlin.PropertyMetadataImpl("notifyAction"), new kotlin.PropertyMetadataImpl("wakeLock"),
+            new kotlin.PropertyMetadataImpl("notificationManager"), new kotlin.PropertyMetadataImpl("notifyIntent"), new kotlin.PropertyMetadataImpl("notificationBuilder")};
 
 
     private boolean inActionMode;
@@ -123,11 +123,11 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     private AlertDialog dialog;
 
 
-    private final c.d.j<? super ScanActivity, ? extends GrowingLayout> progress = ViewBinder.bindView(this, null, 1);
-    private final c.d.j<? super ScanActivity, ? extends SmartUpdateFrame> mainFrame = ViewBinder.bindView(this, null, 1);
-    private final c.d.j<? super ScanActivity, ? extends TitlePageIndicator> pagerHeader = ViewBinder.bindView(this, null, 1);
-    private final c.d.j<? super ScanActivity, ? extends ViewPager> pager = ViewBinder.bindView(this, null, 1);
-    private final c.d.k<? super Object, TabsPagerAdapter> pagerAdapter = c.d.b_2.b.a();
+    private final kotlin.properties.ReadOnlyProperty<? super ScanActivity, ? extends GrowingLayout> progress = ViewBinder.bindView(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super ScanActivity, ? extends SmartUpdateFrame> mainFrame = ViewBinder.bindView(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super ScanActivity, ? extends TitlePageIndicator> pagerHeader = ViewBinder.bindView(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super ScanActivity, ? extends ViewPager> pager = ViewBinder.bindView(this, null, 1);
+    private final kotlin.properties.ReadWriteProperty<? super Object, TabsPagerAdapter> pagerAdapter = kotlin.properties.Delegates.INSTANCE.notNull();
     private final List<CountSpanned> tabs = new ArrayList<>();
 
 
@@ -143,9 +143,9 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     private final AtomicBoolean abortRequested = new AtomicBoolean(false);
 
     private IStorageService scanSession;
-    private final c.d.k<? super Object, StorageVolume> volume = c.d.b_2.b.a();
-    private final c.d.k<? super Object, ProgressDisplay> scanProgress = c.d.b_2.b.a();
-    private final c.d.k<? super Object, ProgressDisplay> restoreProgress = c.d.b_2.b.a();
+    private final kotlin.properties.ReadWriteProperty<? super Object, StorageVolume> volume = kotlin.properties.Delegates.INSTANCE.notNull();
+    private final kotlin.properties.ReadWriteProperty<? super Object, ProgressDisplay> scanProgress = kotlin.properties.Delegates.INSTANCE.notNull();
+    private final kotlin.properties.ReadWriteProperty<? super Object, ProgressDisplay> restoreProgress = kotlin.properties.Delegates.INSTANCE.notNull();
 
     private int[] fileTypes = new int[0];
 
@@ -153,16 +153,16 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     //  Notifications
     //
 
-    private final c.d.j<? super Object, ? extends NotificationCompat.Action> notifyAction = c.d.b_2.b.a(new ResumeActionProvider(this));
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends NotificationCompat.Action> notifyAction = kotlin.properties.Delegates.INSTANCE.lazy(new ResumeActionProvider(this));
 
 
-    private final c.d.j<? super Object, ? extends PowerManager.WakeLock> wakeLock = c.d.b_2.b.a(new WakeLockProvider(this));
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends PowerManager.WakeLock> wakeLock = kotlin.properties.Delegates.INSTANCE.lazy(new WakeLockProvider(this));
 
-    private final c.d.j<? super Object, ? extends NotificationManager> notificationManager = c.d.b_2.b.a(new NotificationManagerProvider(this));
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends NotificationManager> notificationManager = kotlin.properties.Delegates.INSTANCE.lazy(new NotificationManagerProvider(this));
 
-    private final c.d.j<? super Object, ? extends PendingIntent> notifyIntent = c.d.b_2.b.a(new ContentIntentProvider(this));
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends PendingIntent> notifyIntent = kotlin.properties.Delegates.INSTANCE.lazy(new ContentIntentProvider(this));
 
-    private final c.d.j<? super Object, ? extends NotificationCompat.Builder> notificationBuilder = c.d.b_2.b.a(new NotificationBuilderProvider(this));
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends NotificationCompat.Builder> notificationBuilder = kotlin.properties.Delegates.INSTANCE.lazy(new NotificationBuilderProvider(this));
 
     //
     // Life-Cycle Methods
@@ -219,7 +219,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         }
     }
 
-    public final void schedule(final ExecutorService scheduler, final int retries, c.i<? extends PendingPath> run) {
+    public final void schedule(final ExecutorService scheduler, final int retries, kotlin.Function0<? extends PendingPath> run) {
         scheduler.submit(new SafeCallRunnable(this, run, retries, scheduler));
     }
 
@@ -683,51 +683,51 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     //
 
     private void setPagerAdapter(final TabsPagerAdapter value) {
-        pagerAdapter.a(this, __$PROPERTIES[4], value);
+        pagerAdapter.set(this, __$PROPERTIES[4], value);
     }
 
     private void setScanProgress(final ProgressDisplay value) {
-        scanProgress.a(this, __$PROPERTIES[6], value);
+        scanProgress.set(this, __$PROPERTIES[6], value);
     }
 
     private SmartUpdateFrame getMainFrame() {
-        return mainFrame.a(this, __$PROPERTIES[1]);
+        return mainFrame.get(this, __$PROPERTIES[1]);
     }
 
     private TitlePageIndicator getPagerHeader() {
-        return pagerHeader.a(this, __$PROPERTIES[2]);
+        return pagerHeader.get(this, __$PROPERTIES[2]);
     }
 
     private ViewPager getPager() {
-        return pager.a(this, __$PROPERTIES[3]);
+        return pager.get(this, __$PROPERTIES[3]);
     }
 
     private TabsPagerAdapter getPagerAdapter() {
-        return pagerAdapter.a(this, __$PROPERTIES[4]);
+        return pagerAdapter.get(this, __$PROPERTIES[4]);
     }
 
     private ProgressDisplay getScanProgress() {
-        return scanProgress.a(this, __$PROPERTIES[6]);
+        return scanProgress.get(this, __$PROPERTIES[6]);
     }
 
     private NotificationCompat.Action getNotifyAction() {
-        return notifyAction.a(this, __$PROPERTIES[8]);
+        return notifyAction.get(this, __$PROPERTIES[8]);
     }
 
     private PowerManager.WakeLock getWakeLock() {
-        return wakeLock.a(this, __$PROPERTIES[9]);
+        return wakeLock.get(this, __$PROPERTIES[9]);
     }
 
     private NotificationManager getNotificationManager() {
-        return notificationManager.a(this, __$PROPERTIES[10]);
+        return notificationManager.get(this, __$PROPERTIES[10]);
     }
 
     private PendingIntent getNotifyIntent() {
-        return notifyIntent.a(this, __$PROPERTIES[11]);
+        return notifyIntent.get(this, __$PROPERTIES[11]);
     }
 
     private NotificationCompat.Builder getNotificationBuilder() {
-        return notificationBuilder.a(this, __$PROPERTIES[12]);
+        return notificationBuilder.get(this, __$PROPERTIES[12]);
     }
 
     @Override public ActionMode getActionMode() {
@@ -742,19 +742,19 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         this.actionMode = actionMode;
     }
 
-    public void showSaveDialog(final FileObject file, final StorageVolume volume, final c.j<? super String, ? extends c.ap> restore) {
+    public void showSaveDialog(final FileObject file, final StorageVolume volume, final kotlin.Function1<? super String, ? extends kotlin.Unit> restore) {
         SaveFileDialogs.showSaveDialog(this, file, volume, restore);
     }
 
     public void setVolume(final StorageVolume value) {
-        volume.a(this, __$PROPERTIES[5], value);
+        volume.set(this, __$PROPERTIES[5], value);
     }
 
     public void setRestoreProgress(final ProgressDisplay value) {
-        restoreProgress.a(this, __$PROPERTIES[7], value);
+        restoreProgress.set(this, __$PROPERTIES[7], value);
     }
 
-    @Override public void browse(final PeekingIterator<FileObject> files, final String folderId, final c.j<? super FileObject, ? extends c.ap> start, final c.j<? super Boolean, ? extends c.ap> end) {
+    @Override public void browse(final PeekingIterator<FileObject> files, final String folderId, final kotlin.Function1<? super FileObject, ? extends kotlin.Unit> start, final kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
         RestoreFilesHelper.browse(this, files, folderId, start, end);
     }
 
@@ -778,15 +778,15 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         inActionMode = value;
     }
 
-    @Override public void showPurchaseDialog(final boolean finishOnBack, final c.i<? extends c.ap> onPurchased) {
+    @Override public void showPurchaseDialog(final boolean finishOnBack, final kotlin.Function0<? extends kotlin.Unit> onPurchased) {
         PurchasePrompt.showPurchaseDialog(this, finishOnBack, onPurchased);
     }
 
     public GrowingLayout getProgress() {
-        return progress.a(this, __$PROPERTIES[0]);
+        return progress.get(this, __$PROPERTIES[0]);
     }
 
-    @Override public void selectFolder(final PeekingIterator<FileObject> files, final String path, final c.j<? super FileObject, ? extends c.ap> start, final c.j<? super Boolean, ? extends c.ap> end) {
+    @Override public void selectFolder(final PeekingIterator<FileObject> files, final String path, final kotlin.Function1<? super FileObject, ? extends kotlin.Unit> start, final kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
         RestoreFilesHelper.selectFolder(this, files, path, start, end);
     }
 
@@ -803,11 +803,11 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     }
 
     @Override public StorageVolume getVolume() {
-        return volume.a(this, __$PROPERTIES[5]);
+        return volume.get(this, __$PROPERTIES[5]);
     }
 
     public ProgressDisplay getRestoreProgress() {
-        return restoreProgress.a(this, __$PROPERTIES[7]);
+        return restoreProgress.get(this, __$PROPERTIES[7]);
     }
 
     public final boolean isInBackground() {
@@ -832,7 +832,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     public void restoreFiles(File outPath, List<? extends FileObject> files) { restoreToPath(outPath, files); }
 
     /** The retry button of the scan error dialog runs the scan again. */
-    public final void restore(ExecutorService executor, int retries, c.i<? extends PendingPath> action) { schedule(executor, retries, action); }
+    public final void restore(ExecutorService executor, int retries, kotlin.Function0<? extends PendingPath> action) { schedule(executor, retries, action); }
 
     /** The close button of the scan error dialog: the dialog is gone, so onResume must not show it again. */
     public final void onRestoreCancelled() { setDialog(null); }

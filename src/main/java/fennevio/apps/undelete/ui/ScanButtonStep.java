@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
@@ -11,18 +11,18 @@ import java.util.Iterator;
  * Next handler for the types page. It keeps the scan label and enables Next only while some item
  * is checked.
  */
-@c.c.a.h
-final class ScanButtonStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ScanButtonStep extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
   final TypesWizardStep owner;
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     configure((WizardPageBuilder)o);
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void configure(WizardPageBuilder $receiver) {
-    c.c.a.e.b($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     $receiver.setNextButtonText(UndeleteStringIds.wizardButtonScan);
     // Stops at the first checked item. With no items, or none checked, the button is disabled.
     Iterator iterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();

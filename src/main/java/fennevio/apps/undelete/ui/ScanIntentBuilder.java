@@ -10,9 +10,9 @@ import tiny.lib.misc.IntentUtils;
 import java.util.Collection;
 import java.util.List;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class ScanIntentBuilder {
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(ScanIntentBuilder.class);
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(ScanIntentBuilder.class);
 
     private ScanIntentBuilder() {
     }
@@ -51,7 +51,7 @@ public final class ScanIntentBuilder {
      * ordinals in list order, so types with ordinals 3 and 0 give {3, 0}.
      */
     public final Intent createIntent(StorageVolume volume, boolean deepScan, List<? extends FileType> types) {
-        c.c.a.e.b(volume, "volume");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(volume, "volume");
         Intent putExtra = IntentUtils.INSTANCE.getIntent(ScanActivity.class).putExtra(getVolumeExtraKey(), (Parcelable) volume).putExtra(getFlagExtraKey(), deepScan);
         String typesExtraKey = getTypesExtraKey();
         int[] ordinals = null;
@@ -59,7 +59,7 @@ public final class ScanIntentBuilder {
             List list = (List) types;
             int[] typeOrdinals = new int[list.size()];
             // Slot i gets the ordinal of list element i, which keeps both order and duplicates.
-            for (Integer index : (Iterable<Integer>) c.q.b((Collection) list)) {
+            for (Integer index : (Iterable<Integer>) kotlin.KotlinPackage.getIndices((Collection) list)) {
                 int intValue = index.intValue();
                 typeOrdinals[intValue] = ((FileType) list.get(intValue)).ordinal();
             }
@@ -67,7 +67,7 @@ public final class ScanIntentBuilder {
         }
         // A null type list still puts the key, with a null int array as its value.
         putExtra = putExtra.putExtra(typesExtraKey, ordinals);
-        c.c.a.e.a(putExtra, "IntentUtils.getIntent(ja\u2026 s\n                    })");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(putExtra, "IntentUtils.getIntent(ja\u2026 s\n                    })");
         return putExtra;
     }
 

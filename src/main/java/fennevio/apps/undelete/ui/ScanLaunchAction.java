@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.storage.StorageVolume;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Starts ScanActivity for the wizard's volume, passing the file types of the checked items.
  */
-@c.c.a.h
-final class ScanLaunchAction extends c.c.a.b_2<WizardPageBuilder, Boolean> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ScanLaunchAction extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, Boolean> implements Function1 {
   final TypesWizardStep owner;
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     return launchScan((WizardPageBuilder)o);
   }
 
   public final boolean launchScan(WizardPageBuilder $receiver) {
-    c.c.a.e.b($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     WizardActivity activity = this.owner.owner.activity;
     ScanIntentBuilder builder = ScanActivity.extras;
     StorageVolume volume = WizardActivity.getVolume(this.owner.owner.activity);

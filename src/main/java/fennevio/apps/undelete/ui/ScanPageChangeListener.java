@@ -3,10 +3,10 @@ package fennevio.apps.undelete.ui;
 import android.support.v4.view.ViewPager;
 import android.support.v7.view.ActionMode;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class ScanPageChangeListener implements ViewPager.OnPageChangeListener {
     final ScanActivity activity;
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(ScanPageChangeListener.class);
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(ScanPageChangeListener.class);
 
     @Override
     public void onPageScrollStateChanged(int state) {

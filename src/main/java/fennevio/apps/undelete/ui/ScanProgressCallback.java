@@ -3,11 +3,11 @@ package fennevio.apps.undelete.ui;
 import android.os.SystemClock;
 import android.text.format.DateUtils;
 
-import c.ap;
-import c.c.a.c_2;
-import c.c.a.h;
-import c.c.a.l;
-import c.k;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.Function2;
 
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.storage.IStorageService;
@@ -19,15 +19,15 @@ import tiny.lib.log.RootLog;
  * Receives scan progress in hundredths of a percent, 0 to 10000, or -1 when unknown, plus a
  * message.
  */
-@h
+@KotlinSyntheticClass
 final
 class ScanProgressCallback
-extends c_2<ap> implements k {
+extends FunctionImpl<Unit> implements Function2 {
 
 	@Override
-	public Object a(Object o, Object o1) {
+	public Object invoke(Object o, Object o1) {
 		onProgress(((Number) o).intValue(), (String) o1);
-		return ap.b;
+		return Unit.INSTANCE;
 	}
 	
     public final void onProgress(int progress, String info) {
@@ -65,7 +65,7 @@ extends c_2<ap> implements k {
 			long now = SystemClock.elapsedRealtime();
 			// Notifications are rebuilt at most once per second; the view updates above run on
 			// every call.
-			if((now - throttle.a) > 1000) {
+			if((now - throttle.element) > 1000) {
                 ScanActivity.getNotificationBuilder(task.activity).setContentText(task.activity.getString(R.string.notify_scan,
             			FileSystemScanner.dispatcher.getInstance().getVisibleFiles().size(),
             			eta));
@@ -76,7 +76,7 @@ extends c_2<ap> implements k {
 				
                 // Advanced only when a notification was built, so skipped calls do not push back
                 // the next update.
-                throttle.a = now;
+                throttle.element = now;
 			}
 		} catch (Throwable e) {
 			// Ignore.
@@ -84,11 +84,11 @@ extends c_2<ap> implements k {
 		}
 	}
  	
-	ScanProgressCallback(ScanTask task, l throttle) {
+	ScanProgressCallback(ScanTask task, LongRef throttle) {
 	    this.task = task;
 	    this.throttle = throttle;
 	}
 
     final ScanTask task;
-    final l throttle;
+    final LongRef throttle;
 }

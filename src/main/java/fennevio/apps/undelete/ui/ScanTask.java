@@ -2,11 +2,11 @@ package fennevio.apps.undelete.ui;
 
 import android.os.PowerManager;
 
-import c.c.a.c_2;
-import c.c.a.d;
-import c.c.a.h;
-import c.c.a.l;
-import c.i;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.Function0;
 
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.storage.StorageVolume;
@@ -21,10 +21,10 @@ import tiny.lib.misc.AppGlobals;
  * Background job that opens the volume and runs the scan. The finally block always tears down the
  * progress view, the wake lock and the notification.
  */
-@h
+@KotlinSyntheticClass
 final
 class ScanTask
-extends c_2<PendingPath> implements i {
+extends FunctionImpl<PendingPath> implements Function0 {
 
 	public final PendingPath scanVolume() {
 		try {
@@ -60,9 +60,9 @@ extends c_2<PendingPath> implements i {
             RootLog.info(ScanActivity.Companion.getTag(), "Scanning...");
             
             // time of the last notification update
-            l throttle = new l();
+            LongRef throttle = new LongRef();
             // Zero lets the first progress callback post a notification at once.
-            throttle.a = 0L;
+            throttle.element = 0L;
             
 			// Quick and deep mode are passed as opposite flags, so exactly one is set.
 			final PendingPath	result = FileSystemScanner.dispatcher.getInstance().startScan(ScanActivity.getFileSystem(activity),
@@ -79,7 +79,7 @@ extends c_2<PendingPath> implements i {
        		if(Thread.currentThread() == AppGlobals.getMainThread()) {
        			try {
        				activity.getContainer().removeView(ScanActivity.getProgress(activity).getView());
-       				d.a();
+       				InlineMarker.afterInlineCall();
        			} catch (Exception e) {
        				RootLog.error("safeCall", e, new Object[0]);
        			}
@@ -120,7 +120,7 @@ extends c_2<PendingPath> implements i {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return scanVolume();
 	}
 }

@@ -8,24 +8,24 @@ import java.util.Iterator;
  * Runs once the user confirms selecting a whole category. It checks each item, redraws the rows
  * and enables Next if any item is checked.
  */
-@c.c.a.h
-final class SelectAllAction extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SelectAllAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
   final TypeItemClickListener owner;
 
-  final c.an selection;
+  final kotlin.Sequence selection;
 
   @Override
-  public Object a() {
+  public Object invoke() {
     selectAll();
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void selectAll() {
     // The selection holds the category's non-header items, as matched by CategoryMatchPredicate.
-    Iterator iterator = this.selection.a();
+    Iterator iterator = this.selection.iterator();
     while (iterator.hasNext()) {
       ((FileTypeItem)iterator.next()).setChecked(true);
-      c.ap ap = c.ap.b;
+      kotlin.Unit ap = kotlin.Unit.INSTANCE;
     } 
     // Without invalidateViews the rows would keep drawing their old checked states.
     this.owner.listView.invalidateViews();
@@ -43,7 +43,7 @@ final class SelectAllAction extends c.c.a.c_2<c.ap> implements c.i {
     wizardPageBuilder.setNextButtonEnabled(!(candidate == null));
   }
 
-  SelectAllAction(TypeItemClickListener owner, c.an selection) {
+  SelectAllAction(TypeItemClickListener owner, kotlin.Sequence selection) {
     this.owner = owner;
     this.selection = selection;
   }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * UI-thread half of PreviewImageSetter; it holds the bitmap until the posted run executes.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class SetPreviewImageRunnable implements Runnable
 {
     final PreviewImageSetter    parent;
@@ -14,7 +14,7 @@ public final class SetPreviewImageRunnable implements Runnable
     @Override
     public final void run() {
         PreviewActivity.getImageView(parent.activity).setImageBitmap(this.bitmap);
-        c.ap unit = c.ap.b;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     SetPreviewImageRunnable(PreviewImageSetter parent, Bitmap bitmap) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * UI-thread half of LoadPreviewTask that applies the requested progress visibility.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class SetPreviewVisibilityRunnable implements Runnable
 {
     final LoadPreviewTask   parent;
@@ -13,7 +13,7 @@ public final class SetPreviewVisibilityRunnable implements Runnable
     @Override
     public final void run() {
         PreviewActivity.getProgressView(parent.activity).setVisibility(parent.visible ? View.VISIBLE : View.GONE);
-        c.ap unit = c.ap.b;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     SetPreviewVisibilityRunnable(LoadPreviewTask  parent) {

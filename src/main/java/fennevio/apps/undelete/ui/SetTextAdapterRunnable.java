@@ -6,7 +6,7 @@ import android.widget.ListAdapter;
  * Posted form of the adapter binding in ReadTextLinesTask; it touches the list view, so it runs on
  * the UI thread.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class SetTextAdapterRunnable implements Runnable
 {
     final TextListAdapter       adapter;
@@ -15,7 +15,7 @@ public final class SetTextAdapterRunnable implements Runnable
     @Override
     public final void run() {
         PreviewActivity.getLinesView(parent.activity).setAdapter((ListAdapter)adapter);
-        c.ap unit = c.ap.b;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     SetTextAdapterRunnable(TextListAdapter adapter, ReadTextLinesTask parent) {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * UI-thread half of ThumbnailImageSetter; it sets the captured bitmap on the preview image view.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class SetThumbnailImageRunnable implements Runnable
 {
     final ThumbnailImageSetter      parent;
@@ -14,7 +14,7 @@ public final class SetThumbnailImageRunnable implements Runnable
     @Override
     public final void run() {
         PreviewActivity.getImageView(parent.activity).setImageBitmap(this.bitmap);
-        c.ap unit = c.ap.b;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     SetThumbnailImageRunnable(ThumbnailImageSetter parent, Bitmap bitmap) {

@@ -5,7 +5,7 @@ import android.widget.ListAdapter;
 /**
  * Posted form of the archive adapter binding in ReadZipEntriesTask; it runs on the UI thread.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class SetZipAdapterRunnable implements Runnable
 {
     final TextListAdapter   adapter;
@@ -14,7 +14,7 @@ public final class SetZipAdapterRunnable implements Runnable
     @Override
     public final void run() {
         PreviewActivity.getLinesView(parent.activity).setAdapter((ListAdapter)adapter);
-        c.ap unit = c.ap.b;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     SetZipAdapterRunnable(TextListAdapter adapter, ReadZipEntriesTask parent) {

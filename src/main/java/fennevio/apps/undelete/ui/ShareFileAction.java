@@ -6,20 +6,20 @@ import fennevio.apps.undelete.ui.base.wizard.RestoreFilesHelper;
 /**
  * Shares one file through the batch shareFiles path by wrapping it in a one-element array.
  */
-@c.c.a.h
-final class ShareFileAction extends c.c.a.c_2<c.ap> implements c.i
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ShareFileAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0
 {
     final PreviewActivity   activity;
     final FileObject        file;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         shareFile();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void shareFile() {
-        RestoreFilesHelper.recoverDefault(activity, c.q.a((Object[])(new FileObject[]{file})));
+        RestoreFilesHelper.recoverDefault(activity, kotlin.KotlinPackage.listOf((Object[])(new FileObject[]{file})));
     }
 
     ShareFileAction(PreviewActivity activity, FileObject file) {

@@ -5,7 +5,7 @@ import fennevio.apps.undelete.R;
 /**
  * Shows the preview-failed message when loading throws.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class ShowPreviewFailedRunnable implements Runnable
 {
     final LoadPreviewTask   parent;

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import fennevio.apps.undelete.R;
 
@@ -8,7 +8,7 @@ import fennevio.apps.undelete.R;
  * Main-thread copy of the progress setup in ScanTask.scanVolume. Keep both in step when changing
  * the initial progress state.
  */
-@h
+@KotlinSyntheticClass
 public final
 class ShowProgressRunnable2 implements Runnable {
 

@@ -9,7 +9,7 @@ import fennevio.apps.undelete.ui.base.ToastWindow;
 /**
  * Shows a long toast reporting whether the restore succeeded or failed.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class ShowRestoreToastRunnable implements Runnable
 {
     final PreviewActivity   activity;
@@ -21,7 +21,7 @@ final class ShowRestoreToastRunnable implements Runnable
         PreviewActivity context = activity;
         int message = success ? R.string.toast_text_restore_success : R.string.toast_text_restore_error;
         // The folder-opening click handler is attached for success and error alike.
-        c.i onClick = (c.i)(new OpenRestoredFolderListener((ShowRestoreToastRunnable)this));
+        kotlin.Function0 onClick = (kotlin.Function0)(new OpenRestoredFolderListener((ShowRestoreToastRunnable)this));
         ToastWindow.builder.make((Context)context, message, Toast.LENGTH_LONG, onClick).show();
     }
 

@@ -3,7 +3,7 @@ package fennevio.apps.undelete.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.ui.base.ToastWindow;
@@ -12,7 +12,7 @@ import fennevio.apps.undelete.ui.base.ToastWindow;
  * Shows a long toast with the multiple-file success or error text, chosen by success. Its callback
  * opens the file list at fileName.
  */
-@h
+@KotlinSyntheticClass
 public final
 class ShowRestoreToastRunnable2 implements Runnable {
 

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.util.FileSystemScanner;
@@ -9,7 +9,7 @@ import fennevio.apps.undelete.util.FileSystemScanner;
  * Posted by ScanTask when cleanup runs off the main thread. It repeats that completion step:
  * title, found-file count, onScanFinished, then notification id 2 if visible.
  */
-@h
+@KotlinSyntheticClass
 public final
 class ShowScanCompleteLaterRunnable implements Runnable {
 

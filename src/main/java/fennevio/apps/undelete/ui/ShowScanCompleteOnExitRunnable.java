@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.util.FileSystemScanner;
@@ -9,7 +9,7 @@ import fennevio.apps.undelete.util.FileSystemScanner;
  * Same completion step as ShowScanCompleteLaterRunnable. The found-file count is read when this
  * runs, not when it was posted.
  */
-@h
+@KotlinSyntheticClass
 public final
 class ShowScanCompleteOnExitRunnable implements Runnable {
 

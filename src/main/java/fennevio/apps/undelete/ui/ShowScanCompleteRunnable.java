@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.util.FileSystemScanner;
@@ -9,7 +9,7 @@ import fennevio.apps.undelete.util.FileSystemScanner;
  * Main-thread version of the completion step in ScanTask. It shows the found-file count and
  * reposts under id 2, replacing the progress notification, only while it is visible.
  */
-@h
+@KotlinSyntheticClass
 public final
 class ShowScanCompleteRunnable implements Runnable {
 	

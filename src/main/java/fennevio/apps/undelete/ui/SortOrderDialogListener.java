@@ -2,10 +2,10 @@ package fennevio.apps.undelete.ui;
 
 import android.content.DialogInterface;
 
-import c.ap;
-import c.c.a.b_2;
-import c.c.a.h;
-import c.e_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.ExtensionFunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function2;
 
 import fennevio.apps.undelete.util.AppConfig;
 import fennevio.apps.undelete.util.FileSystemScanner;
@@ -18,15 +18,15 @@ import tiny.lib.misc.events.EventDispatcher;
  * Stores the chosen sort direction and field, re-sorts the found files, then dispatches the
  * sort-changed event.
  */
-@h
+@KotlinSyntheticClass
 final
 class SortOrderDialogListener
-extends b_2<DialogInterface, ap> implements e_2 {
+extends ExtensionFunctionImpl<DialogInterface, Unit> implements Function2 {
 
 	@Override
-	public Object a(Object o1, Object o2) {
+	public Object invoke(Object o1, Object o2) {
 		onItemSelected((DialogInterface) o1, ((Number) o2).intValue());
-		return ap.b;
+		return Unit.INSTANCE;
 	}
 
 	public final void onItemSelected(DialogInterface $receiver, int which) {

@@ -18,11 +18,11 @@ import tiny.lib.misc.app.ExViewHolder;
  * Lists storage volumes. A row that matches the placeholder is drawn as a centred "more" row with
  * no subtitle.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 final class StorageVolumeAdapter extends ArrayAdapter<StorageVolume> {
 	
 	@NonNull
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(StorageVolumeAdapter.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(StorageVolumeAdapter.class);
 	
 	@NonNull
 	private final StorageVolume placeholder;
@@ -42,30 +42,30 @@ final class StorageVolumeAdapter extends ArrayAdapter<StorageVolume> {
 	{
 		StorageVolume volume = getItem(position);
 		if (volume == null) {
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		
 		if (convertView == null)
 		{
 			Context context = this.getContext();
 			if (context == null) {
-				c.c.a.e.a();
+				kotlin.jvm.internal.Intrinsics.throwNpe();
 			}
 			
 			View itemView = LayoutInflater.from(context).inflate(R.layout.wizard_device_list_item, parent, false);
 			if (itemView == null) {
-				c.c.a.e.a();
+				kotlin.jvm.internal.Intrinsics.throwNpe();
 			}
 			
 			// The holder is created once per inflated view. The obtain call below expects every
 			// row view to come from this path.
 			convertView = ((ExViewHolder) new WizardActivity$ViewHolder(itemView)).root;
-			c.c.a.e.a(convertView, "ViewHolder(LayoutInflate\u2026m, parent, false)!!).root");
+			kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(convertView, "ViewHolder(LayoutInflate\u2026m, parent, false)!!).root");
 		}
 		
 		WizardActivity$ViewHolder holder = (WizardActivity$ViewHolder) ExViewHolder.obtain(convertView);
-		c.c.a.e.a(holder, "ExViewHolder.obtain(view)");
-		if (!c.c.a.e.a(volume, placeholder))
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(holder, "ExViewHolder.obtain(view)");
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(volume, placeholder))
 		{
 			// Reset on every bind because a recycled view may come from the centred placeholder
 			// row.
@@ -79,7 +79,7 @@ final class StorageVolumeAdapter extends ArrayAdapter<StorageVolume> {
 					TextView titleView = holder.getTitleView();
 					Context context = this.getContext();
 					if (context == null) {
-						c.c.a.e.a();
+						kotlin.jvm.internal.Intrinsics.throwNpe();
 					}
 					
 					titleView.setText((CharSequence) context.getString(R.string.internalStorage));
@@ -91,7 +91,7 @@ final class StorageVolumeAdapter extends ArrayAdapter<StorageVolume> {
 					TextView titleView = holder.getTitleView();
 					Context context = this.getContext();
 					if (context == null) {
-						c.c.a.e.a();
+						kotlin.jvm.internal.Intrinsics.throwNpe();
 					}
 					
 					titleView.setText((CharSequence) context.getString(R.string.externalStorage));

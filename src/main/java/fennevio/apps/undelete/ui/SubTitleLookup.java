@@ -8,20 +8,20 @@ import fennevio.apps.undelete.R;
 /**
  * Looks up the subTitle child of the given view.
  */
-@c.c.a.h
-final class SubTitleLookup extends c.c.a.c_2<TextView> implements c.i
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SubTitleLookup extends kotlin.jvm.internal.FunctionImpl<TextView> implements kotlin.Function0
 {
     final View  view;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return findSubTitle();
     }
 
     public final TextView findSubTitle() {
         View subTitle = this.view.findViewById(R.id.subTitle);
         if(subTitle == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         // A subTitle view of any other type makes this cast throw ClassCastException.
         return (TextView)subTitle;

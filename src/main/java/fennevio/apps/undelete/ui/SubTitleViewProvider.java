@@ -10,8 +10,8 @@ import fennevio.apps.undelete.R;
  * Finds the subtitle text view inside the given view. A missing view throws rather than returning
  * null.
  */
-@c.c.a.h
-final class SubTitleViewProvider extends c.c.a.c_2<TextView> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SubTitleViewProvider extends kotlin.jvm.internal.FunctionImpl<TextView> implements kotlin.Function0 {
 	
 	@NonNull
 	final View view;
@@ -27,18 +27,18 @@ final class SubTitleViewProvider extends c.c.a.c_2<TextView> implements c.i {
 	{
 		TextView subTitle = (TextView) this.view.findViewById(R.id.subTitle);
 		if (subTitle == null) {
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		
 		if (subTitle == null) {
-			throw new c.ao("android.view.View cannot be cast to android.widget.TextView");
+			throw new kotlin.TypeCastException("android.view.View cannot be cast to android.widget.TextView");
 		} else {
 			return subTitle;
 		}
 	}
 	
 	@Override
-	public Object a()
+	public Object invoke()
 	{
 		return getSubTitle();
 	}

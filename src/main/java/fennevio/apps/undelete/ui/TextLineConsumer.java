@@ -3,15 +3,15 @@ package fennevio.apps.undelete.ui;
 /**
  * Adds each dispatched line as one row, and a payload that is not a String fails the cast.
  */
-@c.c.a.h
-final class TextLineConsumer extends c.c.a.c_2<c.ap> implements c.j
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class TextLineConsumer extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1
 {
     final TextListAdapter   list;
 
     @Override
-    public Object a(Object line) {
+    public Object invoke(Object line) {
         addLine((String)line);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void addLine(String line) {

@@ -7,32 +7,32 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 final class TextListAdapter extends ArrayAdapter<String> {
 
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a((Class<?>)TextListAdapter.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)TextListAdapter.class);
     private final int layoutResId;
 
     @Override
     public View getView(int i, View recycled, ViewGroup parent) {
-        c.c.a.e.b(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
         // A recycled view is reused only if it is a TextView; otherwise a new one is inflated.
         TextView textView = recycled instanceof TextView ? (TextView)recycled : null;
         if (textView == null) {
             Context context = parent.getContext();
             if (context == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
             // The root of layoutResId must be a TextView, or the cast below throws
             // ClassCastException.
             View inflated = LayoutInflater.from(context).inflate(this.layoutResId, parent, false);
             if (inflated == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
             if (inflated == null) {
-                throw new c.ao("android.view.View cannot be cast to android.widget.TextView")
+                throw new kotlin.TypeCastException("android.view.View cannot be cast to android.widget.TextView")
                         ;
             }
 
@@ -47,7 +47,7 @@ final class TextListAdapter extends ArrayAdapter<String> {
     public TextListAdapter(Context context, int layoutResId) {
         // The base adapter gets resource 0; rows come from layoutResId in getView.
         super(context, 0);
-        c.c.a.e.b(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         this.layoutResId = layoutResId;
     }
 

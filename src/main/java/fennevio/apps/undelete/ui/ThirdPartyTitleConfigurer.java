@@ -1,18 +1,18 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
-@c.c.a.h
-final class ThirdPartyTitleConfigurer extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ThirdPartyTitleConfigurer extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
     public static final ThirdPartyTitleConfigurer INSTANCE = new ThirdPartyTitleConfigurer();
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         configure((WizardPageBuilder) arg);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -20,7 +20,7 @@ final class ThirdPartyTitleConfigurer extends c.c.a.b_2<WizardPageBuilder, c.ap>
      * list is filled.
      */
     public final void configure(WizardPageBuilder builder) {
-        c.c.a.e.b(builder, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         builder.setTitleTextRes(UndeleteStringIds.third_party_licenses);
         builder.setContentTextRes(UndeleteStringIds.loading);
     }

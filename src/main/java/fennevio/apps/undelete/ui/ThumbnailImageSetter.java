@@ -9,21 +9,21 @@ import tiny.lib.misc.AppGlobals;
 /**
  * Sets a bitmap on the same image view as PreviewImageSetter, so whichever call runs last wins.
  */
-@c.c.a.h
-final class ThumbnailImageSetter extends c.c.a.c_2<c.ap> implements c.j
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ThumbnailImageSetter extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1
 {
     final PreviewActivity activity;
 
     @Override
-    public Object a(Object bitmap)  {
+    public Object invoke(Object bitmap)  {
         setThumbnail((Bitmap)bitmap);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void setThumbnail(Bitmap view) {
         UiThreadAction.instance.getStore();
         // Both branches make the same change, either in place or posted through AppGlobals.
-        if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+        if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             PreviewActivity.getImageView(activity).setImageBitmap(view);
         } else {
             AppGlobals.runOnUiThread((Runnable)(new SetThumbnailImageRunnable(this, view)));

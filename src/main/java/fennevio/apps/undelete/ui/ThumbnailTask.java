@@ -8,14 +8,14 @@ import fennevio.apps.undelete.util.MediaUtils;
 /**
  * Decodes the file as a bitmap scaled to the activity's preview size.
  */
-@c.c.a.h
-final class ThumbnailTask extends c.c.a.c_2<Bitmap> implements c.i
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ThumbnailTask extends kotlin.jvm.internal.FunctionImpl<Bitmap> implements kotlin.Function0
 {
     final FileObject    file;
     final PreviewActivity activity;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return decodeThumbnail();
     }
 
@@ -28,7 +28,7 @@ final class ThumbnailTask extends c.c.a.c_2<Bitmap> implements c.i
                 PreviewActivity.getScreenWidth(this.activity),
                 PreviewActivity.getScreenHeight(this.activity));
         if (bitmap == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         return bitmap;
     }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import fennevio.apps.undelete.ViewIds;
 
-@c.c.a.h
-final class TitleViewProvider extends c.c.a.c_2<TextView> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class TitleViewProvider extends kotlin.jvm.internal.FunctionImpl<TextView> implements kotlin.Function0 {
     final View view;
 
     /**
@@ -16,12 +16,12 @@ final class TitleViewProvider extends c.c.a.c_2<TextView> implements c.i {
     public final TextView findTitleView() {
         View findViewById = view.findViewById(ViewIds.title);
         if (findViewById == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         if (findViewById != null) {
             return (TextView) findViewById;
         }
-        throw new c.ao("android.view.View cannot be cast to android.widget.TextView");
+        throw new kotlin.TypeCastException("android.view.View cannot be cast to android.widget.TextView");
     }
 
     TitleViewProvider(View view) {
@@ -29,7 +29,7 @@ final class TitleViewProvider extends c.c.a.c_2<TextView> implements c.i {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return findTitleView();
     }
 }

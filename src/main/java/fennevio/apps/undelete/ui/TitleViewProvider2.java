@@ -10,8 +10,8 @@ import fennevio.apps.undelete.R;
  * Finds the title text view inside the given view. A missing view throws rather than returning
  * null.
  */
-@c.c.a.h
-final class TitleViewProvider2 extends c.c.a.c_2<TextView> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class TitleViewProvider2 extends kotlin.jvm.internal.FunctionImpl<TextView> implements kotlin.Function0 {
 	
 	@NonNull
 	final View view;
@@ -27,18 +27,18 @@ final class TitleViewProvider2 extends c.c.a.c_2<TextView> implements c.i {
 	{
 		TextView title = (TextView) this.view.findViewById(R.id.title);
 		if (title == null) {
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		
 		if (title == null) {
-			throw new c.ao("android.view.View cannot be cast to android.widget.TextView");
+			throw new kotlin.TypeCastException("android.view.View cannot be cast to android.widget.TextView");
 		} else {
 			return title;
 		}
 	}
 	
 	@Override
-	public Object a()
+	public Object invoke()
 	{
 		return getTitle();
 	}

@@ -8,16 +8,16 @@ import java.util.Iterator;
  * Runs once the user confirms a toggle past the limit. It flips the item unless it is a header,
  * redraws, and recomputes Next.
  */
-@c.c.a.h
-final class ToggleItemAction extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ToggleItemAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
   final TypeItemClickListener owner;
 
   final FileTypeItem item;
 
   @Override
-  public Object a() {
+  public Object invoke() {
     toggleItem();
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void toggleItem() {
@@ -40,7 +40,7 @@ final class ToggleItemAction extends c.c.a.c_2<c.ap> implements c.i {
       candidate = element = iterator.next();
     } while (!((FileTypeItem)element).isChecked());
     wizardPageBuilder.setNextButtonEnabled(!(candidate == null));
-    c.ap ap = c.ap.b;
+    kotlin.Unit ap = kotlin.Unit.INSTANCE;
   }
 
   ToggleItemAction(TypeItemClickListener owner, FileTypeItem item) {

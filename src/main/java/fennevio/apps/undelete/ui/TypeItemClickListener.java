@@ -13,7 +13,7 @@ import java.util.Iterator;
  * toggles one item. Selections over the limit need a confirmation unless the activity already
  * holds one.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class TypeItemClickListener implements AdapterView.OnItemClickListener {
   final TypesWizardStep owner;
 
@@ -28,8 +28,8 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
     FileTypeItem item = this.adapter.getItem(position);
     if (item.isHeader()) {
       // the non-header items belonging to the clicked header's category
-      c.an categoryItems = c.q.a(c.q.c((Iterable)WizardActivity.getItems(this.owner.owner.activity)), (c.j)new CategoryMatchPredicate(item));
-      Iterator iterator = categoryItems.a();
+      kotlin.Sequence categoryItems = kotlin.KotlinPackage.filter(kotlin.KotlinPackage.asSequence((Iterable)WizardActivity.getItems(this.owner.owner.activity)), (kotlin.Function1)new CategoryMatchPredicate(item));
+      Iterator iterator = categoryItems.iterator();
       // Zero unchecked means the category is fully checked, or has no items, so the tap clears it.
       int uncheckedCount = 0;
       while (iterator.hasNext()) {
@@ -38,10 +38,10 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
       }
       if (uncheckedCount <= 0) {
         // whole category already checked: uncheck it
-        Iterator categoryIterator = categoryItems.a();
+        Iterator categoryIterator = categoryItems.iterator();
         while (categoryIterator.hasNext()) {
           ((FileTypeItem)categoryIterator.next()).setChecked(false);
-          c.ap ap = c.ap.b;
+          kotlin.Unit ap = kotlin.Unit.INSTANCE;
         }
         // After clearing, Next stays enabled only if some item outside this category is still
         // checked.
@@ -67,10 +67,10 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
       }
       // more than five checked types need a confirmation first
       if (!(checkedCount + uncheckedCount > 5 && !WizardActivity.isPending(this.owner.owner.activity))) {
-        Iterator categoryIterator = categoryItems.a();
+        Iterator categoryIterator = categoryItems.iterator();
         while (categoryIterator.hasNext()) {
           ((FileTypeItem)categoryIterator.next()).setChecked(true);
-          c.ap ap = c.ap.b;
+          kotlin.Unit ap = kotlin.Unit.INSTANCE;
         }
         this.listView.invalidateViews();
         WizardPageBuilder wizardPageBuilder = this.wizard;
@@ -89,7 +89,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
       }
       // The category is checked only on confirmation, and SelectAllAction then redraws the list
       // and updates Next.
-      this.owner.owner.activity.showConfirmDialog((c.i)new SelectAllAction(this, categoryItems));
+      this.owner.owner.activity.showConfirmDialog((kotlin.Function0)new SelectAllAction(this, categoryItems));
     } else {
       boolean limitReached;
       // Only checking an unchecked item counts against the limit. Unchecking never asks.
@@ -111,7 +111,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
           toggled.setChecked(!toggled.isChecked());
           this.listView.invalidateViews();
         }
-        c.ap ap = c.ap.b;
+        kotlin.Unit ap = kotlin.Unit.INSTANCE;
         WizardPageBuilder wizardPageBuilder = this.wizard;
         Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
         Object element;
@@ -127,7 +127,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         return;
       }
       // On confirmation ToggleItemAction flips the item and recomputes Next.
-      this.owner.owner.activity.showConfirmDialog((c.i)new ToggleItemAction(this, item));
+      this.owner.owner.activity.showConfirmDialog((kotlin.Function0)new ToggleItemAction(this, item));
     }
   }
 

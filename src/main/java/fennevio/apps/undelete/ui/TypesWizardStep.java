@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ViewIds;
@@ -17,27 +17,27 @@ import java.util.Iterator;
  * Sets up the file-type page: the scan button label, the back callback, the type list and its tap
  * handling.
  */
-@c.c.a.h
-final class TypesWizardStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class TypesWizardStep extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
   final FileTypesStep owner;
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     configure((WizardPageBuilder)o);
-    return c.ap.b;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void configure(WizardPageBuilder $receiver) {
-    c.c.a.e.b($receiver, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     $receiver.setNextButtonText(UndeleteStringIds.wizardButtonScan);
     // Next (labelled Scan) starts the scan with the checked types; the callback returns false, so
     // the wizard stays on this page.
-    $receiver.setCanGoNext((d_2)new ScanLaunchAction(this));
+    $receiver.setCanGoNext((Function1)new ScanLaunchAction(this));
     ListView view = (ListView)this.owner.activity.findViewByIdEx(ViewIds.typesList);
-    c.c.a.e.a(view, "findViewByIdEx(R.id.typesList)");
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "findViewByIdEx(R.id.typesList)");
     Object log = FileTypeAdapter.LOG;
     Context context = $receiver.getWizard().getContext();
-    c.c.a.e.a(context, "wizard.getContext()");
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "wizard.getContext()");
     FileTypeAdapter adapter = new FileTypeAdapter(context);
     // Next starts enabled only if some item is already checked. An empty item list leaves it
     // disabled.
@@ -56,13 +56,13 @@ final class TypesWizardStep extends c.c.a.b_2<WizardPageBuilder, c.ap> implement
     // Every item, headers included, goes into the adapter in the order getItems returns them.
     for (FileTypeItem item : WizardActivity.getItems(this.owner.activity)) {
       adapter.add(item);
-      c.ap ap = c.ap.b;
+      kotlin.Unit ap = kotlin.Unit.INSTANCE;
     }
     view.setAdapter((ListAdapter)adapter);
     ((AdapterView)view).setOnItemClickListener((AdapterView.OnItemClickListener)new TypeItemClickListener(this, $receiver, adapter, view));
     // When Next runs, the scan label is applied again and the button's enabled state is
     // recomputed.
-    $receiver.setOnNext((d_2)new ScanButtonStep(this));
+    $receiver.setOnNext((Function1)new ScanButtonStep(this));
   }
 
   TypesWizardStep(FileTypesStep owner) {

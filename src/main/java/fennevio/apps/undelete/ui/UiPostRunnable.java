@@ -1,12 +1,12 @@
 package fennevio.apps.undelete.ui;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Posts the progress update and, when the owner shows a header, replaces the Next handler with one
  * that changes nothing.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class UiPostRunnable implements Runnable {
   final AssetReadTask owner;
 
@@ -14,7 +14,7 @@ final class UiPostRunnable implements Runnable {
   public final void run() {
     this.owner.owner.owner.activity.runOnUiThread((Runnable)new HideProgressRunnable(this));
     if (this.owner.owner.owner.showHeader)
-      this.owner.wizard.setOnNext((d_2)NoOpWizardStep.INSTANCE); 
+      this.owner.wizard.setOnNext((Function1)NoOpWizardStep.INSTANCE); 
   }
 
   UiPostRunnable(AssetReadTask owner) {

@@ -8,7 +8,7 @@ import java.util.Collection;
 /**
  * Shows index against the task's file count, e.g. 3 and 10 for index 3 in a ten-file list.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class UpdateProgressRunnable implements Runnable {
     final int index;
     final RestoreFilesTask task;
@@ -22,6 +22,6 @@ public final class UpdateProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.task.activity.getProgressController().setEta((CharSequence) this.task.activity.getString(UndeleteStringIds.restore_files_progress, this.index, c.q.c((Collection) this.task.files)));
+        this.task.activity.getProgressController().setEta((CharSequence) this.task.activity.getString(UndeleteStringIds.restore_files_progress, this.index, kotlin.KotlinPackage.size((Collection) this.task.files)));
     }
 }

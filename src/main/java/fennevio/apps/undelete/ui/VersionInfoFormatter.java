@@ -12,12 +12,12 @@ import fennevio.apps.undelete.UndeleteStringIds;
  * %version_code%, %version_name% and %privacy_url% tokens are paired with string resources and
  * package info before HTML parsing.
  */
-@c.c.a.h
-final class VersionInfoFormatter extends c.c.a.c_2<Spanned> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class VersionInfoFormatter extends kotlin.jvm.internal.FunctionImpl<Spanned> implements kotlin.Function1 {
     final AboutActivity activity;
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         return buildVersionInfo((String) arg);
     }
 
@@ -27,25 +27,25 @@ final class VersionInfoFormatter extends c.c.a.c_2<Spanned> implements c.j {
      */
     public final Spanned buildVersionInfo(String str) {
         try {
-            c.c.a.e.b(str, "it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "it");
             PackageManager packageManager = this.activity.getPackageManager();
             if (packageManager == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             // Flags 0 asks for no optional fields; only versionCode and versionName are read.
             PackageInfo packageInfo = packageManager.getPackageInfo(this.activity.getPackageName(), 0);
-            str = c.q.a(str, "%company_name%", this.activity.getString(UndeleteStringIds.developer));
-            str = c.q.a(str, "%app_name%", this.activity.getString(UndeleteStringIds.app_name));
-            str = c.q.a(str, "%version_code%", String.valueOf(packageInfo.versionCode));
+            str = kotlin.KotlinPackage.replaceAll(str, "%company_name%", this.activity.getString(UndeleteStringIds.developer));
+            str = kotlin.KotlinPackage.replaceAll(str, "%app_name%", this.activity.getString(UndeleteStringIds.app_name));
+            str = kotlin.KotlinPackage.replaceAll(str, "%version_code%", String.valueOf(packageInfo.versionCode));
             String versionName = packageInfo.versionName;
             if (versionName == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
-            str = c.q.a(str, "%version_name%", versionName);
-            str = c.q.a(str, "%privacy_url%", this.activity.getString(UndeleteStringIds.app_name));
+            str = kotlin.KotlinPackage.replaceAll(str, "%version_name%", versionName);
+            str = kotlin.KotlinPackage.replaceAll(str, "%privacy_url%", this.activity.getString(UndeleteStringIds.app_name));
             Spanned fromHtml = Html.fromHtml(str);
             if (fromHtml == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             return fromHtml;
         } catch (Throwable thrown) {

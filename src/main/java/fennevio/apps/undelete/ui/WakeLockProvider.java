@@ -7,8 +7,8 @@ import android.support.annotation.NonNull;
 /**
  * Supplies a partial wake lock, which keeps the CPU running while the screen may turn off.
  */
-@c.c.a.h
-final class WakeLockProvider extends c.c.a.c_2<PowerManager.WakeLock> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class WakeLockProvider extends kotlin.jvm.internal.FunctionImpl<PowerManager.WakeLock> implements kotlin.Function0 {
 	
 	@NonNull
 	final ScanActivity activity;
@@ -41,7 +41,7 @@ final class WakeLockProvider extends c.c.a.c_2<PowerManager.WakeLock> implements
 	}
 	
 	@Override
-	public Object a()
+	public Object invoke()
 	{
 		return getWakeLock();
 	}

@@ -4,7 +4,7 @@ import android.R;
 import android.app.Activity;
 import android.os.Bundle;
 
-import c.d_2;
+import kotlin.Function1;
 
 import com.parse.ParseAnalytics;
 
@@ -20,20 +20,20 @@ import java.util.ArrayList;
 import tiny.lib.misc.app.BaseActivity;
 
 @tiny.lib.misc.a.e(a = "R.layout.wizard_activity")
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class WizardActivity extends BaseActivity {
 
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a((Class<?>)WizardActivity.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)WizardActivity.class);
     /**
      * Index 0 is the wizard key and index 1 the volume key; getWizard, getVolume and setVolume
      * rely on this order.
      */
-    private static final c.aj[] PROPERTY_KEYS = {new c.ak("wizard"), new c.ak("volume")};
+    private static final kotlin.PropertyMetadata[] PROPERTY_KEYS = {new kotlin.PropertyMetadataImpl("wizard"), new kotlin.PropertyMetadataImpl("volume")};
     private boolean pendingUpdate;
     private Boolean hasSelection;
-    private final c.d.j<? super WizardActivity, ? extends Wizard> wizard$delegate = tiny.lib.misc.app.a_2.a(this, null, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super WizardActivity, ? extends Wizard> wizard$delegate = tiny.lib.misc.app.a_2.a(this, null, 1);
     private boolean backEnabled = true;
-    private final c.d.k<? super Object, StorageVolume> volume$delegate = c.d.b_2.b.a();
+    private final kotlin.properties.ReadWriteProperty<? super Object, StorageVolume> volume$delegate = kotlin.properties.Delegates.INSTANCE.notNull();
     private final ArrayList<FileTypeItem> items = new ArrayList<>();
 
     /**
@@ -114,21 +114,21 @@ public final class WizardActivity extends BaseActivity {
     }
 
     private final Wizard getWizard() {
-        return this.wizard$delegate.a(this, PROPERTY_KEYS[0]);
+        return this.wizard$delegate.get(this, PROPERTY_KEYS[0]);
     }
 
     private final StorageVolume getVolume() {
-        return this.volume$delegate.a(this, PROPERTY_KEYS[1]);
+        return this.volume$delegate.get(this, PROPERTY_KEYS[1]);
     }
 
     private final void setVolume(StorageVolume storageVolume) {
-        this.volume$delegate.a(this, PROPERTY_KEYS[1], storageVolume);
+        this.volume$delegate.set(this, PROPERTY_KEYS[1], storageVolume);
     }
 
     @Override
     protected void onDestroy() {
         // The cleanup is handed off before super.onDestroy runs.
-        tiny.lib.dialog.AppContext.instance.getStore().execute((c.i)ResetStorageAction.INSTANCE);
+        tiny.lib.dialog.AppContext.instance.getStore().execute((kotlin.Function0)ResetStorageAction.INSTANCE);
         super.onDestroy();
     }
 
@@ -154,16 +154,16 @@ public final class WizardActivity extends BaseActivity {
         // Pages are indexed in the order they are added, and the steps jump by these numbers:
         // 0 welcome, 1 root test, 2 root granted, 3 root not allowed, 4 no root, 5 volume list,
         // 6 scan type, 7 file types, 8 storage error.
-        getWizard().addStep((d_2)WizardStartPage.INSTANCE);
-        getWizard().addStep((d_2)new RootTestPage(this));
-        getWizard().addStep((d_2)RootSuccessStep.INSTANCE);
-        getWizard().addStep((d_2)RootFailedStep.INSTANCE);
-        getWizard().addStep((d_2)RootFailedRetryStep.INSTANCE);
-        getWizard().addStep((d_2)new DeviceListStep(this));
-        getWizard().addStep((d_2)new ScanTypeStep(this));
-        getWizard().addStep((d_2)new FileTypesStep(this));
-        getWizard().addStep((d_2)ScanWizardSetup.INSTANCE);
-        getWizard().setExit((c.i)new ExitConfirmAction(this));
+        getWizard().addStep((Function1)WizardStartPage.INSTANCE);
+        getWizard().addStep((Function1)new RootTestPage(this));
+        getWizard().addStep((Function1)RootSuccessStep.INSTANCE);
+        getWizard().addStep((Function1)RootFailedStep.INSTANCE);
+        getWizard().addStep((Function1)RootFailedRetryStep.INSTANCE);
+        getWizard().addStep((Function1)new DeviceListStep(this));
+        getWizard().addStep((Function1)new ScanTypeStep(this));
+        getWizard().addStep((Function1)new FileTypesStep(this));
+        getWizard().addStep((Function1)ScanWizardSetup.INSTANCE);
+        getWizard().setExit((kotlin.Function0)new ExitConfirmAction(this));
         // With skipIntro the wizard opens at index 5, the volume list, which skips the welcome
         // and root pages. Adding or reordering pages above changes which page 5 is.
         getWizard().goTo(AppPrefs.INSTANCE.skipIntro() ? 5 : 0);
@@ -181,19 +181,19 @@ public final class WizardActivity extends BaseActivity {
      * Shows a warning dialog. block is given only to the "select anyway" button, and the cancel
      * button gets no action here.
      */
-    public final void showMultipleScanWarning(c.i<? extends c.ap> block) {
-        c.c.a.e.b(block, "block");
+    public final void showMultipleScanWarning(kotlin.Function0<? extends kotlin.Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
         tiny.lib.dialog.AppContext.instance.getPrefs();
         tiny.lib.dialog.AlertDialogBuilder builder = new tiny.lib.dialog.AlertDialogBuilder();
         builder.setTitle(UndeleteStringIds.warning);
         builder.setMessageRes(UndeleteStringIds.dialog_multiple_scan_file_types);
-        builder.setPositiveClosure(UndeleteStringIds.select_anyway, (d_2)new ConfirmDialogClickListener(this, block));
+        builder.setPositiveClosure(UndeleteStringIds.select_anyway, (Function1)new ConfirmDialogClickListener(this, block));
         builder.setNegativeText(R.string.cancel);
         builder.create().show();
     }
 
     // The names the exit and file-type helpers call.
-    public final void showConfirmDialog(c.i<? extends c.ap> block) { showMultipleScanWarning(block); }
+    public final void showConfirmDialog(kotlin.Function0<? extends kotlin.Unit> block) { showMultipleScanWarning(block); }
     public final void exit() { closeIfUnhandled(); }
 
     @Override

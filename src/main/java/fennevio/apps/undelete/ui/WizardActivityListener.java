@@ -7,11 +7,11 @@ import tiny.lib.prompt.PromptListener;
 /**
  * Finishes the wizard activity when the prompt closes. Showing and cancelling are ignored.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class WizardActivityListener implements PromptListener {
 	
 	@NonNull
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(WizardActivityListener.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(WizardActivityListener.class);
 	
 	@NonNull
 	final WizardActivity activity;

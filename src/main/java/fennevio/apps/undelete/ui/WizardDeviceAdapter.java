@@ -8,35 +8,35 @@ import android.widget.ArrayAdapter;
 
 import fennevio.apps.undelete.LayoutIds;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 final class WizardDeviceAdapter extends ArrayAdapter<String> {
 
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a((Class<?>)WizardDeviceAdapter.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)WizardDeviceAdapter.class);
 
     @Override
     public View getView(int i, View recycled, ViewGroup parent) {
-        c.c.a.e.b(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
         String device = this.getItem(i);
         if (device == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        String language = c.q.a(device, 0, c.q.a(device, ".txt"));
+        String language = kotlin.KotlinPackage.substring(device, 0, kotlin.KotlinPackage.indexOf(device, ".txt"));
         // A new row is inflated only when no view is recycled.
         if (recycled == null) {
             Context context = getContext();
             if (context == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             // Rows use license_list_item wrapped in WizardActivity$ViewHolder. The cast below
             // assumes every recycled view was created on this path.
             View itemView = LayoutInflater.from(context).inflate(LayoutIds.license_list_item, parent, false);
             if (itemView == null) {
-                c.c.a.e.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             recycled = ((tiny.lib.misc.app.aj)new WizardActivity$ViewHolder(itemView)).b;
         }
         WizardActivity$ViewHolder viewHolder = (WizardActivity$ViewHolder)tiny.lib.misc.app.aj.a(recycled);
-        c.c.a.e.a(viewHolder, "ExViewHolder.obtain(view)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewHolder, "ExViewHolder.obtain(view)");
         // Only the title is set; the subtitle view is left as inflated or recycled.
         viewHolder.getTitleView().setText((CharSequence)language);
         return recycled;
@@ -44,7 +44,7 @@ final class WizardDeviceAdapter extends ArrayAdapter<String> {
 
     public WizardDeviceAdapter(Context ctx) {
         super(ctx, LayoutIds.wizard_device_list_item);
-        c.c.a.e.b(ctx, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ctx, "ctx");
     }
 
 }

@@ -3,15 +3,15 @@ package fennevio.apps.undelete.ui;
 /**
  * Adds each dispatched entry name as one row of the archive list.
  */
-@c.c.a.h
-final class ZipLineConsumer extends c.c.a.c_2<c.ap> implements c.j
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ZipLineConsumer extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1
 {
     final TextListAdapter list;
 
     @Override
-    public Object a(Object line) {
+    public Object invoke(Object line) {
         addZipLine((String)line);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void addZipLine(String line) {

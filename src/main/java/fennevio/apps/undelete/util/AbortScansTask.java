@@ -2,8 +2,8 @@ package fennevio.apps.undelete.util;
 
 import fennevio.apps.undelete.storage.IStorageService;
 
-@c.c.a.h
-final class AbortScansTask extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class AbortScansTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     /**
      * Stops the fast scan, then the deep scan, on every opened service. A failure on one service
      * is swallowed so the remaining services are still stopped.
@@ -19,9 +19,9 @@ final class AbortScansTask extends c.c.a.c_2<c.ap> implements c.i {
         }
     }
 
-    @Override public Object a() {
+    @Override public Object invoke() {
         this.abortScans();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     AbortScansTask(FileSystemScanner scanner) {

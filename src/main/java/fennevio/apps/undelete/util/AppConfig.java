@@ -19,7 +19,7 @@ import tiny.lib.misc.util.BasePreferences;
  * Preferences singleton. The static initializer creates the one instance, and almost all state is
  * static, so every instance shares it.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 
 public final class AppConfig extends BasePreferences {
     public final int getDefaultSort() {
@@ -31,7 +31,7 @@ public final class AppConfig extends BasePreferences {
         // sort dialog's items.
         Comparator<FileObject>[] comparators = AppConfig.comparatorsBySort.get(AppConfig.sortField);
         if (comparators == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         // sortDirection picks from the pair: 0 is the forward comparator and 1 the reverse. For
         // example, sortField 1 with direction 1 sorts by size, largest first. Any other
@@ -87,9 +87,9 @@ public final class AppConfig extends BasePreferences {
         rootRequestedProperty = AppContext.instance.getSettings().createBoolDelegate(UndeleteStringIds.prefRootRequested, BoolIds.defFalse);
         enabled = true;
         // Pairs each sort field with its forward and reverse comparators.
-        comparatorsBySort = c.q.a(c.q.a(Integer.valueOf(SORT_BY_SCAN), new Comparator[]{new FileOrderComparator(SORT_BY_SCAN, false), new FileOrderComparator(SORT_BY_SCAN, true)}),
-                c.q.a(Integer.valueOf(SORT_BY_SIZE), new Comparator[]{new FileOrderComparator(SORT_BY_SIZE, false), new FileOrderComparator(SORT_BY_SIZE, true)}),
-                c.q.a(Integer.valueOf(SORT_BY_TYPE), new Comparator[]{new FileOrderComparator(SORT_BY_TYPE, false), new FileOrderComparator(SORT_BY_TYPE, true)}));
+        comparatorsBySort = kotlin.KotlinPackage.mapOf(kotlin.KotlinPackage.to(Integer.valueOf(SORT_BY_SCAN), new Comparator[]{new FileOrderComparator(SORT_BY_SCAN, false), new FileOrderComparator(SORT_BY_SCAN, true)}),
+                kotlin.KotlinPackage.to(Integer.valueOf(SORT_BY_SIZE), new Comparator[]{new FileOrderComparator(SORT_BY_SIZE, false), new FileOrderComparator(SORT_BY_SIZE, true)}),
+                kotlin.KotlinPackage.to(Integer.valueOf(SORT_BY_TYPE), new Comparator[]{new FileOrderComparator(SORT_BY_TYPE, false), new FileOrderComparator(SORT_BY_TYPE, true)}));
     }
 
     public final int getSortOrder() {
@@ -138,11 +138,11 @@ public final class AppConfig extends BasePreferences {
 
     public final void setRootRequested(boolean z) {
         // delegates[0] describes the "rootRequested" property.
-        rootRequestedProperty.a(this, delegates[0], Boolean.valueOf(z));
+        rootRequestedProperty.set(this, delegates[0], Boolean.valueOf(z));
     }
 
     public final boolean isRootRequested() {
-        return rootRequestedProperty.a(this, delegates[0]).booleanValue();
+        return rootRequestedProperty.get(this, delegates[0]).booleanValue();
     }
 
     public static final int SORT_BY_SCAN;
@@ -171,13 +171,13 @@ public final class AppConfig extends BasePreferences {
 
     public static AppConfig instance;
 
-    private static final c.aj[] delegates;
+    private static final kotlin.PropertyMetadata[] delegates;
 
-    private static c.d.k<? super AppConfig, Boolean> rootRequestedProperty;
+    private static kotlin.properties.ReadWriteProperty<? super AppConfig, Boolean> rootRequestedProperty;
 
     private static Map<Integer, ? extends Comparator<FileObject>[]> comparatorsBySort;
 
-    public static final c.e.a.a.e LOG;
+    public static final kotlin.reflect.KClass LOG;
 
     private static final String TAG = "Config";
 
@@ -193,8 +193,8 @@ public final class AppConfig extends BasePreferences {
         instance = null;
         rootRequestedProperty = null;
         comparatorsBySort = null;
-        LOG = c.e.a.a.a_2.a(AppConfig.class);
-        delegates = new c.aj[]{new c.ak("rootRequested")};
+        LOG = kotlin.jvm.internal.Reflection.createKotlinClass(AppConfig.class);
+        delegates = new kotlin.PropertyMetadata[]{new kotlin.PropertyMetadataImpl("rootRequested")};
         new AppConfig();
     }
 }

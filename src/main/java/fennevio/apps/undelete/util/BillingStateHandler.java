@@ -13,7 +13,7 @@ import tiny.lib.misc.util.EventDispatcher;
  * Billing observer. Every purchase change refreshes the licence state, broadcasts the purchase
  * action and logs the full and beta item states.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 
 public final class BillingStateHandler extends BillingHandler {
     /**
@@ -107,5 +107,5 @@ public final class BillingStateHandler extends BillingHandler {
         super(activity);
     }
 
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(BillingStateHandler.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(BillingStateHandler.class);
 }

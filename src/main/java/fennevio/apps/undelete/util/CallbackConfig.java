@@ -4,48 +4,48 @@ package fennevio.apps.undelete.util;
  * Holds start, stop and progress callbacks. Each starts as a shared no-op, so a caller can invoke
  * any of them without setting it first.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 
 public class CallbackConfig {
 
-    public final void setStopAction(c.i<? extends c.ap> block) {
-        c.c.a.e.b(block, "block");
+    public final void setStopAction(kotlin.Function0<? extends kotlin.Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
         stopAction = block;
     }
 
-    public final void setProgressAction(c.j<? super Integer, ? extends c.ap> block) {
-        c.c.a.e.b(block, "block");
+    public final void setProgressAction(kotlin.Function1<? super Integer, ? extends kotlin.Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
         progressAction = block;
     }
 
-    public final void setStartAction(c.i<? extends c.ap> block) {
-        c.c.a.e.b(block, "block");
+    public final void setStartAction(kotlin.Function0<? extends kotlin.Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
         startAction = block;
     }
 
     /**
      * Unchecked cast from the stored wildcard type, so callers get a plain function type.
      */
-    public final c.i<c.ap> getStartAction() {
-        return (c.i<c.ap>) startAction;
+    public final kotlin.Function0<kotlin.Unit> getStartAction() {
+        return (kotlin.Function0<kotlin.Unit>) startAction;
     }
 
-    private c.i<? extends c.ap> startAction = NoOpAction2.INSTANCE;
+    private kotlin.Function0<? extends kotlin.Unit> startAction = NoOpAction2.INSTANCE;
 
-    public final c.i<c.ap> getStopAction() {
-        return (c.i<c.ap>) stopAction;
+    public final kotlin.Function0<kotlin.Unit> getStopAction() {
+        return (kotlin.Function0<kotlin.Unit>) stopAction;
     }
 
-    private c.i<? extends c.ap> stopAction = NoOpRunnable.INSTANCE;
+    private kotlin.Function0<? extends kotlin.Unit> stopAction = NoOpRunnable.INSTANCE;
 
-    public final c.j<Integer, c.ap> getProgressAction() {
-        return (c.j<Integer, c.ap>) progressAction;
+    public final kotlin.Function1<Integer, kotlin.Unit> getProgressAction() {
+        return (kotlin.Function1<Integer, kotlin.Unit>) progressAction;
     }
 
-    private c.j<? super Integer, ? extends c.ap> progressAction = NoOpProgressConsumer.instance;
-    public static final c.e.a.a.e log;
+    private kotlin.Function1<? super Integer, ? extends kotlin.Unit> progressAction = NoOpProgressConsumer.instance;
+    public static final kotlin.reflect.KClass log;
 
     static {
-        log = c.e.a.a.a_2.a(CallbackConfig.class);
+        log = kotlin.jvm.internal.Reflection.createKotlinClass(CallbackConfig.class);
     }
 }

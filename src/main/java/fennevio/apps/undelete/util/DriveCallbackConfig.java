@@ -6,48 +6,48 @@ import com.google.api.services.drive.model.File;
  * Holds start, per-file and progress callbacks for Drive operations. Each defaults to a shared
  * no-op instance.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 
 public class DriveCallbackConfig {
 
-    public final void setFileAction(c.j<? super File, ? extends c.ap> block) {
-        c.c.a.e.b(block, "block");
+    public final void setFileAction(kotlin.Function1<? super File, ? extends kotlin.Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
         fileAction = block;
     }
 
-    public final void setProgressAction(c.j<? super Integer, ? extends c.ap> block) {
-        c.c.a.e.b(block, "block");
+    public final void setProgressAction(kotlin.Function1<? super Integer, ? extends kotlin.Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
         progressAction = block;
     }
 
-    public final void setStartAction(c.i<? extends c.ap> block) {
-        c.c.a.e.b(block, "block");
+    public final void setStartAction(kotlin.Function0<? extends kotlin.Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
         startAction = block;
     }
 
-    public final c.i<c.ap> getStartAction() {
-        return (c.i<c.ap>) startAction;
+    public final kotlin.Function0<kotlin.Unit> getStartAction() {
+        return (kotlin.Function0<kotlin.Unit>) startAction;
     }
 
-    private c.i<? extends c.ap> startAction = NoOpAction.instance;
+    private kotlin.Function0<? extends kotlin.Unit> startAction = NoOpAction.instance;
 
     /**
      * Unchecked cast, like the other getters. The stored callback may accept a supertype of File.
      */
-    public final c.j<File, c.ap> getFileAction() {
-        return (c.j<File, c.ap>) fileAction;
+    public final kotlin.Function1<File, kotlin.Unit> getFileAction() {
+        return (kotlin.Function1<File, kotlin.Unit>) fileAction;
     }
 
-    private c.j<? super File, ? extends c.ap> fileAction = NoOpFileConsumer.instance;
+    private kotlin.Function1<? super File, ? extends kotlin.Unit> fileAction = NoOpFileConsumer.instance;
 
-    public final c.j<Integer, c.ap> getProgressAction() {
-        return (c.j<Integer, c.ap>) progressAction;
+    public final kotlin.Function1<Integer, kotlin.Unit> getProgressAction() {
+        return (kotlin.Function1<Integer, kotlin.Unit>) progressAction;
     }
 
-    private c.j<? super Integer, ? extends c.ap> progressAction = NoOpProgressConsumer.instance;
-    public static final c.e.a.a.e log;
+    private kotlin.Function1<? super Integer, ? extends kotlin.Unit> progressAction = NoOpProgressConsumer.instance;
+    public static final kotlin.reflect.KClass log;
 
     static {
-        log = c.e.a.a.a_2.a(DriveCallbackConfig.class);
+        log = kotlin.jvm.internal.Reflection.createKotlinClass(DriveCallbackConfig.class);
     }
 }

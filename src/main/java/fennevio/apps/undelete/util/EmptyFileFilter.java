@@ -3,7 +3,7 @@ package fennevio.apps.undelete.util;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.base.Filter;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class EmptyFileFilter implements Filter<FileObject> {
     /**
      * Accepts only files whose modified time is exactly 0.
@@ -17,5 +17,5 @@ public final class EmptyFileFilter implements Filter<FileObject> {
         super();
     }
 
-    public static final c.e.a.a.e LOG2 = c.e.a.a.a_2.a(EmptyFileFilter.class);
+    public static final kotlin.reflect.KClass LOG2 = kotlin.jvm.internal.Reflection.createKotlinClass(EmptyFileFilter.class);
 }

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.util;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class ErrorNotifyTask implements Runnable {
 	final int percent;
 	final String message;
@@ -14,7 +14,7 @@ public final class ErrorNotifyTask implements Runnable {
 	
 	@Override
 	public final void run() {
-		this.owner.listener.a(this.percent, this.message);
-		c.ap unit = c.ap.b;
+		this.owner.listener.invoke(this.percent, this.message);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	}
 }

@@ -6,14 +6,14 @@ import tiny.lib.dialog.DispatchHandler;
 
 import java.util.concurrent.Executor;
 
-@c.c.a.h
-final class ExecutorProvider extends c.c.a.c_2<DispatchHandler>
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ExecutorProvider extends kotlin.jvm.internal.FunctionImpl<DispatchHandler>
 		implements
-			c.i {
+			kotlin.Function0 {
 	public static final ExecutorProvider INSTANCE = new ExecutorProvider();
 	
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return getScheduler();
 	}
 	

@@ -13,21 +13,21 @@ import tiny.lib.misc.AppGlobals;
 import java.util.HashMap;
 import java.util.Map;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class FastScanCallback extends ScanCallback {
-	public static final c.e.a.a.e LOG;
+	public static final kotlin.reflect.KClass LOG;
 	/**
 	 * Holds files whose block maps are still arriving, keyed by file number. An entry leaves once
 	 * all of its blocks are in.
 	 */
 	private final Map<Long, FastScanFileObject> fastScanFiles;
 	final FileSystemScanner parent;
-	final c.c.a.m callback;
-	final c.k listener;
+	final kotlin.jvm.internal.Ref.ObjectRef callback;
+	final kotlin.Function2 listener;
 	final MessageSender executor;
 	
 	static {
-		LOG = c.e.a.a.a_2.a(fennevio.apps.undelete.util.FastScanCallback.class);
+		LOG = kotlin.jvm.internal.Reflection.createKotlinClass(fennevio.apps.undelete.util.FastScanCallback.class);
 	}
 	
 	public static final Map<Long, FastScanFileObject> getFastScanFiles(final FastScanCallback callback) {
@@ -46,7 +46,7 @@ public final class FastScanCallback extends ScanCallback {
 				// state counts the blocks received so far. The first state entries of the array
 				// fill the start of a map sized n.
 				System.arraycopy(array, 0, blockMap.blocks, 0, state);
-				c.ap unit2 = c.ap.b;
+				kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
 			}
 			final Long n5 = Long.valueOf(((FastScanFileObject)fileObject).getFileNumber());
 			final Map files = this.fastScanFiles;
@@ -66,7 +66,7 @@ public final class FastScanCallback extends ScanCallback {
 					// n is the offset into the map and n2 the count. For example, n=4 and n2=3
 					// fill slots 4 to 6 and raise state by 3.
 					System.arraycopy(array, 0, blockMap.blocks, n, n2);
-					c.ap unit2 = c.ap.b;
+					kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
 				}
 				file.state += n2;
 				final int state = file.state;
@@ -75,7 +75,7 @@ public final class FastScanCallback extends ScanCallback {
 				if (blockMap4 != null) {
 					final long[] blocks = blockMap4.blocks;
 					if (blocks != null) {
-						length = c.q.a(blocks);
+						length = kotlin.KotlinPackage.size(blocks);
 					}
 				}
 				// all blocks of the file have arrived
@@ -85,14 +85,14 @@ public final class FastScanCallback extends ScanCallback {
 					final FastScanFileObject found = getFastScanFiles(this).remove(Long.valueOf(file.getFileNumber()));
 					this.indexFile(file);
 				}
-				c.ap unit4 = c.ap.b;
+				kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
 			}
 		}
 	}
 	
 	@Override
 	public void onPathChanged(final int n, final String str) {
-		((PendingPath) this.callback.a).setPath(str);
+		((PendingPath) this.callback.element).setPath(str);
 	}
 	
 	@Override
@@ -100,9 +100,9 @@ public final class FastScanCallback extends ScanCallback {
 		AppContext.instance.getStore();
 		// On the main thread the listener is called directly; otherwise the call is posted there.
 		// Either way the listener runs on the UI thread.
-		if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
-			listener.a(n, s);
-			c.ap unit = c.ap.b;
+		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
+			listener.invoke(n, s);
+			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		}
 		else {
 			AppGlobals.runOnUiThread((Runnable)new ErrorNotifyTask(this, n, s));
@@ -119,7 +119,7 @@ public final class FastScanCallback extends ScanCallback {
 			}
 			if (fileObject != null) {
 				DispatcherKt.dispatch(fileObject, executor);
-				final c.ap unit = c.ap.b;
+				final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 			}
 		}
 	}
@@ -129,7 +129,7 @@ public final class FastScanCallback extends ScanCallback {
 		this.indexFile(fileObject);
 	}
 	
-	FastScanCallback(final FileSystemScanner parent, final c.c.a.m a, final c.k listener, final MessageSender executor) {
+	FastScanCallback(final FileSystemScanner parent, final kotlin.jvm.internal.Ref.ObjectRef a, final kotlin.Function2 listener, final MessageSender executor) {
 	    super();
 	    this.parent = parent;
 	    this.callback = a;

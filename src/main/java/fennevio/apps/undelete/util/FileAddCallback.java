@@ -7,19 +7,19 @@ import fennevio.apps.undelete.ui.base.ObservableSortedList;
 
 import java.util.Collection;
 
-@c.c.a.h
-final class FileAddCallback extends c.c.a.c_2<c.ap>
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class FileAddCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit>
 		implements
-			c.j {
+			kotlin.Function1 {
 	final FileSystemScanner parent;
 	final IStorageService storage;
 	
 	public final void addFile(FileObject file) {
-		c.c.a.e.b(file, "file");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "file");
 		file.setService(this.storage);
 		// The position is taken before the file is appended, so it reflects the visible list as it
 		// stood before this add.
-		file.setOptions(c.q.c((Collection)this.parent.getVisibleFiles()));
+		file.setOptions(kotlin.KotlinPackage.size((Collection)this.parent.getVisibleFiles()));
 		this.parent.getVisibleFiles().add(file);
 		// Every file goes into the uncategorised list. If no list exists for that key, the add and
 		// the notify are skipped and no list is created.
@@ -28,7 +28,7 @@ final class FileAddCallback extends c.c.a.c_2<c.ap>
 		ObservableSortedList<FileObject> r02 = (ObservableSortedList)this.parent.getFilesByType().get(TabTitles.CATEGORY_NONE);
 		if (r02 != null) {
 			r02.notifyObservers();
-			c.ap unit = c.ap.b;
+			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		}
 		// Files with a nonzero category are also added to that category's list, when one exists.
 		if ((file.getFileType().category == 0 ? false : true)) {
@@ -37,15 +37,15 @@ final class FileAddCallback extends c.c.a.c_2<c.ap>
 			ObservableSortedList<FileObject> r04 = (ObservableSortedList)this.parent.getFilesByType().get(file.getFileType().category);
 			if (r04 != null) {
 				r04.notifyObservers();
-				c.ap unit2 = c.ap.b;
+				kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
 			}
 		}
 	}
 	
 	@Override
-	public Object a(Object o) {
+	public Object invoke(Object o) {
 		addFile((FileObject) o);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 	
 	FileAddCallback(final FileSystemScanner parent, final IStorageService storage) {

@@ -3,7 +3,7 @@ package fennevio.apps.undelete.util;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.base.Filter;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class FileAgeFilter implements Filter<FileObject> {
     /**
      * Compares size, not time, against the configured timestamp, and only strictly greater passes.
@@ -18,5 +18,5 @@ public final class FileAgeFilter implements Filter<FileObject> {
         super();
     }
 
-    public static final c.e.a.a.e LOG3 = c.e.a.a.a_2.a(FileAgeFilter.class);
+    public static final kotlin.reflect.KClass LOG3 = kotlin.jvm.internal.Reflection.createKotlinClass(FileAgeFilter.class);
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.base.ObservableSortedList;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class FileListRefresher implements Runnable {
     /**
      * Filters are cleared and rebuilt on each run so repeated refreshes don't stack them.

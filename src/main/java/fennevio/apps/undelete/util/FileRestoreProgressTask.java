@@ -6,7 +6,7 @@ import fennevio.apps.undelete.ui.base.ProgressDisplay;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class FileRestoreProgressTask implements Runnable {
 	final int index;
 	final long offset;

@@ -39,14 +39,14 @@ import tiny.lib.misc.UiThread;
  * seen in the current scan, and every file system opened through openFileSystem. abort() later
  * tells each of those file systems to stop.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class FileSystemScanner {
     public final StorageServiceClient getStorageClient() {
         StorageServiceClient client = StorageServiceClient.get();
         return client;
     }
 
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(FileSystemScanner.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(FileSystemScanner.class);
     public static final InstanceHolder dispatcher = InstanceHolder.create();
     public static final InstanceHolder Companion = dispatcher;
     /** Intent/state key of a found file's position in the visible list. */
@@ -100,9 +100,9 @@ public final class FileSystemScanner {
             for(StorageVolume volume : this.getVolumes()) {
                 String path = volume.getPath();
                 boolean notCache;
-                if(!(path != null ? c.q.a(path, (CharSequence)"/mnt/asec") : false)) {
+                if(!(path != null ? kotlin.KotlinPackage.contains(path, (CharSequence)"/mnt/asec") : false)) {
                     String cachePath = volume.getPath();
-                    notCache = !(cachePath != null ? c.q.a(cachePath, (CharSequence)"/cache") : false);
+                    notCache = !(cachePath != null ? kotlin.KotlinPackage.contains(cachePath, (CharSequence)"/cache") : false);
                 }
                 else {
                     notCache = false;
@@ -111,7 +111,7 @@ public final class FileSystemScanner {
                 boolean notDevlog;
                 if(notCache) {
                     String devlogPath = volume.getPath();
-                    notDevlog = !(devlogPath != null ? c.q.a(devlogPath, (CharSequence)"/devlog") : false);
+                    notDevlog = !(devlogPath != null ? kotlin.KotlinPackage.contains(devlogPath, (CharSequence)"/devlog") : false);
                 }
                 else {
                     notDevlog = false;
@@ -120,7 +120,7 @@ public final class FileSystemScanner {
                 boolean notSecure;
                 if(notDevlog) {
                     String securePath = volume.getPath();
-                    notSecure = !(securePath != null ? c.q.a(securePath, (CharSequence)"/mnt/secure") : false);
+                    notSecure = !(securePath != null ? kotlin.KotlinPackage.contains(securePath, (CharSequence)"/mnt/secure") : false);
                 }
                 else {
                     notSecure = false;
@@ -131,7 +131,7 @@ public final class FileSystemScanner {
                 }
             }
 
-            this.filteredVolumes = (List)c.q.d((Iterable)collection);
+            this.filteredVolumes = (List)kotlin.KotlinPackage.toArrayList((Iterable)collection);
         }
 
         return this.filteredVolumes;
@@ -147,7 +147,7 @@ public final class FileSystemScanner {
     public final StorageVolume findDataVolume() {
         StorageVolume found = null;
         for(StorageVolume volume : this.getFilteredVolumes()) {
-            if(c.c.a.e.a((Object)volume.getPath(), (Object)"/data")) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual((Object)volume.getPath(), (Object)"/data")) {
                 found = volume;
                 break;
             }
@@ -170,8 +170,8 @@ public final class FileSystemScanner {
                 String path = volume.getPath();
                 String normalized;
                 boolean sdcard;
-                if(path != null && (normalized = c.q.c(path)) != null) {
-                    sdcard = c.q.b(normalized, "/mnt.*/.*sdcard\\d*$");
+                if(path != null && (normalized = kotlin.KotlinPackage.toLowerCase(path)) != null) {
+                    sdcard = kotlin.KotlinPackage.matches(normalized, "/mnt.*/.*sdcard\\d*$");
                 }
                 else {
                     sdcard = false;
@@ -181,9 +181,9 @@ public final class FileSystemScanner {
                 if(!sdcard) {
                     String mediaPath = volume.getPath();
                     if(mediaPath != null) {
-                        String normalizedMedia = c.q.c(mediaPath);
+                        String normalizedMedia = kotlin.KotlinPackage.toLowerCase(mediaPath);
                         if(normalizedMedia != null) {
-                            matches = c.q.a(normalizedMedia, (CharSequence)"/media_rw/");
+                            matches = kotlin.KotlinPackage.contains(normalizedMedia, (CharSequence)"/media_rw/");
                         }
                         else {
                             matches = false;
@@ -208,10 +208,10 @@ public final class FileSystemScanner {
             }
 
             // Sorted by path, so detectSavePath tries the mounts in a fixed order.
-            ArrayList sorted = c.q.d((Iterable)collection);
+            ArrayList sorted = kotlin.KotlinPackage.toArrayList((Iterable)collection);
             Comparator comparator = (Comparator)new VolumePathComparator();
             Collections.sort((List)sorted, comparator);
-            result = (List)c.q.d((Iterable)sorted);
+            result = (List)kotlin.KotlinPackage.toArrayList((Iterable)sorted);
         }
         else {
             result = this.mediaRwVolumes;
@@ -251,7 +251,7 @@ public final class FileSystemScanner {
      */
     public final void abort() {
         this.aborted = true;
-        AppContext.instance.getStore().execute((c.i)new AbortScansTask(this));
+        AppContext.instance.getStore().execute((kotlin.Function0)new AbortScansTask(this));
     }
 
     /**
@@ -280,7 +280,7 @@ public final class FileSystemScanner {
      * delivered through a sender bound to the handler. Any Throwable yields a PendingPath built
      * with false as its first argument.
      */
-    public final PendingPath startScan(IStorageService fs, boolean fastScan, boolean scanFs, boolean deleteAware, int[] typeOrdinals, c.k<? super Integer, ? super String, ? extends c.ap> progress) {
+    public final PendingPath startScan(IStorageService fs, boolean fastScan, boolean scanFs, boolean deleteAware, int[] typeOrdinals, kotlin.Function2<? super Integer, ? super String, ? extends kotlin.Unit> progress) {
         PendingPath scanResult;
         try {
             this.visibleFiles.clear();
@@ -299,22 +299,22 @@ public final class FileSystemScanner {
             }
 
             this.seenIds.clear();
-            c.c.a.m result = new c.c.a.m<>();
+            kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
             // The result holder is handed to FastScanCallback. Whatever result.a holds after the
             // scans is returned, and this default stays if nothing replaced it.
-            result.a = new PendingPath(true, ((String)null), false, 6);
+            result.element = new PendingPath(true, ((String)null), false, 6);
             if(this.aborted) {
-                scanResult = (PendingPath)result.a;
+                scanResult = (PendingPath)result.element;
             }
             else {
-                MessageSender sender = this.getHandler().createSender(0, (c.j)new FileAddCallback(this, fs));
+                MessageSender sender = this.getHandler().createSender(0, (kotlin.Function1)new FileAddCallback(this, fs));
                 FastScanCallback listener = new FastScanCallback(this, result, progress, sender);
                 if(fastScan) {
                     fs.performFastScan(((ScanListener)listener));
                 }
 
                 if(this.aborted) {
-                    scanResult = (PendingPath)result.a;
+                    scanResult = (PendingPath)result.element;
                 }
                 else {
                     if(scanFs) {
@@ -323,7 +323,7 @@ public final class FileSystemScanner {
                         fs.performDeepScan(((ScanListener)listener), flags, typeOrdinals);
                     }
 
-                    scanResult = (PendingPath)result.a;
+                    scanResult = (PendingPath)result.element;
                 }
             }
         }
@@ -356,16 +356,16 @@ public final class FileSystemScanner {
      */
     public final String getParentPath(String path) {
         if(path != null) {
-            String converted = c.q.a(path);
+            String converted = kotlin.KotlinPackage.reverse(path);
             if(converted != null) {
-                int last = c.q.a((CharSequence)converted) - 1;
+                int last = kotlin.KotlinPackage.length((CharSequence)converted) - 1;
                 String rest;
                 found: {
                     if(0 <= last) {
                         int index = 0;
                         while(true) {
                             if(converted.charAt(index) != '/') {
-                                rest = c.q.a(converted, index);
+                                rest = kotlin.KotlinPackage.substring(converted, index);
                                 break found;
                             }
 
@@ -381,7 +381,7 @@ public final class FileSystemScanner {
                 }
 
                 if(rest != null) {
-                    String result = c.q.a(rest);
+                    String result = kotlin.KotlinPackage.reverse(rest);
                     if(result != null) {
                         return result;
                     }
@@ -403,14 +403,14 @@ public final class FileSystemScanner {
         String noPath = null;
         RootLog.debug("S", "detectSavePath()");
         String savePath;
-        if(c.c.a.e.a(volume != null ? Integer.valueOf(volume.getState()) : null, Integer.valueOf(StorageVolume.TYPE_PRIMARY))) {
-            if(!c.q.a((Collection)this.getMediaRwVolumes())) {
+        if(kotlin.jvm.internal.Intrinsics.areEqual(volume != null ? Integer.valueOf(volume.getState()) : null, Integer.valueOf(StorageVolume.TYPE_PRIMARY))) {
+            if(!kotlin.KotlinPackage.isEmpty((Collection)this.getMediaRwVolumes())) {
                 File file = null;
-                c.l indices = c.q.b((Collection)this.getMediaRwVolumes()).a();
+                kotlin.IntIterator indices = kotlin.KotlinPackage.getIndices((Collection)this.getMediaRwVolumes()).iterator();
                 while(true) {
                     File mount;
                     if(indices.hasNext()) {
-                        int index = indices.b();
+                        int index = indices.nextInt();
                         file = null;
                         String mountPath = this.getMediaRwVolumes().get(index).getPath();
                         RootLog.debug("S", "Trying mount " + mountPath);
@@ -518,7 +518,7 @@ public final class FileSystemScanner {
         }
         else {
             AppContext.instance.getStore();
-            if(c.c.a.e.a(Thread.currentThread(), UiThread.getThread())) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), UiThread.getThread())) {
                 if(showEta) {
                     progress.setEta((CharSequence)"0%");
                 }
@@ -567,7 +567,7 @@ public final class FileSystemScanner {
                 try {
                     input = (InputStream)fileObject.openReader(fileObject.getService());
                     long size = fileObject.getSize();
-                    int bufferSize = c.b.a_2.a();
+                    int bufferSize = kotlin.io.IoPackage.getDefaultBufferSize();
                     long written = 0L;
                     byte[] buffer = new byte[bufferSize];
                     int read = input.read(buffer);
@@ -623,14 +623,14 @@ public final class FileSystemScanner {
     }
 
     private final DispatchHandler getHandler() {
-        return this.handler.a(this, PropertyInit[0]);
+        return this.handler.get(this, PropertyInit[0]);
     }
 
     private final MessageSender<Comparator<FileObject>> getSortDispatcher() {
-        return this.sortDispatcher.a(this, PropertyInit[1]);
+        return this.sortDispatcher.get(this, PropertyInit[1]);
     }
 
-    private static final c.d.j<? super Object, ? extends FileSystemScanner> factory = c.d.b_2.a(c.d.b_2.b, null, (c.i)InstanceFactory.INSTANCE, 1);
+    private static final kotlin.properties.ReadOnlyProperty<? super Object, ? extends FileSystemScanner> factory = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0)InstanceFactory.INSTANCE, 1);
     /**
      * Read from AppConfig when the scanner is created; the lists built in the constructor receive
      * this comparator.
@@ -641,13 +641,13 @@ public final class FileSystemScanner {
      * getHandler reads index 0 ("handler") and getSortDispatcher reads index 1 ("sortDispatcher"),
      * so the array order must stay in step with them.
      */
-    private static final c.aj[] PropertyInit = new c.aj[]{new c.ak("handler"), new c.ak("sortDispatcher")};
-    private final c.d.j<? super Object, ? extends DispatchHandler> handler = c.d.b_2.a(c.d.b_2.b, null, (c.i)ExecutorProvider.INSTANCE, 1);
+    private static final kotlin.PropertyMetadata[] PropertyInit = new kotlin.PropertyMetadata[]{new kotlin.PropertyMetadataImpl("handler"), new kotlin.PropertyMetadataImpl("sortDispatcher")};
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends DispatchHandler> handler = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0)ExecutorProvider.INSTANCE, 1);
 
-    private final c.d.j<? super Object, ? extends MessageSender<Comparator<FileObject>>> sortDispatcher = c.d.b_2.b.a((c.i)new SortComparatorProvider(this));
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends MessageSender<Comparator<FileObject>>> sortDispatcher = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)new SortComparatorProvider(this));
 
-    public static final c.d.j<Object, FileSystemScanner> getFactory() {
-        return (c.d.j<Object, FileSystemScanner>)factory;
+    public static final kotlin.properties.ReadOnlyProperty<Object, FileSystemScanner> getFactory() {
+        return (kotlin.properties.ReadOnlyProperty<Object, FileSystemScanner>)factory;
     }
 
     public static final Comparator<FileObject> access$getSortOrderOf(FileSystemScanner scanner) {

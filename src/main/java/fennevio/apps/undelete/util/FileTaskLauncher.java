@@ -17,18 +17,18 @@ public final class FileTaskLauncher {
 
     /** Uploads the config's stream to path. */
     public static void createFile(final SyncScheduler sync, final String path,
-            c.d_2<? super StreamConfig, ? extends c.ap> configure) {
+            kotlin.Function1<? super StreamConfig, ? extends kotlin.Unit> configure) {
         final StreamConfig config = new StreamConfig();
-        configure.a(config);
+        configure.invoke(config);
         sync.execute(() -> {
-            AppGlobals.post(() -> config.getStartAction().a());
+            AppGlobals.post(() -> config.getStartAction().invoke());
             try {
-                sync.upload(path, config.getStreamProvider().a(), config.getLengthProvider().a(),
-                        (done, total) -> config.getProgressCallback().a(done, total));
-                AppGlobals.post(() -> config.getStopAction().a());
+                sync.upload(path, config.getStreamProvider().invoke(), config.getLengthProvider().invoke(),
+                        (done, total) -> config.getProgressCallback().invoke(done, total));
+                AppGlobals.post(() -> config.getStopAction().invoke());
             } catch (Exception e) {
                 int code = e instanceof SyncExecutor.Failure ? ((SyncExecutor.Failure) e).code : SyncExecutor.DROPBOX_IO_EXCEPTION;
-                AppGlobals.post(() -> config.getProgressAction().a(code));
+                AppGlobals.post(() -> config.getProgressAction().invoke(code));
             }
         });
     }

@@ -17,34 +17,34 @@ public final class FileTaskRunner {
 
     /** Mask bit 2 means parentId takes its default: null, the top folder. */
     public static void createFolder(final SyncExecutor sync, final String name, String parentId,
-            c.d_2<? super DriveCallbackConfig, ? extends c.ap> configure, int mask) {
+            kotlin.Function1<? super DriveCallbackConfig, ? extends kotlin.Unit> configure, int mask) {
         final String parent = (mask & 2) != 0 ? null : parentId;
         final DriveCallbackConfig config = new DriveCallbackConfig();
-        configure.a(config);
+        configure.invoke(config);
         sync.execute(() -> {
-            AppGlobals.post(() -> config.getStartAction().a());
+            AppGlobals.post(() -> config.getStartAction().invoke());
             try {
                 File folder = sync.createFolder(name, parent);
-                AppGlobals.post(() -> config.getFileAction().a(folder));
+                AppGlobals.post(() -> config.getFileAction().invoke(folder));
             } catch (SyncExecutor.Failure failure) {
-                AppGlobals.post(() -> config.getProgressAction().a(failure.code));
+                AppGlobals.post(() -> config.getProgressAction().invoke(failure.code));
             }
         });
     }
 
     /** Uploads the config's stream as name into the Drive folder folderId. */
     public static void createFile(final SyncExecutor sync, final String name, final String folderId,
-            c.d_2<? super StreamCallbackConfig, ? extends c.ap> configure) {
+            kotlin.Function1<? super StreamCallbackConfig, ? extends kotlin.Unit> configure) {
         final StreamCallbackConfig config = new StreamCallbackConfig();
-        configure.a(config);
+        configure.invoke(config);
         sync.execute(() -> {
-            AppGlobals.post(() -> config.getStartAction().a());
+            AppGlobals.post(() -> config.getStartAction().invoke());
             try {
-                File file = sync.createFile(name, folderId, config.getStreamAction().a());
-                AppGlobals.post(() -> config.getFileAction().a(file));
+                File file = sync.createFile(name, folderId, config.getStreamAction().invoke());
+                AppGlobals.post(() -> config.getFileAction().invoke(file));
             } catch (Exception e) {
                 int code = e instanceof SyncExecutor.Failure ? ((SyncExecutor.Failure) e).code : SyncExecutor.GDRIVE_UPLOAD_FAIL;
-                AppGlobals.post(() -> config.getProgressAction().a(code));
+                AppGlobals.post(() -> config.getProgressAction().invoke(code));
             }
         });
     }

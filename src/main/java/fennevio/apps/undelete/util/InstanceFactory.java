@@ -1,13 +1,13 @@
 package fennevio.apps.undelete.util;
 
-@c.c.a.h
-final class InstanceFactory extends c.c.a.c_2<FileSystemScanner>
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class InstanceFactory extends kotlin.jvm.internal.FunctionImpl<FileSystemScanner>
 		implements
-			c.i {
+			kotlin.Function0 {
 	public static final InstanceFactory INSTANCE = new InstanceFactory();
 	
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return newInstance();
 	}
 	

@@ -1,13 +1,13 @@
 package fennevio.apps.undelete.util;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class InstanceHolder {
-	private static final c.aj[] PROPERTIES;
-	public static final c.e.a.a.e LOG;
+	private static final kotlin.PropertyMetadata[] PROPERTIES;
+	public static final kotlin.reflect.KClass LOG;
 	
 	static {
-		LOG = c.e.a.a.a_2.a(fennevio.apps.undelete.util.InstanceHolder.class);
-		PROPERTIES = new c.aj[]{new c.ak("inst")};
+		LOG = kotlin.jvm.internal.Reflection.createKotlinClass(fennevio.apps.undelete.util.InstanceHolder.class);
+		PROPERTIES = new kotlin.PropertyMetadata[]{new kotlin.PropertyMetadataImpl("inst")};
 	}
 	
 	public final String getName() {
@@ -19,7 +19,7 @@ public final class InstanceHolder {
 	 * holder never creates it directly.
 	 */
 	public final FileSystemScanner getInstance() {
-		return (FileSystemScanner)(FileSystemScanner.getFactory().a(this, PROPERTIES[0]));
+		return (FileSystemScanner)(FileSystemScanner.getFactory().get(this, PROPERTIES[0]));
 	}
 
 	// The names the save dialogs and the preview call.

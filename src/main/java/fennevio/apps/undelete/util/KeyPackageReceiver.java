@@ -4,20 +4,20 @@ import android.content.BroadcastReceiver;
 
 import tiny.lib.log.RootLog;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 
 public final class KeyPackageReceiver extends BroadcastReceiver {
-    public static final c.e.a.a.e log;
+    public static final kotlin.reflect.KClass log;
 
     static {
-        log = c.e.a.a.a_2.a(KeyPackageReceiver.class);
+        log = kotlin.jvm.internal.Reflection.createKotlinClass(KeyPackageReceiver.class);
     }
 
     @java.lang.Override
     public void
     onReceive(final android.content.Context context, final android.content.Intent intent) {
-        c.c.a.e.b(context, "context");
-        c.c.a.e.b(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(intent, "intent");
         final java.lang.String action = intent.getAction();
         if (action != null) {
             // Only package added, removed, changed and replaced broadcasts pass. Any other action
@@ -43,12 +43,12 @@ public final class KeyPackageReceiver extends BroadcastReceiver {
                         tiny.lib.licensing.LicenseState.getInstance().refresh();
                     }
                 }
-                c.ap unit = c.ap.b;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (java.lang.Exception ex) {
                 RootLog.error("safeCall", ex);
                 return;
             }
-            c.c.a.d.a();
+            kotlin.jvm.internal.InlineMarker.afterInlineCall();
         }
     }
 }

@@ -1,15 +1,15 @@
 package fennevio.apps.undelete.util;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 
-final class NoOpAction extends c.c.a.c_2<c.ap> implements c.i {
+final class NoOpAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     /**
-     * Does nothing and returns c.ap.b, so it fits wherever a start action is expected.
+     * Does nothing and returns Unit.INSTANCE, so it fits wherever a start action is expected.
      */
     @java.lang.Override
-    public java.lang.Object a() {
+    public java.lang.Object invoke() {
         doNothing();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -1,16 +1,16 @@
 package fennevio.apps.undelete.util;
 
 /**
- * Stateless shared instance. a() does nothing and always returns c.ap.b.
+ * Stateless shared instance. invoke() does nothing and always returns Unit.INSTANCE.
  */
-@c.c.a.h
-final class NoOpAction2 extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NoOpAction2 extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void doNothing() {

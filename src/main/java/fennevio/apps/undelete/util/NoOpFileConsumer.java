@@ -2,24 +2,24 @@ package fennevio.apps.undelete.util;
 
 import com.google.api.services.drive.model.File;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 
-final class NoOpFileConsumer extends c.c.a.c_2<c.ap> implements c.j {
+final class NoOpFileConsumer extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
     /**
      * Default file callback. The argument is cast to a Drive File, so any other type throws
      * ClassCastException.
      */
     @java.lang.Override
-    public java.lang.Object a(final java.lang.Object object) {
+    public java.lang.Object invoke(final java.lang.Object object) {
         onFile((File) object);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * The file is only passed to c.c.a.e.b and is otherwise ignored.
+     * The file is only passed to Intrinsics.checkParameterIsNotNull and is otherwise ignored.
      */
     public final void onFile(final File it) {
-        c.c.a.e.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
     }
 
     public static final NoOpFileConsumer instance;

@@ -1,16 +1,16 @@
 package fennevio.apps.undelete.util;
 
 /**
- * Stateless shared instance. a() does nothing and always returns c.ap.b.
+ * Stateless shared instance. invoke() does nothing and always returns Unit.INSTANCE.
  */
-@c.c.a.h
-final class NoOpRunnable extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NoOpRunnable extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     public static final NoOpRunnable INSTANCE = new NoOpRunnable();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void doNothing() {

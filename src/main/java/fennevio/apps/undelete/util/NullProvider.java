@@ -1,13 +1,13 @@
 package fennevio.apps.undelete.util;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 
-final class NullProvider extends c.c.a.c_2<Void> implements c.i {
+final class NullProvider extends kotlin.jvm.internal.FunctionImpl<Void> implements kotlin.Function0 {
     /**
      * Always returns null.
      */
     @java.lang.Override
-    public java.lang.Object a() {
+    public java.lang.Object invoke() {
         return nullValue();
     }
 

@@ -1,14 +1,14 @@
 package fennevio.apps.undelete.util;
 
 /**
- * Default stream provider. a() always returns null, so callers get no stream.
+ * Default stream provider. invoke() always returns null, so callers get no stream.
  */
-@c.c.a.h
-final class NullSupplier extends c.c.a.c_2<Void> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NullSupplier extends kotlin.jvm.internal.FunctionImpl<Void> implements kotlin.Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return nullValue();
     }
 

@@ -9,9 +9,9 @@ import tiny.lib.misc.AppGlobals;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class ProgressCallback extends CopyProgressListener {
-	public static final c.e.a.a.e LOG;
+	public static final kotlin.reflect.KClass LOG;
 	final FileObject file;
 	final File destination;
 	final long totalSize;
@@ -20,7 +20,7 @@ public final class ProgressCallback extends CopyProgressListener {
 	final AtomicBoolean cancelled;
 	
 	static {
-		LOG = c.e.a.a.a_2.a(fennevio.apps.undelete.util.ProgressCallback.class);
+		LOG = kotlin.jvm.internal.Reflection.createKotlinClass(fennevio.apps.undelete.util.ProgressCallback.class);
 	}
 	
 	@Override

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.util;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class ProgressUpdateTask implements Runnable {
 	final int percent;
 	final ProgressCallback owner;

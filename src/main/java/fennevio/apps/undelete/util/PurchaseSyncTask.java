@@ -5,14 +5,14 @@ import com.parse.ParseInstallation;
 /**
  * Copies the current purchase state into the Parse installation's "purchased" field.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 
 final class PurchaseSyncTask implements java.lang.Runnable {
     @java.lang.Override
     public final void run() {
         boolean hasPurchase = handler.hasPurchase();
         // Nothing happens when the state matches the cached value from the previous run.
-        if (!c.c.a.e.a(java.lang.Boolean.valueOf(hasPurchase) , handler.getPurchasedCache())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(java.lang.Boolean.valueOf(hasPurchase) , handler.getPurchasedCache())) {
             // The cache is updated before the save. If the save fails, the same state is not
             // pushed again until it changes.
             handler.setPurchasedCache(java.lang.Boolean.valueOf(hasPurchase));
@@ -36,7 +36,7 @@ final class PurchaseSyncTask implements java.lang.Runnable {
                     throw new java.lang.RuntimeException(ex);
                 }
             }
-            c.ap unit = c.ap.b;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 

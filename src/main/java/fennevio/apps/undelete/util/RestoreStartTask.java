@@ -6,7 +6,7 @@ import tiny.lib.dialog.AppContext;
 
 import java.io.File;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class RestoreStartTask implements Runnable {
 	final boolean showPercent;
 	final ProgressDisplay view;
@@ -27,6 +27,6 @@ public final class RestoreStartTask implements Runnable {
 		this.view.setIndeterminate2(false);
 		this.view.setProgress2(0);
 		this.view.setMax2(100);
-		c.ap unit = c.ap.b;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	}
 }

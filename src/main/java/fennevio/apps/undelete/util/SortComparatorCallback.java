@@ -5,20 +5,20 @@ import fennevio.apps.undelete.ui.base.ObservableSortedList;
 
 import java.util.Comparator;
 
-@c.c.a.h
-final class SortComparatorCallback extends c.c.a.c_2<c.ap>
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SortComparatorCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit>
 		implements
-			c.j {
+			kotlin.Function1 {
 	final SortComparatorProvider owner;
 	
 	@Override
-	public Object a(final Object o) {
+	public Object invoke(final Object o) {
 		applyComparator((Comparator) o);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 	
 	public final void applyComparator(final Comparator<FileObject> it) {
-		c.c.a.e.b(it, "it");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
 		// The order is stored on the scanner first, and each list then reads it back from there,
 		// so all lists share the same comparator.
 		FileSystemScanner.setSortOrder(this.owner.owner, it);
@@ -26,11 +26,11 @@ final class SortComparatorCallback extends c.c.a.c_2<c.ap>
 		// The size is read once, so lists added during the loop are not re-sorted.
 		for (int size = scanner.getFilesByType().size(), i = 0; i < size; ++i) {
 			final ObservableSortedList<FileObject> list = (ObservableSortedList) scanner.getFilesByType().valueAt(i);
-			c.c.a.e.a(list, "files.valueAt(i)");
+			kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "files.valueAt(i)");
 			final ObservableSortedList<FileObject> list2 = list;
 			list2.setComparator(FileSystemScanner.access$getSortOrderOf(this.owner.owner));
 			list2.notifyObservers();
-			final c.ap unit = c.ap.b;
+			final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		}
 	}
 	

@@ -5,14 +5,14 @@ import tiny.lib.dialog.MessageSender;
 
 import java.util.Comparator;
 
-@c.c.a.h
-final class SortComparatorProvider extends c.c.a.c_2<MessageSender<Comparator<FileObject>>>
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SortComparatorProvider extends kotlin.jvm.internal.FunctionImpl<MessageSender<Comparator<FileObject>>>
 		implements
-			c.i {
+			kotlin.Function0 {
 	final FileSystemScanner owner;
 	
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return createComparator();
 	}
 	
@@ -21,7 +21,7 @@ final class SortComparatorProvider extends c.c.a.c_2<MessageSender<Comparator<Fi
 	 * SortComparatorCallback.
 	 */
 	public final MessageSender<Comparator<FileObject>> createComparator() {
-		return FileSystemScanner.getHandlerOf(this.owner).createSender(1, (c.j) new SortComparatorCallback(this));
+		return FileSystemScanner.getHandlerOf(this.owner).createSender(1, (kotlin.Function1) new SortComparatorCallback(this));
 	}
 	
 	SortComparatorProvider(final FileSystemScanner owner) {

@@ -2,26 +2,26 @@ package fennevio.apps.undelete.util;
 
 import java.io.InputStream;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 
 public final class StreamCallbackConfig extends DriveCallbackConfig {
-    public final void setStreamAction(c.i<? extends InputStream> block) {
-        c.c.a.e.b(block, "block");
+    public final void setStreamAction(kotlin.Function0<? extends InputStream> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
         streamAction = block;
     }
 
-    public final c.i<InputStream> getStreamAction() {
-        return (c.i<InputStream>) streamAction;
+    public final kotlin.Function0<InputStream> getStreamAction() {
+        return (kotlin.Function0<InputStream>) streamAction;
     }
 
     /**
      * The default supplier returns null, so callers of getStreamAction get a null stream unless
      * one was set.
      */
-    private c.i<? extends InputStream> streamAction = NullProvider.instance;
-    public static final c.e.a.a.e log3;
+    private kotlin.Function0<? extends InputStream> streamAction = NullProvider.instance;
+    public static final kotlin.reflect.KClass log3;
 
     static {
-        log3 = c.e.a.a.a_2.a(StreamCallbackConfig.class);
+        log3 = kotlin.jvm.internal.Reflection.createKotlinClass(StreamCallbackConfig.class);
     }
 }

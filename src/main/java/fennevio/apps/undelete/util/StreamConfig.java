@@ -2,36 +2,36 @@ package fennevio.apps.undelete.util;
 
 import java.io.InputStream;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class StreamConfig extends CallbackConfig {
-    public static final c.e.a.a.e CLASS_REFERENCE = c.e.a.a.a_2.a(StreamConfig.class);
+    public static final kotlin.reflect.KClass CLASS_REFERENCE = kotlin.jvm.internal.Reflection.createKotlinClass(StreamConfig.class);
     /**
      * Defaults mean the getters never return null before the setters run. Length is 0, progress is
      * ignored, and the stream provider yields null.
      */
-    private c.i<? extends Long> lengthProvider = ZeroLongSupplier.INSTANCE;
-    private c.k<? super Long, ? super Long, ? extends c.ap> progressCallback = NoOpLongConsumer.INSTANCE;
-    private c.i<? extends InputStream> streamProvider = NullSupplier.INSTANCE;
+    private kotlin.Function0<? extends Long> lengthProvider = ZeroLongSupplier.INSTANCE;
+    private kotlin.Function2<? super Long, ? super Long, ? extends kotlin.Unit> progressCallback = NoOpLongConsumer.INSTANCE;
+    private kotlin.Function0<? extends InputStream> streamProvider = NullSupplier.INSTANCE;
 
-    public final void setStreamProvider(c.i<? extends InputStream> block) {
-        c.c.a.e.b(block, "block");
+    public final void setStreamProvider(kotlin.Function0<? extends InputStream> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
         this.streamProvider = block;
     }
 
-    public final void setLengthProvider(c.i<? extends Long> block) {
-        c.c.a.e.b(block, "block");
+    public final void setLengthProvider(kotlin.Function0<? extends Long> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
         this.lengthProvider = block;
     }
 
-    public final c.i<InputStream> getStreamProvider() {
-        return (c.i<InputStream>) this.streamProvider;
+    public final kotlin.Function0<InputStream> getStreamProvider() {
+        return (kotlin.Function0<InputStream>) this.streamProvider;
     }
 
-    public final c.k<Long, Long, c.ap> getProgressCallback() {
-        return (c.k<Long, Long, c.ap>) this.progressCallback;
+    public final kotlin.Function2<Long, Long, kotlin.Unit> getProgressCallback() {
+        return (kotlin.Function2<Long, Long, kotlin.Unit>) this.progressCallback;
     }
 
-    public final c.i<Long> getLengthProvider() {
-        return (c.i<Long>) this.lengthProvider;
+    public final kotlin.Function0<Long> getLengthProvider() {
+        return (kotlin.Function0<Long>) this.lengthProvider;
     }
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 import tiny.lib.misc.app.BaseIntentService;
 import tiny.lib.misc.util.EventDispatcher;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 
 public final class UndeleteService extends BaseIntentService {
     static {
         // These values are assigned again below, with the same strings.
         resumeScanAction = "ACTION_RESUME_SCAN_BACKGROUND";
         pauseScanAction = "ACTION_PAUSE_SCAN";
-        LOG = c.e.a.a.a_2.a(UndeleteService.class);
+        LOG = kotlin.jvm.internal.Reflection.createKotlinClass(UndeleteService.class);
         // Resolved once at class load. handleIntent compares against these action names.
         actions = ScanActions.getInstance();
         resumeScanAction = "ACTION_RESUME_SCAN_BACKGROUND";
@@ -25,14 +25,14 @@ public final class UndeleteService extends BaseIntentService {
         final java.lang.String action = (intent != null) ? intent.getAction() : null;
         // Only the resume and pause actions are forwarded, using the action string as the event
         // name. Everything else is ignored.
-        if (c.c.a.e.a((Object) action , (Object) actions.getResumeAction())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) action , (Object) actions.getResumeAction())) {
             EventDispatcher.dispatch(actions.getResumeAction());
-        } else if (c.c.a.e.a((Object) action , (Object) actions.getPauseAction())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) action , (Object) actions.getPauseAction())) {
             EventDispatcher.dispatch(actions.getPauseAction());
         }
     }
 
-    public static final c.e.a.a.e LOG;
+    public static final kotlin.reflect.KClass LOG;
     public static final ScanActions actions;
     public static  String resumeScanAction;
     public static  String pauseScanAction;

@@ -4,7 +4,7 @@ import fennevio.apps.undelete.storage.StorageVolume;
 
 import java.util.Comparator;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class VolumePathComparator implements Comparator {
     /**
      * Null paths are replaced with "" so the comparison never receives null. This orders the
@@ -21,12 +21,12 @@ public final class VolumePathComparator implements Comparator {
             v2 = "";
         }
 
-        return c.q.a(((Comparable)v1), ((Comparable)v2));
+        return kotlin.KotlinPackage.compareValues(((Comparable)v1), ((Comparable)v2));
     }
 
     VolumePathComparator() {
         super();
     }
 
-    public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(VolumePathComparator.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(VolumePathComparator.class);
 }

@@ -1,14 +1,14 @@
 package fennevio.apps.undelete.util;
 
 /**
- * Default length provider. a() always returns 0, boxed as a Long.
+ * Default length provider. invoke() always returns 0, boxed as a Long.
  */
-@c.c.a.h
-final class ZeroLongSupplier extends c.c.a.c_2<Long> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ZeroLongSupplier extends kotlin.jvm.internal.FunctionImpl<Long> implements kotlin.Function0 {
     public static final ZeroLongSupplier INSTANCE = new ZeroLongSupplier();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Long.valueOf(zero());
     }
 

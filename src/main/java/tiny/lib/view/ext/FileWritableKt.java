@@ -1,17 +1,17 @@
 package tiny.lib.view.ext;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import java.io.File;
 
-@h
+@KotlinSyntheticClass
 public final class FileWritableKt {
     /**
      * Answers for the nearest existing path. With only /a present, /a/b/x.txt returns
      * /a.canWrite(). If no ancestor exists, the result is false.
      */
     public static final boolean isWritable(File file) {
-        c.c.a.e.b(file, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "$receiver");
         File file2 = file;
         while (file2 != null) {
             if (file2 == null || !file2.exists()) {

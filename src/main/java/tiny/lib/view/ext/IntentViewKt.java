@@ -6,22 +6,22 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.an;
-import c.c.a.h;
+import kotlin.Sequence;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import java.util.Iterator;
 
 import tiny.lib.misc.context.BaseStaticContext;
 import tiny.lib.misc.utils.IntentUtils;
 
-@h
+@KotlinSyntheticClass
 public final class IntentViewKt {
     /**
      * Wraps the given iterator itself, not a copy, so the sequence can be used once and shares the
      * iterator's position.
      */
-    public static final <S, T extends Iterator<? extends S>> an<S> asSequence(T t) {
-        c.c.a.e.b(t, "$receiver");
+    public static final <S, T extends Iterator<? extends S>> Sequence<S> asSequence(T t) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t, "$receiver");
         return new IteratorSequence(t);
     }
 
@@ -37,9 +37,9 @@ public final class IntentViewKt {
      * A null action clears any action that IntentUtils.getIntent put on the intent.
      */
     public static final <T extends Context> Intent createIntent(Class<T> cls, String str) {
-        c.c.a.e.b(cls, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cls, "$receiver");
         Intent intent = IntentUtils.getIntent(cls).setAction(str);
-        c.c.a.e.a(intent, "IntentUtils.getIntent(this).setAction(action)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(intent, "IntentUtils.getIntent(this).setAction(action)");
         return intent;
     }
 
@@ -56,19 +56,19 @@ public final class IntentViewKt {
         }
         if ((mask & 4) != 0) {
             context = BaseStaticContext.getContext();
-            c.c.a.e.a(context, "BaseStaticContext.getContext()");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "BaseStaticContext.getContext()");
         }
         return getActivity(intent, requestCode, flags, context);
     }
 
     public static final PendingIntent getActivity(Intent intent, int requestCode, int flags, Context context) {
-        c.c.a.e.b(intent, "$receiver");
-        c.c.a.e.b(context, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(intent, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "ctx");
         // PendingIntent.getActivity returns null only when flags include FLAG_NO_CREATE and no
         // matching intent exists.
         PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, flags);
         if (activity == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         return activity;
     }
@@ -86,17 +86,17 @@ public final class IntentViewKt {
         }
         if ((mask & 4) != 0) {
             context = BaseStaticContext.getContext();
-            c.c.a.e.a(context, "BaseStaticContext.getContext()");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "BaseStaticContext.getContext()");
         }
         return getService(intent, requestCode, flags, context);
     }
 
     public static final PendingIntent getService(Intent intent, int requestCode, int flags, Context context) {
-        c.c.a.e.b(intent, "$receiver");
-        c.c.a.e.b(context, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(intent, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "ctx");
         PendingIntent service = PendingIntent.getService(context, requestCode, intent, flags);
         if (service == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         return service;
     }
@@ -105,12 +105,12 @@ public final class IntentViewKt {
      * Each call starts a new iterator at child index 0.
      */
     public static final Iterator<View> childViews(ViewGroup viewGroup) {
-        c.c.a.e.b(viewGroup, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewGroup, "$receiver");
         return new ViewChildIterator(viewGroup);
     }
 
-    public static final an<View> childSequence(ViewGroup viewGroup) {
-        c.c.a.e.b(viewGroup, "$receiver");
+    public static final Sequence<View> childSequence(ViewGroup viewGroup) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewGroup, "$receiver");
         return asSequence(childViews(viewGroup));
     }
 }

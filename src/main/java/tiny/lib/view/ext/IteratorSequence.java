@@ -1,20 +1,20 @@
 package tiny.lib.view.ext;
 
-import c.an;
-import c.c.a.h;
+import kotlin.Sequence;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import java.util.Iterator;
 
-@h
-public final class IteratorSequence implements an {
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(IteratorSequence.class);
+@KotlinSyntheticClass
+public final class IteratorSequence implements Sequence {
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(IteratorSequence.class);
     final Iterator iterator;
 
     /**
      * Returns the same iterator on every call, so a second traversal finds it already consumed.
      */
     @Override
-    public Iterator a() {
+    public Iterator iterator() {
         return this.iterator;
     }
 

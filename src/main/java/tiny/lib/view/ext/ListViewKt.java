@@ -3,12 +3,12 @@ package tiny.lib.view.ext;
 import android.os.Build;
 import android.widget.ListView;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
-@h
+@KotlinSyntheticClass
 public final class ListViewKt {
     public static final int countChecked(ListView listView) {
-        c.c.a.e.b(listView, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listView, "$receiver");
         // getCheckedItemCount exists only from API 11, so older releases count the checked item
         // ids instead.
         if (Build.VERSION.SDK_INT >= 11) {

@@ -1,10 +1,10 @@
 package tiny.lib.view.ext;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import tiny.lib.misc.utils.NumberUtils;
 
-@h
+@KotlinSyntheticClass
 public final class MathUtilsKt {
     /**
      * percent(1, 3) is 33 and percent(2, 3) is 67 after rounding.

@@ -3,13 +3,13 @@ package tiny.lib.view.ext;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import java.util.Iterator;
 
-@h
+@KotlinSyntheticClass
 public final class ViewChildIterator implements Iterator {
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(ViewChildIterator.class);
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(ViewChildIterator.class);
     private int index;
     final ViewGroup group;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c.an;
+import kotlin.Sequence;
 
 import java.io.File;
 
@@ -15,9 +15,9 @@ import java.io.File;
  * Static facade: each method passes its arguments unchanged to the helper class in this package
  * that holds the logic.
  */
-@c.c.a.g
+@kotlin.jvm.internal.KotlinPackage
 public final class ViewUtilsKt {
-    public static final c.e.a.a.g log = c.e.a.a.a_2.b(ViewUtilsKt.class);
+    public static final kotlin.reflect.KPackage log = kotlin.jvm.internal.Reflection.createKotlinPackage(ViewUtilsKt.class);
 
     public static final int convertInt(int i) {
         return MathUtilsKt.convertInt(i);
@@ -50,7 +50,7 @@ public final class ViewUtilsKt {
     /**
      * The returned sequence wraps one live iterator, so it can be walked only once.
      */
-    public static final an<View> childViews(ViewGroup viewGroup) {
+    public static final Sequence<View> childViews(ViewGroup viewGroup) {
         return IntentViewKt.childSequence(viewGroup);
     }
 

@@ -42,7 +42,7 @@ public class FileObjectContentProviderTest {
         final byte[] notes = "some notes\n".repeat(500).getBytes(StandardCharsets.US_ASCII);
         DiskImages.fatWithDeleted(tmp.getRoot(), Map.of("photo.png", DiskImages.png(), "notes.txt", notes));
         final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
-        scanner.startScan(scanner.openFileSystem(scanner.getVolumes().get(0)), true, false, false, null, (p, m) -> c.ap.b);
+        scanner.startScan(scanner.openFileSystem(scanner.getVolumes().get(0)), true, false, false, null, (p, m) -> kotlin.Unit.INSTANCE);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
         final FileObject file = scanner.getVisibleFiles().stream().filter(f -> f.getFileType() == FileType.TXT).findFirst().get();
 

@@ -94,7 +94,7 @@ public class PreviewActivityTest {
         deleted.put("song.mp3", DiskImages.concat(tag, new byte[3000]));
         DiskImages.fatWithDeleted(tmp.getRoot(), deleted);
         scanner = FileSystemScanner.dispatcher.getInstance();
-        scanner.startScan(scanner.openFileSystem(scanner.getVolumes().get(0)), true, false, false, null, (p, m) -> c.ap.b);
+        scanner.startScan(scanner.openFileSystem(scanner.getVolumes().get(0)), true, false, false, null, (p, m) -> kotlin.Unit.INSTANCE);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
         AppConfig.instance.setCurrentPath(null);
     }

@@ -76,7 +76,7 @@ public class RestoreFilesTest {
         }
 
         // The toast opens the folder in the file list.
-        ToastWindow.getInstance().getOnClick().a();
+        ToastWindow.getInstance().getOnClick().invoke();
         final Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(FSListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(out.getPath(), list.getStringExtra(FSListActivity.EXTRA_DIR));

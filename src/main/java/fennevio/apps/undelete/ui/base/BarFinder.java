@@ -9,18 +9,18 @@ import fennevio.apps.undelete.ViewIds;
  * Finds the progress bar by its id under the display's root view. The cast requires that id to
  * name a ProgressBar.
  */
-final class BarFinder extends c.c.a.c_2<ProgressBar> implements c.i {
+final class BarFinder extends kotlin.jvm.internal.FunctionImpl<ProgressBar> implements kotlin.Function0 {
 	final ProgressDisplay owner;
 
 		public final ProgressBar find() {
 			View view = owner.getView().findViewById(ViewIds.statusProgress);
-			if(view == null) c.c.a.e.a();
+			if(view == null) kotlin.jvm.internal.Intrinsics.throwNpe();
 
 			return (ProgressBar)view;
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			return find();
 		}
 

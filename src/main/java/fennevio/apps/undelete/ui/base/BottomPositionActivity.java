@@ -9,7 +9,7 @@ import tiny.lib.position.PositionManager;
 /**
  * Activity that attaches itself to Position.Bottom each time it is created.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public class BottomPositionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,5 +19,5 @@ public class BottomPositionActivity extends BaseActivity {
         PositionManager.getInstance().attach(this, Position.Bottom);
     }
 
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(BottomPositionActivity.class);
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(BottomPositionActivity.class);
 }

@@ -3,12 +3,12 @@ package fennevio.apps.undelete.ui.base;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-@c.c.a.h
-final class ConfigurationProvider extends c.c.a.c_2<Configuration> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ConfigurationProvider extends kotlin.jvm.internal.FunctionImpl<Configuration> implements kotlin.Function0 {
     final ToastWindow toast;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Configuration configuration = this.getConfiguration();
         return configuration;
     }
@@ -19,7 +19,7 @@ final class ConfigurationProvider extends c.c.a.c_2<Configuration> implements c.
     public final Configuration getConfiguration() {
         Resources resources = this.toast.getContext().getResources();
         if(resources == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
 
         Configuration configuration = resources.getConfiguration();

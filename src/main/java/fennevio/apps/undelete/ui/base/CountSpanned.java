@@ -9,15 +9,15 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.SuperscriptSpan;
 import android.text.style.TextAppearanceSpan;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public class CountSpanned implements Spanned {
     /**
      *  Replaces the count after the source text and highlights it when it is positive
      */
     public final void setCount(int count) {
-        // The old count, from one past c.q.a(source) onward, is cut out before the new one is
+        // The old count, from one past KotlinPackage.length(source) onward, is cut out before the new one is
         // appended, so counts never pile up.
-        builder.delete(c.q.a(source) + 1, c.q.b((CharSequence) builder));
+        builder.delete(kotlin.KotlinPackage.length(source) + 1, kotlin.KotlinPackage.length((CharSequence) builder));
         // Only positive counts get the colored bold style; zero and negative counts use
         // plainStyle, whose color is 0.
         if (count > 0) {
@@ -26,10 +26,10 @@ public class CountSpanned implements Spanned {
           builder.removeSpan(plainStyle);
           // A zero-width INCLUSIVE_INCLUSIVE span at the count position grows over the digits
           // appended there.
-          builder.setSpan(boldHighlight, c.q.a(source) + 1, c.q.a(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+          builder.setSpan(boldHighlight, kotlin.KotlinPackage.length(source) + 1, kotlin.KotlinPackage.length(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
           builder.removeSpan(boldHighlight);
-          builder.setSpan(plainStyle, c.q.a(source) + 1, c.q.a(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+          builder.setSpan(plainStyle, kotlin.KotlinPackage.length(source) + 1, kotlin.KotlinPackage.length(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
         // Appended after the span is placed, so the inclusive span expands to cover the digits.
@@ -90,7 +90,7 @@ public class CountSpanned implements Spanned {
     @Override
     public CharSequence subSequence(int start, int end) {
         CharSequence seq = builder.subSequence(start, end);
-        c.c.a.e.a(seq, "subSequence(...)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(seq, "subSequence(...)");
         return seq;
     }
 
@@ -103,11 +103,11 @@ public class CountSpanned implements Spanned {
 
     public CountSpanned(Context context, CharSequence srcString, int color, SpannableStringBuilder spannable) {
         super();
-        c.c.a.e.b(context, "context");
-        c.c.a.e.b(srcString, "srcString");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(srcString, "srcString");
         // spannable itself becomes builder and is changed in place, so anyone holding it also sees
         // the appended space and count.
-        c.c.a.e.b(spannable, "spannable");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(spannable, "spannable");
         this.context = context;
         this.source = srcString;
         this.color = color;
@@ -122,13 +122,13 @@ public class CountSpanned implements Spanned {
         this.builder.append((CharSequence) " ");
         // Superscript and the 0.7 size span are set once here and cover every later count.
         // setCount only swaps the color style.
-        this.builder.setSpan(superscript, c.q.a(source) + 1, c.q.a(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        builder.setSpan(plainStyle, c.q.a(source) + 1, c.q.a(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        builder.setSpan(sizeSpan, c.q.a(source) + 1, c.q.a(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        this.builder.setSpan(superscript, kotlin.KotlinPackage.length(source) + 1, kotlin.KotlinPackage.length(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.setSpan(plainStyle, kotlin.KotlinPackage.length(source) + 1, kotlin.KotlinPackage.length(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.setSpan(sizeSpan, kotlin.KotlinPackage.length(source) + 1, kotlin.KotlinPackage.length(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // A fresh instance therefore shows "0" in plainStyle.
         this.setCount(0);
     }
 
 
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(CountSpanned.class);
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(CountSpanned.class);
 }

@@ -9,18 +9,18 @@ import fennevio.apps.undelete.ViewIds;
  * Finds the ETA text by its id under the display's root view. The cast requires that id to name a
  * TextView.
  */
-final class EtaTextFinder extends c.c.a.c_2<TextView> implements c.i {
+final class EtaTextFinder extends kotlin.jvm.internal.FunctionImpl<TextView> implements kotlin.Function0 {
 	final ProgressDisplay owner;
 
 		public final TextView find() {
 			View view = owner.getView().findViewById(ViewIds.etaText);
-			if(view == null) c.c.a.e.a();
+			if(view == null) kotlin.jvm.internal.Intrinsics.throwNpe();
 
 			return (TextView)view;
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			return find();
 		}
 

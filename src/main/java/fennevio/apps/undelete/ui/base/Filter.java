@@ -4,7 +4,7 @@ package fennevio.apps.undelete.ui.base;
  * Decides visibility. An item must pass every filter of the list.
  */
 public interface Filter<E> {
-	c.e.a.a.e LOG = c.e.a.a.a_2.a(Filter.class);
+	kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(Filter.class);
 	/**
 	 * Checks if an item is accepted and should be visible.
 	 */

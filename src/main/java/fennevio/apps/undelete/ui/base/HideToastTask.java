@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.base;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class HideToastTask implements Runnable {
     @Override
     public final void run() {

@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import tiny.lib.misc.AppGlobals;
 
-@c.c.a.h
-final class MainHandlerProvider extends c.c.a.c_2<Handler> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class MainHandlerProvider extends kotlin.jvm.internal.FunctionImpl<Handler> implements kotlin.Function0 {
     @Override
-    public Object a() {
+    public Object invoke() {
         return createHandler();
     }
 
@@ -18,7 +18,7 @@ final class MainHandlerProvider extends c.c.a.c_2<Handler> implements c.i {
     public final Handler createHandler() {
         Looper looper = AppGlobals.getLooper();
         if (looper == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         return new Handler(looper);
     }

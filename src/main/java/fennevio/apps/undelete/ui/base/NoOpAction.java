@@ -1,11 +1,11 @@
 package fennevio.apps.undelete.ui.base;
 
-import c.ap;
+import kotlin.Unit;
 
 /**
  * Shared action that does nothing, used when the caller's action is masked out.
  */
-final class NoOpAction extends c.c.a.c_2<ap> implements c.i  {
+final class NoOpAction extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0  {
 		
 		public static final NoOpAction INSTANCE = new NoOpAction();
 		
@@ -13,9 +13,9 @@ final class NoOpAction extends c.c.a.c_2<ap> implements c.i  {
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			doNothing();
-			return ap.b;
+			return Unit.INSTANCE;
 		}
 		
 	}

@@ -2,7 +2,7 @@ package fennevio.apps.undelete.ui.base;
 
 import android.os.Handler;
 
-import c.ap;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ import tiny.lib.dialog.AppContext;
  * @param <E> the item type
  */
 public final class ObservableSortedList<E> implements List<E> {
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(ObservableSortedList.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(ObservableSortedList.class);
 
 	/**
 	 * The count that size() reports. It changes only when observers are notified or the list is
@@ -51,27 +51,27 @@ public final class ObservableSortedList<E> implements List<E> {
 	private final List<E> visible;
 	private final List<E> source;
 	
-	private final HashSet<c.j<? super ObservableSortedList<E>, ? extends ap>> observers;
+	private final HashSet<kotlin.Function1<? super ObservableSortedList<E>, ? extends Unit>> observers;
 
 	
 
 	public ObservableSortedList(List<E> delegate, List<E> backing, Comparator<E> comparator) {
-		c.c.a.e.b(delegate, "delegate");
-		c.c.a.e.b(backing, "backing");
-		c.c.a.e.b(comparator, "comparator");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(delegate, "delegate");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(backing, "backing");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(comparator, "comparator");
 		this.visible = delegate;
 		this.source = backing;
-		observers = new HashSet<c.j<? super ObservableSortedList<E>, ? extends ap>>(); 
+		observers = new HashSet<kotlin.Function1<? super ObservableSortedList<E>, ? extends Unit>>(); 
 		this.filters = new ArrayList<Filter<E>>();
 		this.comparator = comparator;
 	}
 	
 
 	public final void setComparator(Comparator<E> comparator) {
-		c.c.a.e.b(comparator, "c");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(comparator, "c");
 		// Both lists are re-sorted so that the binary searches in add keep placing items correctly
 		// under the new order. source is tested, since filters may leave visible empty.
-		if (c.q.c(this.source) > 0) {
+		if (kotlin.KotlinPackage.size(this.source) > 0) {
 			RootLog.debug("Resorting items with "+comparator.toString());
 			Collections.sort(this.visible, comparator);
 			Collections.sort(this.source, comparator);
@@ -93,12 +93,12 @@ public final class ObservableSortedList<E> implements List<E> {
 
 	@Override
 	public boolean add(E e) {
-		c.c.a.e.b(e, "e");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(e, "e");
 		// Every item goes into source, even one the filters reject, so a later refresh can show
 		// it.
 		int x = indexFor(e, this.source);
 		
-		if (x == c.q.c(this.source))
+		if (x == kotlin.KotlinPackage.size(this.source))
 			 this.source.add(e);
 		else this.source.add(x, e);
 		
@@ -116,7 +116,7 @@ public final class ObservableSortedList<E> implements List<E> {
 			 // The position is searched again because visible holds only a subset of source.
 			 x = indexFor(e, this.visible);
 				
-				if (x == c.q.c(this.visible))
+				if (x == kotlin.KotlinPackage.size(this.visible))
 					 this.visible.add(e);
 				else this.visible.add(x, e);
 			
@@ -145,7 +145,7 @@ public final class ObservableSortedList<E> implements List<E> {
 
 	@Override
 	public boolean addAll(Collection<? extends E> collection) {
-		c.c.a.e.b(collection, "c");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(collection, "c");
 		// Each element goes through add, so it is sorted and filtered on its own.
 		for(E e : collection) {
 			this.add(e);
@@ -153,8 +153,8 @@ public final class ObservableSortedList<E> implements List<E> {
 		return true;
 	}
 
-	public final void addObserver(c.j<? super ObservableSortedList<E>, ? extends ap> observer) {
-		c.c.a.e.b(observer, "observer");
+	public final void addObserver(kotlin.Function1<? super ObservableSortedList<E>, ? extends Unit> observer) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(observer, "observer");
 		this.observers.add(observer);
 	}
 
@@ -172,8 +172,8 @@ public final class ObservableSortedList<E> implements List<E> {
 			// size catches up with the visible list just before the observers run.
 			this.setSize( this.getVisible().size() );
 
-			for(c.j<? super ObservableSortedList<E>, ? extends ap> observer : this.getObservers()) {
-				observer.a(this);
+			for(kotlin.Function1<? super ObservableSortedList<E>, ? extends Unit> observer : this.getObservers()) {
+				observer.invoke(this);
 			}
 		} else {
 			RefreshTask t = new RefreshTask(this); 
@@ -189,7 +189,7 @@ public final class ObservableSortedList<E> implements List<E> {
 
 	
 	public final void refresh(final Handler onEmpty) {
-		c.c.a.e.b(onEmpty, "handler");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(onEmpty, "handler");
 		AppContext.instance.beforeListUpdate();
 		if ( Thread.currentThread() == MainThread.getThread()) {
 			// Observers first see an empty list, and refiltering starts only after that.
@@ -198,8 +198,8 @@ public final class ObservableSortedList<E> implements List<E> {
 			
 			this.setSize(this.getVisible().size());
 
-			for(c.j<? super ObservableSortedList<E>, ? extends ap> observer : this.getObservers()) {
-				observer.a(this);
+			for(kotlin.Function1<? super ObservableSortedList<E>, ? extends Unit> observer : this.getObservers()) {
+				observer.invoke(this);
 			}
 
 			// Refiltering runs on the given handler, which notifies observers again with the
@@ -212,7 +212,7 @@ public final class ObservableSortedList<E> implements List<E> {
 	}
 
 
-	public final HashSet<c.j<? super ObservableSortedList<E>, ? extends ap>> getObservers() {
+	public final HashSet<kotlin.Function1<? super ObservableSortedList<E>, ? extends Unit>> getObservers() {
 		return observers;
 	}
 
@@ -225,13 +225,13 @@ public final class ObservableSortedList<E> implements List<E> {
 
 	@Override
 	public void add(int index, E element) {
-		c.c.a.e.b(element, "element");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(element, "element");
 		this.visible.add(index, element);
 	}
 
 	@Override
 	public boolean addAll(int index, Collection<? extends E> collection) {
-		c.c.a.e.b(collection, "c");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(collection, "c");
 		return this.visible.addAll(index, collection);
 	}
 
@@ -249,7 +249,7 @@ public final class ObservableSortedList<E> implements List<E> {
 
 	@Override
 	public boolean containsAll(Collection<?> collection) {
-		c.c.a.e.b(collection, "c");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(collection, "c");
 		return visible.containsAll(collection);
 	}
 
@@ -316,19 +316,19 @@ public final class ObservableSortedList<E> implements List<E> {
 
 	@Override
 	public boolean removeAll(Collection<?> collection) {
-		c.c.a.e.b(collection, "c");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(collection, "c");
 		return visible.removeAll(collection);
 	}
 
 	@Override
 	public boolean retainAll(Collection<?> collection) {
-		c.c.a.e.b(collection, "c");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(collection, "c");
 		return visible.retainAll(collection);
 	}
 
 	@Override
 	public E set(int index, E element) {
-		c.c.a.e.b(element, "element");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(element, "element");
 		return visible.set(index, element);
 	}
 
@@ -339,12 +339,12 @@ public final class ObservableSortedList<E> implements List<E> {
 
 	@Override
 	public Object[] toArray() {
-		return c.c.a.a_2.a(this);
+		return kotlin.jvm.internal.CollectionToArray.toArray(this);
 	}
 	
 	@Override
 	public Object[] toArray(Object[] array) {
-		return c.c.a.a_2.a(this, array);
+		return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
 	}
 
 }

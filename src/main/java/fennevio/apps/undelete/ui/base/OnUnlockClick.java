@@ -2,8 +2,8 @@ package fennevio.apps.undelete.ui.base;
 
 import android.content.DialogInterface;
 
-import c.ap;
-import c.d_2;
+import kotlin.Unit;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.util.AppConfig;
@@ -11,8 +11,8 @@ import fennevio.apps.undelete.util.AppConfig;
 /**
  * Positive-button handler of the unlock dialog.
  */
-final class OnUnlockClick extends c.c.a.b_2<DialogInterface, ap> implements d_2 {
-	final c.i<? extends ap> callback;
+final class OnUnlockClick extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, Unit> implements Function1 {
+	final kotlin.Function0<? extends Unit> callback;
 
 		public final void onClick(DialogInterface xyzzy) {
 
@@ -23,16 +23,16 @@ final class OnUnlockClick extends c.c.a.b_2<DialogInterface, ap> implements d_2 
 			AppConfig.instance.purchase2(UndeleteStringIds.managedItemFull);
 		}
 
-		OnUnlockClick(c.i<? extends ap> callback) {
+		OnUnlockClick(kotlin.Function0<? extends Unit> callback) {
 			super();
 			this.callback = callback;
 		}
 
 
 			@Override
-			public Object a(Object paramObject) {
+			public Object invoke(Object paramObject) {
 				onClick((DialogInterface)paramObject);
-				return ap.b;
+				return Unit.INSTANCE;
 			
 			}
 	}

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.base;
 
-import c.e_2;
+import kotlin.Function2;
 
 import java.io.File;
 
@@ -9,10 +9,10 @@ import fennevio.apps.undelete.util.FileSystemScanner;
 import tiny.lib.misc.app.DialogContext;
 import tiny.lib.view.ext.ViewUtilsKt;
 
-@c.c.a.h
-final class PathValidator extends c.c.a.b_2<DialogContext, Boolean> implements e_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class PathValidator extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogContext, Boolean> implements Function2 {
     @Override
-    public Object a(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         return Boolean.valueOf(validate((DialogContext) first, ((String) second)));
     }
 
@@ -21,7 +21,7 @@ final class PathValidator extends c.c.a.b_2<DialogContext, Boolean> implements e
      * path_cant_be_used and the input is rejected.
      */
     public final boolean validate(DialogContext receiver, String input) {
-        c.c.a.e.b(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         File file = new File(FileSystemScanner.dispatcher.getDefault().getParentPath(input));
         boolean result = ViewUtilsKt.isWritable(file);
         if (!result) {

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.base;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.util.AppConfig;
 
@@ -14,16 +14,16 @@ import tiny.lib.misc.event.EventListener;
  * Holds actions waiting for a purchase and runs them when the purchase event fires.
  */
 public final class PendingCallbacks implements EventListener {
-	public static HashSet<c.i<? extends ap>> pending = null;
+	public static HashSet<kotlin.Function0<? extends Unit>> pending = null;
 	public static PendingCallbacks instance = null;
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(PendingCallbacks.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(PendingCallbacks.class);
 	
 	/**
 	 * Gets the pending.
 	 *
 	 * @return the pending
 	 */
-	public final HashSet<c.i<? extends ap>> getPending() {
+	public final HashSet<kotlin.Function0<? extends Unit>> getPending() {
 		return pending;
 	}
 	
@@ -36,7 +36,7 @@ public final class PendingCallbacks implements EventListener {
 	PendingCallbacks() {
 		instance = this;
 		 EventBus.getInstance().register(this, true, AppConfig.instance.getPurchaseAction());
-		 pending = new HashSet<c.i<? extends ap>>(); 
+		 pending = new HashSet<kotlin.Function0<? extends Unit>>(); 
 		 
 	}
 
@@ -45,17 +45,17 @@ public final class PendingCallbacks implements EventListener {
 	 */
 	@Override
 	public void onEvent(String action, Object... data) {
-		c.c.a.e.b(data, "data");
-		if ( c.c.a.e.a((Object) action, (Object) AppConfig.instance.getPurchaseAction()) ) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data, "data");
+		if ( kotlin.jvm.internal.Intrinsics.areEqual((Object) action, (Object) AppConfig.instance.getPurchaseAction()) ) {
 			
 			// A failing action is logged and does not stop the rest. The set is cleared
 			// afterwards, so each action runs once.
 			// The event also follows a failed or cancelled purchase: parked actions run only
 			// once the features are unlocked, otherwise they are dropped.
 			if (AppConfig.instance.isUnlocked())
-			for(c.i<? extends ap> x: pending) {
+			for(kotlin.Function0<? extends Unit> x: pending) {
 				try {
-					x.a();
+					x.invoke();
 				} catch (Exception ex) {
 					RootLog.error("safeCall", ex, new Object[0]);
 				}

@@ -4,7 +4,7 @@ package fennevio.apps.undelete.ui.base;
  * Wraps a {@link #path} together with a {@link #pending} flag.
  * <strong>Not thread safe!</strong>
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class PendingPath {
     public final boolean isPending() {
         return pending;
@@ -46,5 +46,5 @@ public final class PendingPath {
     private boolean pending;
     private String path;
 
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(PendingPath.class);
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(PendingPath.class);
 }

@@ -6,34 +6,34 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.aj;
-import c.ak;
+import kotlin.PropertyMetadata;
+import kotlin.PropertyMetadataImpl;
 
 /**
  * Shows a progress bar, a status text and an ETA text under one root view, and estimates the
  * remaining time from elapsed time.
  */
 public final class ProgressDisplay  extends ContextWrapper {
-	public static final c.e.a.a.e LOG = c.e.a.a.a_2.a(ProgressDisplay.class);
+	public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(ProgressDisplay.class);
 	
-	private final static aj[] VIEW_IDS = { 	new ak("bar"), 
-		new ak("status"), 
-	new ak("eta")};
+	private final static PropertyMetadata[] VIEW_IDS = { 	new PropertyMetadataImpl("bar"), 
+		new PropertyMetadataImpl("status"), 
+	new PropertyMetadataImpl("eta")};
 
 	private final View root;
 
-	private final c.d.j<? super Object, ? extends ProgressBar> barFinder;
-	private final c.d.j<? super Object, ? extends TextView> statusFinder;
-	private final c.d.j<? super Object, ? extends TextView> etaFinder;
+	private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends ProgressBar> barFinder;
+	private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends TextView> statusFinder;
+	private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends TextView> etaFinder;
 
 	public ProgressDisplay(View view) {
 		super( view.getContext() );
-		c.c.a.e.b(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
 		this.root = view;
 		
-		this.barFinder = c.d.b_2.b.a((c.i) new BarFinder(this));
-		this.statusFinder = c.d.b_2.b.a((c.i) new StatusTextLazy(this));
-		this.etaFinder = c.d.b_2.b.a((c.i) new EtaTextFinder(this));
+		this.barFinder = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new BarFinder(this));
+		this.statusFinder = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new StatusTextLazy(this));
+		this.etaFinder = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new EtaTextFinder(this));
 
 		// -1 means no estimate yet.
 		this.eta = -1;
@@ -129,17 +129,17 @@ public final class ProgressDisplay  extends ContextWrapper {
 	
 
 	public final ProgressBar getBar() {
-		return this.barFinder.a(this, VIEW_IDS[0]);
+		return this.barFinder.get(this, VIEW_IDS[0]);
 	}
 
 	public final TextView getStatusText() {
-		return this.statusFinder.a(this, VIEW_IDS[1]);
+		return this.statusFinder.get(this, VIEW_IDS[1]);
 	}
 
 	
 
 	public final TextView getEtaText() {
-		return this.etaFinder.a(this, VIEW_IDS[2]);
+		return this.etaFinder.get(this, VIEW_IDS[2]);
 	}
 
 

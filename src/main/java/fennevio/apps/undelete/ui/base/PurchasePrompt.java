@@ -2,7 +2,7 @@ package fennevio.apps.undelete.ui.base;
 
 import android.R;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.util.AppConfig;
@@ -23,11 +23,11 @@ public final class PurchasePrompt {
 	 * @param skipPrompt whether to run the action without asking
 	 * @param onPurchased the action to run once unlocked
 	 */
-	public static void showPurchaseDialog(PurchaseHost host, boolean skipPrompt, c.i<? extends ap> onPurchased) { 
-		c.c.a.e.b(onPurchased, "onPurchased");		
+	public static void showPurchaseDialog(PurchaseHost host, boolean skipPrompt, kotlin.Function0<? extends Unit> onPurchased) { 
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(onPurchased, "onPurchased");		
 		// Unlocked users are never prompted, and the action runs right away on the calling thread.
 		if (skipPrompt || AppConfig.instance.isUnlocked()) {
-			onPurchased.a();
+			onPurchased.invoke();
 		} else {
 			AppContext.instance.getPrefs();
 			AlertDialogBuilder builder = new AlertDialogBuilder();
@@ -45,7 +45,7 @@ public final class PurchasePrompt {
 	/*
 	 * Applies the default arguments selected by the bit mask and forwards to the host.
 	 */
-	public static void showPurchaseDialog(PurchaseHost host, boolean skipPrompt, c.i<? extends ap> onPurchased, int donotCallOnPurchaseIfunlocked) {
+	public static void showPurchaseDialog(PurchaseHost host, boolean skipPrompt, kotlin.Function0<? extends Unit> onPurchased, int donotCallOnPurchaseIfunlocked) {
 		// Bit 1 forces the prompt even when skipPrompt is true. Bit 2 swaps the action for a
 		// no-op, so mask 3 prompts and does nothing after purchase.
 		boolean p = ( (donotCallOnPurchaseIfunlocked&1)==0) ? skipPrompt : false;

@@ -11,8 +11,8 @@ public final class RefreshTask implements Runnable {
 		public final void run() {
 				owner.setSize( owner.getVisible().size() );
 
-				for(c.j observer : (HashSet<c.j>) owner.getObservers()) {
-					observer.a(owner);
+				for(kotlin.Function1 observer : (HashSet<kotlin.Function1>) owner.getObservers()) {
+					observer.invoke(owner);
 				}			
 		}
 

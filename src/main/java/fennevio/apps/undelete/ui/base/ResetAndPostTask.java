@@ -26,8 +26,8 @@ public final class ResetAndPostTask implements Runnable {
 
 				this.owner.setSize(this.owner.getVisible().size());
 
-				for(c.j observer : (HashSet<c.j>) this.owner.getObservers()) {
-					observer.a(owner);
+				for(kotlin.Function1 observer : (HashSet<kotlin.Function1>) this.owner.getObservers()) {
+					observer.invoke(owner);
 				}
 
 				handler.post(new FilterAndRefreshTaskAlt(owner, handler));

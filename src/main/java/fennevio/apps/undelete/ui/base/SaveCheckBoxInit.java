@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import c.ao;
-import c.ap;
+import kotlin.TypeCastException;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ViewIds;
 
-@c.c.a.h
-final class SaveCheckBoxInit extends c.c.a.c_2<ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SaveCheckBoxInit extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function1 {
 
 
     @Override
-    public Object a(Object first) {
+    public Object invoke(Object first) {
         bindView((View) first);
-        return ap.b;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,31 +25,31 @@ final class SaveCheckBoxInit extends c.c.a.c_2<ap> implements c.j {
      * box as save_for_session.
      */
     public final void bindView(View it) {
-        c.c.a.e.b(it, "it");
-        c.c.a.m hlp = dialogRef;
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+        kotlin.jvm.internal.Ref.ObjectRef hlp = dialogRef;
         View checkView = it.findViewById(ViewIds.check);
         // A missing check view fails before the holder is set; a missing summary view fails after
         // it has been set.
         if (checkView == null) {
-            throw new ao("android.view.View! cannot be cast to android.widget.CheckBox");
+            throw new TypeCastException("android.view.View! cannot be cast to android.widget.CheckBox");
         }
-        hlp.a = (CheckBox) checkView;
+        hlp.element = (CheckBox) checkView;
         View findViewById = it.findViewById(ViewIds.summary);
         if (findViewById == null) {
-            throw new ao("android.view.View! cannot be cast to android.widget.TextView");
+            throw new TypeCastException("android.view.View! cannot be cast to android.widget.TextView");
         }
         ((TextView) findViewById).setVisibility(View.GONE);
-        CheckBox checkBox = (CheckBox) dialogRef.a;
+        CheckBox checkBox = (CheckBox) dialogRef.element;
         // The holder was filled just above with the box that was found.
         if (checkBox != null) {
             checkBox.setText(UndeleteStringIds.save_for_session);
-            ap unit = ap.b;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
-    final c.c.a.m dialogRef;
+    final kotlin.jvm.internal.Ref.ObjectRef dialogRef;
 
-    SaveCheckBoxInit(c.c.a.m dialogRef) {
+    SaveCheckBoxInit(kotlin.jvm.internal.Ref.ObjectRef dialogRef) {
         super();
         this.dialogRef = dialogRef;
     }

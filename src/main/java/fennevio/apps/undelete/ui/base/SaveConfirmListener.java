@@ -3,32 +3,32 @@ package fennevio.apps.undelete.ui.base;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
 
-import c.ap;
-import c.e_2;
+import kotlin.Unit;
+import kotlin.Function2;
 
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.StorageVolume;
 import fennevio.apps.undelete.util.AppConfig;
 import fennevio.apps.undelete.util.FileSystemScanner;
 
-@c.c.a.h
-final class SaveConfirmListener extends c.c.a.b_2<DialogInterface, ap> implements e_2 {
-    final c.c.a.m checkBoxRef;
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SaveConfirmListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, Unit> implements Function2 {
+    final kotlin.jvm.internal.Ref.ObjectRef checkBoxRef;
     final FileObject file;
     final StorageVolume volume;
-    final c.j callback;
+    final kotlin.Function1 callback;
 
     @Override
-    public Object a(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         confirm((DialogInterface) first, (String) second);
-        return ap.b;
+        return Unit.INSTANCE;
     }
 
     public final void confirm(@SuppressWarnings("UnusedParameters") DialogInterface dialogInterface, String input) {
         // Only the parent folder of the entered path is passed on and remembered, not the full
         // input.
         String parent = FileSystemScanner.dispatcher.getDefault().getParentPath(input);
-        CheckBox checkBox = (CheckBox) checkBoxRef.a;
+        CheckBox checkBox = (CheckBox) checkBoxRef.element;
         // A check box that was never bound counts as unchecked, so the folder is then not
         // remembered.
         if (checkBox != null ? checkBox.isChecked() : false) {
@@ -37,10 +37,10 @@ final class SaveConfirmListener extends c.c.a.b_2<DialogInterface, ap> implement
             AppConfig.instance.setCurrentPath(parent);
         }
 
-        callback.a(parent);
+        callback.invoke(parent);
     }
 
-    SaveConfirmListener(c.c.a.m checkBoxRef, FileObject file, StorageVolume volume, c.j callback) {
+    SaveConfirmListener(kotlin.jvm.internal.Ref.ObjectRef checkBoxRef, FileObject file, StorageVolume volume, kotlin.Function1 callback) {
         super();
         this.checkBoxRef = checkBoxRef;
         this.file = file;

@@ -1,7 +1,7 @@
 package fennevio.apps.undelete.ui.base;
 
-import c.ap;
-import c.e_2;
+import kotlin.Unit;
+import kotlin.Function2;
 
 import fennevio.apps.undelete.LayoutIds;
 import fennevio.apps.undelete.UndeleteStringIds;
@@ -13,15 +13,15 @@ import fennevio.apps.undelete.util.FileSystemScanner;
 import tiny.lib.dialog.AppContext;
 import tiny.lib.dialog.EditTextDialogBuilder;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class SaveFileDialogs {
 
     /**
      * Hands the remembered path to {@code restore} when the file's service can write there,
      * otherwise asks for a path in a dialog first.
      */
-    public static void showSaveDialog(Tagged host, FileObject file, StorageVolume volume, c.j<? super String, ? extends ap> restore) {
-        c.c.a.e.b(restore, "restore");
+    public static void showSaveDialog(Tagged host, FileObject file, StorageVolume volume, kotlin.Function1<? super String, ? extends Unit> restore) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(restore, "restore");
         // A null file makes the whole call a no-op: restore is not called and no dialog opens.
         if ((file != null ? 0 : 1) == 0) {
             boolean hasWritePermissionInCurrentFolder;
@@ -30,7 +30,7 @@ public final class SaveFileDialogs {
                 IStorageService service = file.getService();
                 String currentPath = AppConfig.instance.getCurrentPath();
                 if (currentPath == null) {
-                    c.c.a.e.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
                 // The remembered path is reused only when this file's own storage service reports
                 // that it can possibly write there.
@@ -41,10 +41,10 @@ public final class SaveFileDialogs {
             if (hasWritePermissionInCurrentFolder) {
                 String currentPath = AppConfig.instance.getCurrentPath();
                 if (currentPath == null) {
-                    c.c.a.e.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
                 // Skips the dialog entirely; restore gets the remembered folder unchanged.
-                restore.a(currentPath);
+                restore.invoke(currentPath);
             } else {
                 AppContext.instance.getPrefs();
                 EditTextDialogBuilder builder = new EditTextDialogBuilder();
@@ -56,14 +56,14 @@ public final class SaveFileDialogs {
                 dialogBuilder.setText(FileSystemScanner.dispatcher.getDefault().detectSavePath(file, volume));
                 // PathValidator is attached to the positive button and rejects input whose parent
                 // folder is not writable.
-                dialogBuilder.setButtonValidator(new int[]{dialogBuilder.getPositiveButton()}, (e_2) PathValidator.instance);
+                dialogBuilder.setButtonValidator(new int[]{dialogBuilder.getPositiveButton()}, (Function2) PathValidator.instance);
                 // Shared holder: SaveCheckBoxInit fills it when the dialog view is bound, and
                 // SaveConfirmListener reads it on save.
-                c.c.a.m checkBoxRef = new c.c.a.m<>();
-                dialogBuilder.setView(LayoutIds.alert_dialog_check_summary, (c.j) new SaveCheckBoxInit(checkBoxRef));
-                dialogBuilder.setButtonListener(UndeleteStringIds.save, (e_2) new SaveConfirmListener(checkBoxRef, file, volume, restore));
+                kotlin.jvm.internal.Ref.ObjectRef checkBoxRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                dialogBuilder.setView(LayoutIds.alert_dialog_check_summary, (kotlin.Function1) new SaveCheckBoxInit(checkBoxRef));
+                dialogBuilder.setButtonListener(UndeleteStringIds.save, (Function2) new SaveConfirmListener(checkBoxRef, file, volume, restore));
                 dialogBuilder.setNegativeText(android.R.string.cancel);
-                ap unit = ap.b;
+                Unit unit = Unit.INSTANCE;
                 builder.create().show();
             }
         }

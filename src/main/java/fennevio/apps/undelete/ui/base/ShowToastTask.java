@@ -7,20 +7,20 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.DimenIds;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class ShowToastTask implements Runnable {
     @Override
     public final void run() {
         // A different toast is still shown: dismiss it first
-        if ((ToastBuilder.getToast(ToastWindow.builder) == null ? 0 : 1) != 0 ? !c.c.a.e.a(ToastBuilder.getToast(ToastWindow.builder), toast) : false) {
+        if ((ToastBuilder.getToast(ToastWindow.builder) == null ? 0 : 1) != 0 ? !kotlin.jvm.internal.Intrinsics.areEqual(ToastBuilder.getToast(ToastWindow.builder), toast) : false) {
             ToastWindow previous = ToastBuilder.getToast(ToastWindow.builder);
             if (previous != null) {
                 ToastWindow.dismiss(previous);
-                ap unit = ap.b;
+                Unit unit = Unit.INSTANCE;
             }
         }
         // Recorded as current before the view is added, so the next toast's task can find and
@@ -42,7 +42,7 @@ final class ShowToastTask implements Runnable {
         WindowManager.LayoutParams params = toast.getLayoutParams();
         Resources resources = toast.getContext().getResources();
         if (resources == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
 
         // With BOTTOM gravity, y is the offset up from the bottom edge.

@@ -3,14 +3,14 @@ package fennevio.apps.undelete.ui.base;
 import android.view.View;
 import android.widget.TextView;
 
-import c.ao;
+import kotlin.TypeCastException;
 
 import fennevio.apps.undelete.ViewIds;
 
-@c.c.a.h
-final class StatusTextLazy extends c.c.a.c_2<TextView> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class StatusTextLazy extends kotlin.jvm.internal.FunctionImpl<TextView> implements kotlin.Function0 {
     @Override
-    public Object a() {
+    public Object invoke() {
         return getStatusText();
     }
 
@@ -23,10 +23,10 @@ final class StatusTextLazy extends c.c.a.c_2<TextView> implements c.i {
     public final TextView getStatusText() {
         View view = host.getView().findViewById(ViewIds.statusText);
         if (view == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         if (view == null) {
-            throw new ao("android.view.View cannot be cast to android.widget.TextView");
+            throw new TypeCastException("android.view.View cannot be cast to android.widget.TextView");
         }
         return (TextView) view;
     }

@@ -3,14 +3,14 @@ package fennevio.apps.undelete.ui.base;
 import android.content.Context;
 import android.os.Handler;
 
-import c.aj;
-import c.ak;
-import c.ap;
+import kotlin.PropertyMetadata;
+import kotlin.PropertyMetadataImpl;
+import kotlin.Unit;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class ToastBuilder {
     private final Handler resolveHandler() {
-        return (Handler) ToastWindow.getHandlerProvider().a(this, properties[0]);
+        return (Handler) ToastWindow.getHandlerProvider().get(this, properties[0]);
 
     }
 
@@ -25,27 +25,27 @@ public final class ToastBuilder {
     /**
      * Only creates the toast; call show() to display it.
      */
-    public final ToastWindow create(Context context, CharSequence text, int duration, c.i<? extends ap> click) {
+    public final ToastWindow create(Context context, CharSequence text, int duration, kotlin.Function0<? extends Unit> click) {
 
-        c.c.a.e.b(context, "context");
-        c.c.a.e.b(text, "text");
-        c.c.a.e.b(click, "click");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(click, "click");
         return new ToastWindow(context, text, duration, click);
 
     }
 
-    public final ToastWindow createFromResource(Context context, int textResId, int duration, c.i<? extends ap> click) {
-        c.c.a.e.b(context, "context");
-        c.c.a.e.b(click, "click");
+    public final ToastWindow createFromResource(Context context, int textResId, int duration, kotlin.Function0<? extends Unit> click) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(click, "click");
         ToastBuilder builder = this;
         // The string is resolved once, when the toast is created.
         CharSequence string = (CharSequence) context.getString(textResId);
-        c.c.a.e.a(string, "context.getString(textResId)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(textResId)");
         return builder.create(context, string, duration, click);
     }
 
     // The name the scan screen and the file list call.
-    public final ToastWindow make(Context context, int textResId, int duration, c.i<? extends ap> click) { return createFromResource(context, textResId, duration, click); }
+    public final ToastWindow make(Context context, int textResId, int duration, kotlin.Function0<? extends Unit> click) { return createFromResource(context, textResId, duration, click); }
 
     /**
      * Private; obtain one through newInstance or use ToastWindow.builder.
@@ -69,6 +69,6 @@ public final class ToastBuilder {
         return new ToastBuilder();
     }
 
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(ToastBuilder.class);
-    private static final aj[] properties = new aj[]{new ak("handler")};
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(ToastBuilder.class);
+    private static final PropertyMetadata[] properties = new PropertyMetadata[]{new PropertyMetadataImpl("handler")};
 }

@@ -1,13 +1,13 @@
 package fennevio.apps.undelete.ui.base;
 
-import c.ap;
+import kotlin.Unit;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public interface ToastCallback {
     /**
      * Reports toast visibility changes together with the toast's click callback.
      */
-    void onVisibilityChanged(boolean visible, c.i<? extends ap> onClickCallback);
+    void onVisibilityChanged(boolean visible, kotlin.Function0<? extends Unit> onClickCallback);
 
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(ToastCallback.class);
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(ToastCallback.class);
 }

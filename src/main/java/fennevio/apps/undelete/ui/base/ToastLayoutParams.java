@@ -2,17 +2,17 @@ package fennevio.apps.undelete.ui.base;
 
 import android.view.WindowManager;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.StyleIds;
 import tiny.lib.misc.layout.LayoutSizes;
 
-@c.c.a.h
-final class ToastLayoutParams extends c.c.a.c_2<WindowManager.LayoutParams> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ToastLayoutParams extends kotlin.jvm.internal.FunctionImpl<WindowManager.LayoutParams> implements kotlin.Function0 {
     public static final ToastLayoutParams instance;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         WindowManager.LayoutParams params = this.createParams();
         return params;
     }
@@ -34,7 +34,7 @@ final class ToastLayoutParams extends c.c.a.c_2<WindowManager.LayoutParams> impl
         // reach the windows behind it. The screen stays on while it is shown.
         params.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-        ap unit = ap.b;
+        Unit unit = Unit.INSTANCE;
 
         return params;
     }

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.ap;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
 import tiny.lib.view.ext.ViewUtilsKt;
 
-@c.c.a.h
-final class ToastViewProvider extends c.c.a.c_2<View> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ToastViewProvider extends kotlin.jvm.internal.FunctionImpl<View> implements kotlin.Function0 {
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createView();
     }
 
@@ -34,7 +34,7 @@ final class ToastViewProvider extends c.c.a.c_2<View> implements c.i {
             textView.setText(toast.getText());
             textView.setBackgroundResource(android.R.drawable.toast_frame);
             textView.setClickable(true);
-            ap unit = ap.b;
+            Unit unit = Unit.INSTANCE;
             result = (View) created;
         }
 
@@ -43,16 +43,16 @@ final class ToastViewProvider extends c.c.a.c_2<View> implements c.i {
         // Children get the same listener, so a tap on an inner child that takes the click itself
         // still runs onClick and dismisses.
         if (result instanceof ViewGroup) {
-            Iterator<View> iterator = ViewUtilsKt.childViews((ViewGroup) result).a();
+            Iterator<View> iterator = ViewUtilsKt.childViews((ViewGroup) result).iterator();
             while (iterator.hasNext()) {
                 View child = iterator.next();
                 // Null children are skipped.
                 if (child != null) {
                     child.setOnClickListener((View.OnClickListener) (new ToastChildClickListener(this)));
-                    ap unit = ap.b;
+                    Unit unit = Unit.INSTANCE;
                 }
 
-                ap unit = ap.b;
+                Unit unit = Unit.INSTANCE;
             }
         }
 

@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
 
-import c.aj;
-import c.ak;
-import c.ap;
+import kotlin.PropertyMetadata;
+import kotlin.PropertyMetadataImpl;
+import kotlin.Unit;
 
 import tiny.lib.log.RootLog;
 
@@ -16,35 +16,35 @@ import tiny.lib.log.RootLog;
  * Toast drawn as its own window. Only one at a time is tracked as current, through the static
  * field.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class ToastWindow {
     private final Context context;
     private final CharSequence text;
     private final int duration;
-    private final c.i<? extends ap> onClick;
-    private final c.d.j<? super Object, ? extends WindowManager> windowManagerDelegate;
-    private final c.d.j<? super Object, ? extends Configuration> configurationDelegate;
-    private final c.d.j<? super Object, ? extends View> viewDelegate;
-    private final c.d.j<? super Object, ? extends WindowManager.LayoutParams> layoutParamsDelegate;
+    private final kotlin.Function0<? extends Unit> onClick;
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends WindowManager> windowManagerDelegate;
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends Configuration> configurationDelegate;
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends View> viewDelegate;
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends WindowManager.LayoutParams> layoutParamsDelegate;
     private boolean visible;
     private static ToastWindow current;
-    public static final c.e.a.a.e log;
+    public static final kotlin.reflect.KClass log;
     public static final ToastBuilder builder;
     /**
      * LONG_DURATION shows the toast for 3500 ms; any other duration value gets 2500 ms.
      */
     public static final int LONG_DURATION = 1;
-    private static final c.d.j<? super Object, ? extends Handler> handlerDelegate;
+    private static final kotlin.properties.ReadOnlyProperty<? super Object, ? extends Handler> handlerDelegate;
 
-    public final c.i<ap> getOnClick() {
-        return (c.i<ap>) this.onClick;
+    public final kotlin.Function0<Unit> getOnClick() {
+        return (kotlin.Function0<Unit>) this.onClick;
     }
 
     static {
-        log = c.e.a.a.a_2.a(ToastWindow.class);
+        log = kotlin.jvm.internal.Reflection.createKotlinClass(ToastWindow.class);
         builder = ToastBuilder.newInstance();
         // One handler provider, built on AppGlobals' looper, is shared by all toasts.
-        handlerDelegate = c.d.b_2.a(c.d.b_2.b, null, (c.i) MainHandlerProvider.instance, 1);
+        handlerDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) MainHandlerProvider.instance, 1);
     }
 
     /**
@@ -66,20 +66,20 @@ public final class ToastWindow {
                 // dismiss calls do nothing.
                 setVisible(false);
                 getWindowManager().removeView(getView());
-                ap unit = ap.b;
+                Unit unit = Unit.INSTANCE;
             } catch (Exception exc) {
                 // The error is logged and swallowed.
                 RootLog.error("safeCall", (Throwable) exc, new Object[0]);
                 return;
             }
 
-            c.c.a.d.a();
+            kotlin.jvm.internal.InlineMarker.afterInlineCall();
         }
 
     }
 
-    public static final c.d.j<Object, Handler> getHandlerProvider() {
-        return (c.d.j<Object, Handler>) handlerDelegate;
+    public static final kotlin.properties.ReadOnlyProperty<Object, Handler> getHandlerProvider() {
+        return (kotlin.properties.ReadOnlyProperty<Object, Handler>) handlerDelegate;
     }
 
     public static final ToastWindow getInstance() {
@@ -94,7 +94,7 @@ public final class ToastWindow {
     }
 
     public final WindowManager getWindowManager() {
-		return windowManagerDelegate.a(this, properties[0]);
+		return windowManagerDelegate.get(this, properties[0]);
     }
 
     public final void setVisible(boolean visible) {
@@ -102,11 +102,11 @@ public final class ToastWindow {
     }
 
     public final View getView() {
-        return viewDelegate.a(this, properties[2]);
+        return viewDelegate.get(this, properties[2]);
     }
 
     public final WindowManager.LayoutParams getLayoutParams() {
-        return layoutParamsDelegate.a(this, properties[3]);
+        return layoutParamsDelegate.get(this, properties[3]);
     }
 
     public static final void dismiss(ToastWindow toast) {
@@ -128,25 +128,25 @@ public final class ToastWindow {
     /**
      * Nothing is added to the window manager until show() runs.
      */
-    public ToastWindow(Context context, CharSequence text, int duration, c.i<? extends ap> click) {
-        c.c.a.e.b(context, "context");
-        c.c.a.e.b(text, "text");
-        c.c.a.e.b(click, "click");
+    public ToastWindow(Context context, CharSequence text, int duration, kotlin.Function0<? extends Unit> click) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(click, "click");
 
         this.context = context;
         this.text = text;
         this.duration = duration;
         this.onClick = click;
-        this.windowManagerDelegate = c.d.b_2.a(c.d.b_2.b, null, (c.i) (new WindowManagerProvider(this)), 1);
-        this.configurationDelegate = c.d.b_2.a(c.d.b_2.b, null, (c.i) (new ConfigurationProvider(this)), 1);
-        this.viewDelegate = c.d.b_2.a(c.d.b_2.b, null, (c.i) (new ToastViewProvider(this)), 1);
+        this.windowManagerDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) (new WindowManagerProvider(this)), 1);
+        this.configurationDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) (new ConfigurationProvider(this)), 1);
+        this.viewDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) (new ToastViewProvider(this)), 1);
         // Uses the shared ToastLayoutParams provider; each createParams call builds a new
         // LayoutParams.
-        this.layoutParamsDelegate = c.d.b_2.b.a((c.i) ToastLayoutParams.instance);
+        this.layoutParamsDelegate = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) ToastLayoutParams.instance);
     }
 
     /**
      * Order must match the getters: 0 windowManager, 1 configuration, 2 view, 3 layoutParams.
      */
-    private static final aj[] properties = new aj[]{new ak("windowManager"), new ak("configuration"), new ak("view"), new ak("layoutParams")};
+    private static final PropertyMetadata[] properties = new PropertyMetadata[]{new PropertyMetadataImpl("windowManager"), new PropertyMetadataImpl("configuration"), new PropertyMetadataImpl("view"), new PropertyMetadataImpl("layoutParams")};
 }

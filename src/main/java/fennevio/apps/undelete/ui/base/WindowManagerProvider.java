@@ -3,13 +3,13 @@ package fennevio.apps.undelete.ui.base;
 import android.content.Context;
 import android.view.WindowManager;
 
-import c.ao;
+import kotlin.TypeCastException;
 
-@c.c.a.h
-final class WindowManagerProvider extends c.c.a.c_2<WindowManager> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class WindowManagerProvider extends kotlin.jvm.internal.FunctionImpl<WindowManager> implements kotlin.Function0 {
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return getWindowManager();
     }
 
@@ -18,13 +18,13 @@ final class WindowManagerProvider extends c.c.a.c_2<WindowManager> implements c.
         // toast was created with.
         Context applicationContext = toast.getContext().getApplicationContext();
         if (applicationContext == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
 
         Object systemService = applicationContext.getSystemService(Context.WINDOW_SERVICE);
         // A null service fails with ao instead of returning null.
         if (systemService == null) {
-            throw new ao("kotlin.Any! cannot be cast to android.view.WindowManager");
+            throw new TypeCastException("kotlin.Any! cannot be cast to android.view.WindowManager");
         }
         return (WindowManager) systemService;
     }

@@ -1,16 +1,16 @@
 package fennevio.apps.undelete.ui.fragments;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.base.ObservableSortedList;
 
-@c.c.a.h
-final class AdapterRefresher extends c.c.a.c_2<ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class AdapterRefresher extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function1 {
     @Override
-    public Object a(Object items) {
+    public Object invoke(Object items) {
         refreshAdapter((ObservableSortedList) items);
-        return ap.b;
+        return Unit.INSTANCE;
     }
     
     /**

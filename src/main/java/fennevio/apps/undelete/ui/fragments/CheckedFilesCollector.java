@@ -2,7 +2,7 @@ package fennevio.apps.undelete.ui.fragments;
 
 import android.util.SparseBooleanArray;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.storage.FileObject;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-@c.c.a.h
-final class CheckedFilesCollector extends c.c.a.c_2<ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class CheckedFilesCollector extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
 
     @Override
-    public Object a() {
+    public Object invoke() {
         collectCheckedFiles();
-        return ap.b;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -50,19 +50,19 @@ final class CheckedFilesCollector extends c.c.a.c_2<ap> implements c.i {
                 // and collecting them.
                 nonNullCheckedItems.add((FileObject) fragment.getAdapter().getItem(item.intValue()));
             }
-            checkedItems = c.q.a((Iterable) nonNullCheckedItems);
+            checkedItems = kotlin.KotlinPackage.toList((Iterable) nonNullCheckedItems);
         } else {
             checkedItems = null;
         }
         if (checkedItems != null) {
-            callback.a(checkedItems);
+            callback.invoke(checkedItems);
         }
     }
     
     final FileListFragment fragment;
-    final c.j callback;
+    final kotlin.Function1 callback;
     
-    CheckedFilesCollector(FileListFragment fragment, c.j callback) {
+    CheckedFilesCollector(FileListFragment fragment, kotlin.Function1 callback) {
         super();
         this.fragment = fragment;
         this.callback = callback;

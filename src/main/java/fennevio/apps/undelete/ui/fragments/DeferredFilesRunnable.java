@@ -1,16 +1,16 @@
 package fennevio.apps.undelete.ui.fragments;
 
-import c.ap;
+import kotlin.Unit;
 
 import java.util.List;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class DeferredFilesRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		owner.fragment.runFileAction(allImages, (c.i)(new ScanRetryDispatcher(owner, allImages, files)));
-		ap result = ap.b;
+		owner.fragment.runFileAction(allImages, (kotlin.Function0)(new ScanRetryDispatcher(owner, allImages, files)));
+		Unit result = Unit.INSTANCE;
 
 
 

@@ -16,9 +16,9 @@ import tiny.lib.view.ext.ViewUtilsKt;
  * Drives the selection action mode of FileListFragment. Its menu saves, uploads or selects all
  * checked files.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class FileListActionModeCallback implements ActionMode.Callback {
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(FileListActionModeCallback.class);
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(FileListActionModeCallback.class);
     final FileListFragment fragment;
 
     @Override
@@ -56,13 +56,13 @@ public final class FileListActionModeCallback implements ActionMode.Callback {
         }
         // itemId is null for a null item and then matches no branch. Every click is reported as
         // handled.
-        if (c.c.a.e.a(itemId, Integer.valueOf(ViewIds.menu_item_save))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(itemId, Integer.valueOf(ViewIds.menu_item_save))) {
             this.fragment.saveFiles();
-        } else if (c.c.a.e.a(itemId, Integer.valueOf(ViewIds.menu_item_upload_gdrive))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(itemId, Integer.valueOf(ViewIds.menu_item_upload_gdrive))) {
             this.fragment.uploadToGdrive();
-        } else if (c.c.a.e.a(itemId, Integer.valueOf(ViewIds.menu_item_upload_dropbox))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(itemId, Integer.valueOf(ViewIds.menu_item_upload_dropbox))) {
             this.fragment.uploadToDropbox();
-        } else if (c.c.a.e.a(itemId, Integer.valueOf(ViewIds.menu_item_select_all))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(itemId, Integer.valueOf(ViewIds.menu_item_select_all))) {
             this.fragment.selectAll();
         }
         return true;

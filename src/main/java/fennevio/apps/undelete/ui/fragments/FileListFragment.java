@@ -8,11 +8,11 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import c.aj;
-import c.ak;
-import c.ao;
-import c.ap;
-import c.d_2;
+import kotlin.PropertyMetadata;
+import kotlin.PropertyMetadataImpl;
+import kotlin.TypeCastException;
+import kotlin.Unit;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.storage.FileObject;
@@ -48,43 +48,43 @@ import tiny.lib.misc.app.ExListFragment;
  * mode menu.
  */
 @ContentView(value = "R.layout.file_list_fragment")
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class FileListFragment extends ExListFragment implements ToastCallback, EventListener, PurchaseHost {
     public static final FileListFragmentConstants args;
     public static String categoryKey;
     public static int choiceModeMulti;
     public static int choiceModeSingle;
-    private static final aj[] delegateProperties;
-    public static final c.e.a.a.e log2;
+    private static final PropertyMetadata[] delegateProperties;
+    public static final kotlin.reflect.KClass log2;
     private ActionMode actionMode;
     private final FileListActionModeCallback actionModeCallback;
-    private final c.d.j<? super Object, ? extends FileObjectAdapter> adapterDelegate;
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends FileObjectAdapter> adapterDelegate;
     private int category;
-    private final c.d.j<? super Object, ? extends ItemManager> itemManagerDelegate;
-    private final c.d.j<? super Object, ? extends FileObjectLoader> loaderDelegate;
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends ItemManager> itemManagerDelegate;
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends FileObjectLoader> loaderDelegate;
     private StorageVolume storageVolume;
 
     public final FileObjectLoader getLoader() {
-        return (FileObjectLoader) this.loaderDelegate.a(this, delegateProperties[0]);
+        return (FileObjectLoader) this.loaderDelegate.get(this, delegateProperties[0]);
     }
 
     public final FileObjectAdapter getAdapter() {
-        return (FileObjectAdapter) this.adapterDelegate.a(this, delegateProperties[2]);
+        return (FileObjectAdapter) this.adapterDelegate.get(this, delegateProperties[2]);
     }
 
     static {
         // Indices are fixed: 0 loader, 1 manager, 2 adapter. Each getter must pass its matching
         // entry.
-        delegateProperties = new aj[]{new ak("loader"), new ak("manager"), new ak("adapter")};
+        delegateProperties = new PropertyMetadata[]{new PropertyMetadataImpl("loader"), new PropertyMetadataImpl("manager"), new PropertyMetadataImpl("adapter")};
         args = FileListFragmentConstants.newInstance();
         categoryKey = "category";
         choiceModeSingle = 1;
         choiceModeMulti = 2;
-        log2 = c.e.a.a.a_2.a(FileListFragment.class);
+        log2 = kotlin.jvm.internal.Reflection.createKotlinClass(FileListFragment.class);
     }
 
     public final ItemManager getItemManager() {
-        return (ItemManager) this.itemManagerDelegate.a(this, delegateProperties[1]);
+        return (ItemManager) this.itemManagerDelegate.get(this, delegateProperties[1]);
     }
 
     /**
@@ -95,10 +95,10 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         ListView listView;
         listView = getListView();
         if (listView == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         if (listView == null) {
-            throw new ao("android.widget.ListView cannot be cast to org.lucasr.smoothie.AsyncListView");
+            throw new TypeCastException("android.widget.ListView cannot be cast to org.lucasr.smoothie.AsyncListView");
         }
         return (AsyncListView) listView;
     }
@@ -194,21 +194,21 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
      * Save and both uploads all go through here. LoadFiles is handed to the store's runAsync
      * together with the block that receives the files.
      */
-    public final void loadFiles(c.j<? super List<? extends FileObject>, ? extends ap> block) {
-        c.c.a.e.b(block, "block");
-        AppContext.instance.getStore().submitCached((c.i) new CheckedFilesCollector(this, block));
+    public final void loadFiles(kotlin.Function1<? super List<? extends FileObject>, ? extends Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
+        AppContext.instance.getStore().submitCached((kotlin.Function0) new CheckedFilesCollector(this, block));
     }
 
     public final void saveFiles() {
-        loadFiles((c.j) new FilesSelectionHandler(this));
+        loadFiles((kotlin.Function1) new FilesSelectionHandler(this));
     }
 
     public final void uploadToDropbox() {
-        loadFiles((c.j) new FilesSelectionHandlerB(this));
+        loadFiles((kotlin.Function1) new FilesSelectionHandlerB(this));
     }
 
     public final void uploadToGdrive() {
-        loadFiles((c.j) new FilesSelectionHandlerC(this));
+        loadFiles((kotlin.Function1) new FilesSelectionHandlerC(this));
     }
 
     /**
@@ -238,14 +238,14 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         } else {
             list = null;
         }
-        c.i select = (c.i) new SelectAllAction(this);
-        // With no checked-position array, control falls to select.a() below and every item is
+        kotlin.Function0 select = (kotlin.Function0) new SelectAllAction(this);
+        // With no checked-position array, control falls to select.invoke() below and every item is
         // checked at once.
         if ((list != null ? 1 : 0) != 0) {
             List list2 = list;
             // Otherwise a dialog is shown. If this test fails, the method returns without changing
             // the selection.
-            if ((c.q.c((Collection) list2) != getAdapter().getCount() ? 1 : 0) != 0) {
+            if ((kotlin.KotlinPackage.size((Collection) list2) != getAdapter().getCount() ? 1 : 0) != 0) {
                 Collection destination = (Collection) new ArrayList<>();
                 for (Number number : (Iterable<Number>) list2) {
                     FileType fileType;
@@ -256,7 +256,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
                     }
                     destination.add(fileType);
                 }
-                HashSet selectedTypes = c.q.e((Iterable) (List) (ArrayList) destination);
+                HashSet selectedTypes = kotlin.KotlinPackage.toHashSet((Iterable) (List) (ArrayList) destination);
                 AppContext.instance.getPrefs();
                 AlertDialogBuilder selectAllbuilder = new AlertDialogBuilder();
                 AlertDialogBuilder builder0 = selectAllbuilder;
@@ -265,38 +265,38 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
                 builder1.setMessage(UndeleteStringIds.select_all_prompt);
                 // "All" checks every item. "Same type" adds the items whose type is in
                 // selectedTypes.
-                builder1.setPositiveButton(UndeleteStringIds.all, (d_2) new SelectAllConfirmListener(this, select, selectedTypes));
-                builder1.setNegativeButton(UndeleteStringIds.same_type, (d_2) new SelectSameTypeListener(this, select, selectedTypes));
-                ap unit = ap.b;
+                builder1.setPositiveButton(UndeleteStringIds.all, (Function1) new SelectAllConfirmListener(this, select, selectedTypes));
+                builder1.setNegativeButton(UndeleteStringIds.same_type, (Function1) new SelectSameTypeListener(this, select, selectedTypes));
+                Unit unit = Unit.INSTANCE;
                 builder0.create().show();
             }
             return;
         }
-        select.a();
+        select.invoke();
     }
 
     @Override
     public void onEvent(String event, Object... data) {
-        c.c.a.e.b(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data, "data");
         // post() runs the reload on the UI thread, whatever thread dispatched the event.
-        if (c.c.a.e.a((Object) ScanActivity.extras.getUpdateEvent(), (Object) event)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) ScanActivity.extras.getUpdateEvent(), (Object) event)) {
             ((View) requireAsyncListView()).post((Runnable) new ScrollToTopRunnable(this));
         }
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible, c.i<? extends ap> onPurchased) {
-        c.c.a.e.b(onPurchased, "onPurchased");
+    public void onVisibilityChanged(boolean visible, kotlin.Function0<? extends Unit> onPurchased) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(onPurchased, "onPurchased");
         PurchasePrompt.showPurchaseDialog(this, visible, onPurchased);
     }
 
     @Override
-    public void showPurchaseDialog(boolean skipPrompt, c.i<? extends ap> onPurchased) {
+    public void showPurchaseDialog(boolean skipPrompt, kotlin.Function0<? extends Unit> onPurchased) {
         PurchasePrompt.showPurchaseDialog(this, skipPrompt, onPurchased);
     }
 
     /** The save and upload actions run only when every file is an image or the app is unlocked. */
-    public final void runFileAction(boolean allImages, c.i<? extends ap> action) {
+    public final void runFileAction(boolean allImages, kotlin.Function0<? extends Unit> action) {
         onVisibilityChanged(allImages, action);
     }
 
@@ -335,9 +335,9 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
      * category, so if it runs before onViewCreated it sees category 0.
      */
     public FileListFragment() {
-        this.loaderDelegate = c.d.b_2.b.a((c.i) new LoaderFactory(this));
-        this.itemManagerDelegate = c.d.b_2.b.a((c.i) new SmoothieAdapterFactory(this));
-        this.adapterDelegate = c.d.b_2.b.a((c.i) new ItemAdapterProvider(this));
+        this.loaderDelegate = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new LoaderFactory(this));
+        this.itemManagerDelegate = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new SmoothieAdapterFactory(this));
+        this.adapterDelegate = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new ItemAdapterProvider(this));
         this.actionModeCallback = new FileListActionModeCallback(this);
     }
 }

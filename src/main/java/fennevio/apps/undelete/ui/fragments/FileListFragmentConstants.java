@@ -1,9 +1,9 @@
 package fennevio.apps.undelete.ui.fragments;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class FileListFragmentConstants {
 
-	public static final c.e.a.a.e classReference = c.e.a.a.a_2.a(FileListFragmentConstants.class);
+	public static final kotlin.reflect.KClass classReference = kotlin.jvm.internal.Reflection.createKotlinClass(FileListFragmentConstants.class);
 
 	public static final FileListFragmentConstants newInstance() {
 		return new FileListFragmentConstants();

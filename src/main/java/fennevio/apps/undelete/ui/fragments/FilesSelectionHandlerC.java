@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.fragments;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.storage.TabTitles;
 import fennevio.apps.undelete.storage.FileObject;
@@ -11,20 +11,20 @@ import java.util.List;
 import tiny.lib.misc.AppGlobals;
 import tiny.lib.dialog.AppContext;
 
-@c.c.a.h
-final class FilesSelectionHandlerC extends c.c.a.c_2<ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class FilesSelectionHandlerC extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function1 {
 	
 	@Override
-	public Object a(Object files) {
+	public Object invoke(Object files) {
 		handleFilesC((List) files);
-		return ap.b;
+		return Unit.INSTANCE;
 	}
 	
 	public final void handleFilesC(List<? extends FileObject> files) {
 
 		// becomes true only when every file is in the image category
 		boolean allImages = false;
-		c.c.a.e.b(files, "files");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(files, "files");
 
 
 		// Stops at the first non-image file. Only reaching the end sets allImages, so an empty
@@ -42,9 +42,9 @@ final class FilesSelectionHandlerC extends c.c.a.c_2<ap> implements c.j {
 		AppContext.instance.getStore();
 		// Off the main thread, the call is posted via DeferredFilesRunnableC, which passes
 		// ScanFinishDispatcher rather than ScanErrorDispatcher.
-		if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
-			fragment.runFileAction(allImages, (c.i)(new ScanErrorDispatcher(this, allImages, files)));
-			ap result = ap.b;
+		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
+			fragment.runFileAction(allImages, (kotlin.Function0)(new ScanErrorDispatcher(this, allImages, files)));
+			Unit result = Unit.INSTANCE;
 
 
 

@@ -9,9 +9,9 @@ import android.preference.EditTextPreference;
 import android.preference.Preference;
 import android.view.View;
 
-import c.aj;
-import c.ak;
-import c.ao;
+import kotlin.PropertyMetadata;
+import kotlin.PropertyMetadataImpl;
+import kotlin.TypeCastException;
 
 import fennevio.apps.undelete.StyleIds;
 import fennevio.apps.undelete.UndeleteStringIds;
@@ -31,30 +31,30 @@ import tiny.lib.misc.app.ExPreferenceDialogFragment;
  * are stored in AppConfig.
  */
 @PreferencesXml(value = "R.xml.filters_preferences")
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class FiltersFragment extends ExPreferenceDialogFragment {
-    private static final aj[] delegateProperties;
+    private static final PropertyMetadata[] delegateProperties;
     public static final FiltersFragmentKeys keys;
-    public static final c.e.a.a.e log;
+    public static final kotlin.reflect.KClass log;
     public static String tag;
-    private final c.d.j<? super FiltersFragment, ? extends CheckBoxPreference> hideNotDeletedDelegate;
-    private final c.d.j<? super FiltersFragment, ? extends EditTextPreference> sizeLimitDelegate;
+    private final kotlin.properties.ReadOnlyProperty<? super FiltersFragment, ? extends CheckBoxPreference> hideNotDeletedDelegate;
+    private final kotlin.properties.ReadOnlyProperty<? super FiltersFragment, ? extends EditTextPreference> sizeLimitDelegate;
 
     public final CheckBoxPreference getHideNotDeletedPref() {
-        return (CheckBoxPreference) this.hideNotDeletedDelegate.a(this, delegateProperties[0]);
+        return (CheckBoxPreference) this.hideNotDeletedDelegate.get(this, delegateProperties[0]);
     }
 
     public final EditTextPreference getSizeLimitPref() {
-        return (EditTextPreference) this.sizeLimitDelegate.a(this, delegateProperties[1]);
+        return (EditTextPreference) this.sizeLimitDelegate.get(this, delegateProperties[1]);
     }
 
     static {
         // Index 0 is the hide-not-deleted checkbox and 1 is the size limit; the getters rely on
         // this order.
-        delegateProperties = new aj[]{new ak("prefHideNotDeletedFiles"), new ak("prefSizeFilterLowerLimit")};
+        delegateProperties = new PropertyMetadata[]{new PropertyMetadataImpl("prefHideNotDeletedFiles"), new PropertyMetadataImpl("prefSizeFilterLowerLimit")};
         keys = FiltersFragmentKeys.create();
         tag = "FiltersFragment";
-        log = c.e.a.a.a_2.a(FiltersFragment.class);
+        log = kotlin.jvm.internal.Reflection.createKotlinClass(FiltersFragment.class);
     }
 
     @Override
@@ -96,50 +96,50 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean handled = true;
         long sizeLimit = 0L;
-        if (c.c.a.e.a(preference, getHideNotDeletedPref())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(preference, getHideNotDeletedPref())) {
             AppConfig appConfig = AppConfig.instance;
             // A null value throws rather than counting as unchecked.
             if (newValue == null) {
-                throw new ao("kotlin.Any? cannot be cast to kotlin.Boolean");
+                throw new TypeCastException("kotlin.Any? cannot be cast to kotlin.Boolean");
             }
             appConfig.setEnabled(!((Boolean) newValue).booleanValue());
-        } else if (c.c.a.e.a(preference, getSizeLimitPref())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(preference, getSizeLimitPref())) {
             // A value that is not a String leaves the limit at 0.
             String rawLimit = (String) (!(newValue instanceof String) ? null : newValue);
             long parsedLimit;
             if (rawLimit != null) {
-                String cleared = c.q.c(rawLimit);
+                String cleared = kotlin.KotlinPackage.toLowerCase(rawLimit);
                 if (cleared != null) {
-                    String valueOf = c.q.a(cleared, "[^0-9kmg]", "");
+                    String valueOf = kotlin.KotlinPackage.replaceAll(cleared, "[^0-9kmg]", "");
                     if (valueOf != null) {
-                        String cleared2 = c.q.a(valueOf, "([kmg]{1})+", "$1");
+                        String cleared2 = kotlin.KotlinPackage.replaceAll(valueOf, "([kmg]{1})+", "$1");
                         if (cleared2 != null) {
                             String limitStr = cleared2;
                             // The cleaned text is written back into the preference through
                             // runOnUi, so the field shows what was parsed.
-                            AppContext.instance.getStore().submitUi((c.i) new SetFilterTextTask(limitStr, this, newValue));
-                            if (c.q.a((CharSequence) limitStr) > 0) {
+                            AppContext.instance.getStore().submitUi((kotlin.Function0) new SetFilterTextTask(limitStr, this, newValue));
+                            if (kotlin.KotlinPackage.length((CharSequence) limitStr) > 0) {
                                 RootLog.debug("S",
                                         "raw: " + newValue + ", cleared: " + limitStr + ", last: "
-                                        + limitStr.charAt(c.q.a((CharSequence) limitStr) - 1) + ", digit: "
-                                        + c.q.a(limitStr.charAt(c.q.a((CharSequence) limitStr) - 1)));
+                                        + limitStr.charAt(kotlin.KotlinPackage.length((CharSequence) limitStr) - 1) + ", digit: "
+                                        + kotlin.KotlinPackage.isDigit(limitStr.charAt(kotlin.KotlinPackage.length((CharSequence) limitStr) - 1)));
                                 // a trailing k, m or g scales the number by 1024, 1024^2 or 1024^3
-                                switch (limitStr.charAt(c.q.a((CharSequence) limitStr) - 1)) {
+                                switch (limitStr.charAt(kotlin.KotlinPackage.length((CharSequence) limitStr) - 1)) {
                                     case 'g':
                                         // Example: digits 2 with a trailing 'g' give 2 * 1024 *
                                         // 1024 * 1024 = 2147483648.
-                                        parsedLimit = LongParser.parseLongOrDefault(c.q.a(limitStr, "[^0-9]", ""), 0L) * 1024L * 1024L * 1024L;
+                                        parsedLimit = LongParser.parseLongOrDefault(kotlin.KotlinPackage.replaceAll(limitStr, "[^0-9]", ""), 0L) * 1024L * 1024L * 1024L;
                                         break;
                                     case 'k':
-                                        parsedLimit = LongParser.parseLongOrDefault(c.q.a(limitStr, "[^0-9]", ""), 0L) * 1024L;
+                                        parsedLimit = LongParser.parseLongOrDefault(kotlin.KotlinPackage.replaceAll(limitStr, "[^0-9]", ""), 0L) * 1024L;
                                         break;
                                     case 'm':
-                                        parsedLimit = LongParser.parseLongOrDefault(c.q.a(limitStr, "[^0-9]", ""), 0L) * 1024L * 1024L;
+                                        parsedLimit = LongParser.parseLongOrDefault(kotlin.KotlinPackage.replaceAll(limitStr, "[^0-9]", ""), 0L) * 1024L * 1024L;
                                         break;
                                     default:
                                         // Any other last character takes the digits as they are.
                                         // Digits that fail to parse give 0.
-                                        parsedLimit = LongParser.parseLongOrDefault(c.q.a(limitStr, "[^0-9]", ""), 0L);
+                                        parsedLimit = LongParser.parseLongOrDefault(kotlin.KotlinPackage.replaceAll(limitStr, "[^0-9]", ""), 0L);
                                         break;
                                 }
                             } else {

@@ -1,8 +1,8 @@
 package fennevio.apps.undelete.ui.fragments;
 
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class FiltersFragmentKeys {
-    public static final c.e.a.a.e log = c.e.a.a.a_2.a(FiltersFragmentKeys.class);
+    public static final kotlin.reflect.KClass log = kotlin.jvm.internal.Reflection.createKotlinClass(FiltersFragmentKeys.class);
 
     public static final FiltersFragmentKeys create() {
         return new FiltersFragmentKeys();

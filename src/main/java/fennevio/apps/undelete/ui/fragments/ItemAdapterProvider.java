@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.fragments;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.base.ObservableSortedList;
@@ -10,12 +10,12 @@ import fennevio.apps.undelete.util.FileSystemScanner;
 
 import java.util.List;
 
-@c.c.a.h
-final class ItemAdapterProvider extends c.c.a.c_2<FileObjectAdapter> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ItemAdapterProvider extends kotlin.jvm.internal.FunctionImpl<FileObjectAdapter> implements kotlin.Function0 {
     final FileListFragment fragment;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createItemAdapter();
     }
 
@@ -32,8 +32,8 @@ final class ItemAdapterProvider extends c.c.a.c_2<FileObjectAdapter> implements 
         if (list != null) {
             // A new AdapterRefresher is registered on every call, so each adapter built adds
             // another observer to that list.
-            list.addObserver((c.j) new AdapterRefresher(this));
-            ap unit = ap.b;
+            list.addObserver((kotlin.Function1) new AdapterRefresher(this));
+            Unit unit = Unit.INSTANCE;
             list2 = list;
         }
         return loader.createAdapter((List) list2);

@@ -11,7 +11,7 @@ import fennevio.apps.undelete.UndeleteStringIds;
 
 import tiny.lib.view.ext.ViewUtilsKt;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
 	@Override
 	public final boolean onItemLongClick(AdapterView<?> view, View itemView, final int pos, long id) {

@@ -5,11 +5,11 @@ import android.support.v4.app.FragmentActivity;
 
 import fennevio.apps.undelete.ui.items.FileObjectLoader;
 
-@c.c.a.h
-final class LoaderFactory extends c.c.a.c_2<FileObjectLoader> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class LoaderFactory extends kotlin.jvm.internal.FunctionImpl<FileObjectLoader> implements kotlin.Function0 {
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createLoader();
     }
 
@@ -20,7 +20,7 @@ final class LoaderFactory extends c.c.a.c_2<FileObjectLoader> implements c.i {
     public final FileObjectLoader createLoader() {
         FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         return new FileObjectLoader((Context) activity);
     }

@@ -2,7 +2,7 @@ package fennevio.apps.undelete.ui.fragments;
 
 import android.support.v4.app.FragmentActivity;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.ui.ScanActivity;
 
@@ -10,14 +10,14 @@ import fennevio.apps.undelete.ui.ScanActivity;
  * Hands the files collected by ScanFinishDispatcher to the hosting ScanActivity, through the same
  * onScanError (Google Drive upload) that ScanErrorNotifier calls on the main-thread path.
  */
-@c.c.a.h
-final class OpenScanActivityTask extends c.c.a.c_2<ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class OpenScanActivityTask extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
     final ScanFinishDispatcher owner;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         openScanActivity();
-        return ap.b;
+        return Unit.INSTANCE;
     }
 
     public final void openScanActivity() {

@@ -2,17 +2,17 @@ package fennevio.apps.undelete.ui.fragments;
 
 import android.support.v4.app.FragmentActivity;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.ui.ScanActivity;
 
-@c.c.a.h
-final class ScanCancelNotifier extends c.c.a.c_2<ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ScanCancelNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		showScanCancelled();
-		return ap.b;
+		return Unit.INSTANCE;
 	}
 
 
@@ -25,7 +25,7 @@ final class ScanCancelNotifier extends c.c.a.c_2<ap> implements c.i {
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
 			activity.onScanComplete(owner.files);
-			ap result = ap.b;
+			Unit result = Unit.INSTANCE;
 		}
 
 

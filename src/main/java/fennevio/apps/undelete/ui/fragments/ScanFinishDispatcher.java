@@ -1,19 +1,19 @@
 package fennevio.apps.undelete.ui.fragments;
 
-import c.ap;
+import kotlin.Unit;
 
 import java.util.List;
 
 import tiny.lib.dialog.AppContext;
 
-@c.c.a.h
-final class ScanFinishDispatcher extends c.c.a.c_2<ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ScanFinishDispatcher extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
 
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		notifyScanFinished();
-		return ap.b;
+		return Unit.INSTANCE;
 	}
 
 
@@ -22,7 +22,7 @@ final class ScanFinishDispatcher extends c.c.a.c_2<ap> implements c.i {
 	 * dispatcher as its owner.
 	 */
 	public final void notifyScanFinished() {
-		AppContext.instance.getStore().execute((c.i)(new OpenScanActivityTask(this)));
+		AppContext.instance.getStore().execute((kotlin.Function0)(new OpenScanActivityTask(this)));
 	}
 	
 	final FilesSelectionHandlerC owner;

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.fragments;
 
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 final class ScrollToTopRunnable implements Runnable {
     @Override
     public final void run() {

@@ -4,7 +4,7 @@ import android.support.v7.view.ActionMode;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import c.ap;
+import kotlin.Unit;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.storage.FileObject;
@@ -13,14 +13,14 @@ import tiny.lib.view.ext.ViewUtilsKt;
 /**
  * Checks every position of the adapter, then refreshes the action mode title with the new count.
  */
-@c.c.a.h
-final class SelectAllAction extends c.c.a.c_2<ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SelectAllAction extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
     final FileListFragment fragment;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         selectAllItems();
-        return ap.b;
+        return Unit.INSTANCE;
     }
 
     public final void selectAllItems() {
@@ -32,7 +32,7 @@ final class SelectAllAction extends c.c.a.c_2<ap> implements c.i {
             while (true) {
                 arrayAdapter.getItemId(i);
                 FileListFragment.access$requireAsyncListView(this.fragment).setItemChecked(i, true);
-                ap unit = ap.b;
+                Unit unit = Unit.INSTANCE;
                 if (i != count) {
                     i++;
                 } else {

@@ -2,31 +2,31 @@ package fennevio.apps.undelete.ui.fragments;
 
 import android.content.DialogInterface;
 
-import c.ap;
-import c.d_2;
+import kotlin.Unit;
+import kotlin.Function1;
 
 import java.util.HashSet;
 
 /**
  * The "All" button of the select-all dialog. It runs the select callback, which checks every item.
  */
-@c.c.a.h
-final class SelectAllConfirmListener extends c.c.a.b_2<DialogInterface, ap> implements d_2 {
-    final c.i callback;
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SelectAllConfirmListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, Unit> implements Function1 {
+    final kotlin.Function0 callback;
     final FileListFragment fragment;
     final HashSet selectedTypes;
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onClick((DialogInterface) o);
-        return ap.b;
+        return Unit.INSTANCE;
     }
 
     public final void onClick(DialogInterface dialog) {
-        this.callback.a();
+        this.callback.invoke();
     }
 
-    SelectAllConfirmListener(FileListFragment fileListFragment, c.i select, HashSet types) {
+    SelectAllConfirmListener(FileListFragment fileListFragment, kotlin.Function0 select, HashSet types) {
         this.fragment = fileListFragment;
         this.callback = select;
         this.selectedTypes = types;

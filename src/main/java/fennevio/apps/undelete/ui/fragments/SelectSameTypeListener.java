@@ -5,8 +5,8 @@ import android.support.v7.view.ActionMode;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import c.ap;
-import c.d_2;
+import kotlin.Unit;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.storage.FileObject;
@@ -18,16 +18,16 @@ import java.util.HashSet;
  * The "Same type" button of the select-all dialog. It checks every item whose file type is among
  * the types already checked.
  */
-@c.c.a.h
-final class SelectSameTypeListener extends c.c.a.b_2<DialogInterface, ap> implements d_2 {
-    final c.i callback;
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SelectSameTypeListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, Unit> implements Function1 {
+    final kotlin.Function0 callback;
     final FileListFragment fragment;
     final HashSet selectedTypes;
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         onClick((DialogInterface) o);
-        return ap.b;
+        return Unit.INSTANCE;
     }
 
     public final void onClick(DialogInterface dialogInterface) {
@@ -43,7 +43,7 @@ final class SelectSameTypeListener extends c.c.a.b_2<DialogInterface, ap> implem
                 if (fileObject != null && this.selectedTypes.contains(fileObject.getFileType())) {
                     FileListFragment.access$requireAsyncListView(this.fragment).setItemChecked(i, true);
                 }
-                ap unit = ap.b;
+                Unit unit = Unit.INSTANCE;
                 if (i != count) {
                     i++;
                 } else {
@@ -58,7 +58,7 @@ final class SelectSameTypeListener extends c.c.a.b_2<DialogInterface, ap> implem
         }
     }
 
-    SelectSameTypeListener(FileListFragment fileListFragment, c.i select, HashSet types) {
+    SelectSameTypeListener(FileListFragment fileListFragment, kotlin.Function0 select, HashSet types) {
         this.fragment = fileListFragment;
         this.callback = select;
         this.selectedTypes = types;

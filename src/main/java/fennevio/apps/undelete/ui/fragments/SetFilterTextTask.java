@@ -1,17 +1,17 @@
 package fennevio.apps.undelete.ui.fragments;
 
-import c.ap;
+import kotlin.Unit;
 
-@c.c.a.h
-final class SetFilterTextTask extends c.c.a.c_2<ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SetFilterTextTask extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
     final FiltersFragment fragment;
     final String text;
     final Object value;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         applyText();
-        return ap.b;
+        return Unit.INSTANCE;
     }
 
     /**

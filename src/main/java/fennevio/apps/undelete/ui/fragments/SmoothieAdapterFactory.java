@@ -1,10 +1,10 @@
 package fennevio.apps.undelete.ui.fragments;
 
-@c.c.a.h
-final class SmoothieAdapterFactory extends c.c.a.c_2<org.lucasr.smoothie.j> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SmoothieAdapterFactory extends kotlin.jvm.internal.FunctionImpl<org.lucasr.smoothie.j> implements kotlin.Function0 {
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createAdapter();
     }
 

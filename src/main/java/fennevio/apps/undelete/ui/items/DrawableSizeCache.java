@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import c.c.a.f;
-import c.e.a.a.e;
+import kotlin.jvm.internal.KotlinClass;
+import kotlin.reflect.KClass;
 
 import fennevio.apps.undelete.storage.FileObject;
 
 import tiny.lib.misc.cache.memory.MemoryCache;
 
-@f
+@KotlinClass
 final class DrawableSizeCache extends MemoryCache<FileObject, Drawable> {
 	public DrawableSizeCache() {
 		// Up to 30% of the maximum heap
@@ -30,5 +30,5 @@ final class DrawableSizeCache extends MemoryCache<FileObject, Drawable> {
 		}
 		return size;
 	}
-	public static final e LOG = c.e.a.a.a_2.a( DrawableSizeCache.class);
+	public static final KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass( DrawableSizeCache.class);
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import c.c.a.f;
-import c.e.a.a.e;
+import kotlin.jvm.internal.KotlinClass;
+import kotlin.reflect.KClass;
 
 import fennevio.apps.undelete.BuildConfig;
 import fennevio.apps.undelete.LayoutIds;
@@ -32,12 +32,12 @@ import tiny.lib.misc.cache.memory.MemoryCache;
  * Array adapter for file rows. Thumbnails come only from the shared cache, so getView never
  * decodes images itself.
  */
-@f
+@KotlinClass
 public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 	public FileObjectAdapter(Context context, MemoryCache<FileObject, Drawable> cache, List<? extends FileObject> items) {
 		super((Context)context, 0, (List<FileObject>)items);
-		c.c.a.e.b(context, "context");
-		c.c.a.e.b(cache, "cache");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cache, "cache");
 		this.cache = cache;
 		this.items = items;
 		this.sizeBuilder = new StringBuilder((int)100);
@@ -50,7 +50,7 @@ public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		c.c.a.e.b(parent, "parent");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
 		FileObjectLoader$ViewHolder holder;
 		// Reuses the holder of a recycled row when it has one. Otherwise it inflates a new row,
 		// unattached because the list adds it, and builds a holder.
@@ -58,7 +58,7 @@ public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 		Object holderClass = FileObjectLoader$ViewHolder.LOG;
 		View root = (View)this.inflater.inflate( LayoutIds.file_object_list_item, parent, false);
 		if ( root == null ) {
-		c.c.a.e.a();
+		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		holder = new FileObjectLoader$ViewHolder(root);
 		}
@@ -154,5 +154,5 @@ public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 	private final List<? extends FileObject> items;
 	private final LayoutInflater inflater;
 	private final HashSet<Long> itemIds;
-	public static final e LOG = c.e.a.a.a_2.a( FileObjectAdapter.class);
+	public static final KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass( FileObjectAdapter.class);
 }

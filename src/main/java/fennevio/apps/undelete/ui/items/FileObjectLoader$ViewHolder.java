@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.c.a.f;
-import c.e.a.a.e;
+import kotlin.jvm.internal.KotlinClass;
+import kotlin.reflect.KClass;
 
 import fennevio.apps.undelete.ViewIds;
 
@@ -14,37 +14,37 @@ import tiny.lib.misc.app.BaseViewHolder;
 /**
  * Holds the five child views of one file list row, looked up once when the row is inflated.
  */
-@f
+@KotlinClass
 public final class FileObjectLoader$ViewHolder extends BaseViewHolder {
 	public FileObjectLoader$ViewHolder(View root) {
 		super((View)root);
-		c.c.a.e.b(root, "root");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(root, "root");
 		
 		// The row layout must contain image, name, size, advanced and debugInfo. The casts expect
 		// an ImageView for the image and TextViews for the rest.
 		View image = (View)this.findView( ViewIds.image);
 		if ( image == null ) {
-		c.c.a.e.a();
+		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		this.image = (ImageView)image;
 		View name = (View)this.findView( ViewIds.name);
 		if ( name == null ) {
-		c.c.a.e.a();
+		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		this.name = (TextView)name;
 		View size = (View)this.findView( ViewIds.size);
 		if ( size == null ) {
-		c.c.a.e.a();
+		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		this.size = (TextView)size;
 		View advanced = (View)this.findView( ViewIds.advanced);
 		if ( advanced == null ) {
-		c.c.a.e.a();
+		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		this.advanced = (TextView)advanced;
 		View debug = (View)this.findView( ViewIds.debugInfo);
 		if ( debug == null ) {
-		c.c.a.e.a();
+		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		this.debugInfo = (TextView)debug;
 	}
@@ -73,5 +73,5 @@ public final class FileObjectLoader$ViewHolder extends BaseViewHolder {
 		return this.size;
 	}
 	private final TextView size;
-	public static final e LOG = c.e.a.a.a_2.a( FileObjectLoader$ViewHolder.class);
+	public static final KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass( FileObjectLoader$ViewHolder.class);
 }

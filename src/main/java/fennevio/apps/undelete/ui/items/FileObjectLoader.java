@@ -11,10 +11,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Adapter;
 
-import c.ao;
-import c.c.a.f;
-import c.c.a.m;
-import c.e.a.a.e;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.KotlinClass;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.reflect.KClass;
 
 import fennevio.apps.undelete.ColorIds;
 import fennevio.apps.undelete.storage.FileObject;
@@ -38,15 +38,15 @@ import tiny.lib.view.ext.ViewUtilsKt;
  * everything else gets its tinted type icon. Each result goes into a heap-sized cache, which
  * createAdapter shares with the adapter.
  */
-@f
+@KotlinClass
 public final class FileObjectLoader extends q {
 	public FileObjectLoader(Context context) {
 		super();
-		c.c.a.e.b(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
 		this.context = context;
 		Resources resources = this.context.getResources();
 		if (resources == null) {
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		this.thumbnailColor = resources.getColor(ColorIds.thumbnails_color);
 		// SRC_ATOP paints the thumbnail color only over the icon's opaque pixels, so the icon
@@ -83,7 +83,7 @@ public final class FileObjectLoader extends q {
 		item = adapter.getItem(i);
 		}
 		if ( item == null ) {
-		throw new ao("kotlin.Any? cannot be cast to fennevio.apps.undelete.storage.FileObject");
+		throw new TypeCastException("kotlin.Any? cannot be cast to fennevio.apps.undelete.storage.FileObject");
 		}
 		return (FileObject)item;
 	}
@@ -95,8 +95,8 @@ public final class FileObjectLoader extends q {
 	public Drawable loadDrawable(FileObject fileObject) {
 		
 		if ( fileObject != null ) {
-		m ref = new m();
-		ref.a = (Drawable)null;
+		ObjectRef ref = new ObjectRef();
+		ref.element = (Drawable)null;
 		if ( fileObject.getFileType().category == TabTitles.CATEGORY_IMAGE) {
 		BlockSource source = (BlockSource)fileObject.openReader(fileObject.getService());
 		if ( source != null ) {
@@ -105,11 +105,11 @@ public final class FileObjectLoader extends q {
 		if ( bitmap != null ) {
 		Bitmap t = (Bitmap)bitmap;
 		cast = (Bitmap)t;
-		ref.a = (Drawable)new BitmapDrawable((Bitmap)cast);
+		ref.element = (Drawable)new BitmapDrawable((Bitmap)cast);
 		}
 		}
 		} else {
-		if ( c.c.a.e.a( fileObject.getFileType(),FileType.MP3)) {
+		if ( kotlin.jvm.internal.Intrinsics.areEqual( fileObject.getFileType(),FileType.MP3)) {
 		try {
 		Object offset = fileObject.getMetadata().get( MetadataTag.INT_MP3_COVER_OFFSET, Integer.valueOf((int)0));
 		Object size = fileObject.getMetadata().get( MetadataTag.INT_MP3_COVER_SIZE, Integer.valueOf((int)0));
@@ -132,7 +132,7 @@ public final class FileObjectLoader extends q {
 		if ( (bitmap == null ? false : true)) {
 		Bitmap t = (Bitmap)bitmap;
 		Bitmap localCover = t;
-		ref.a = (Drawable)new BitmapDrawable((Bitmap)localCover);
+		ref.element = (Drawable)new BitmapDrawable((Bitmap)localCover);
 		}
 		}
 		}
@@ -144,7 +144,7 @@ public final class FileObjectLoader extends q {
 		}
 		}
 		// Fall back to the tinted type icon when no preview could be made
-		if ( (( Drawable)ref.a == null ? true : false)) {
+		if ( (( Drawable)ref.element == null ? true : false)) {
 		Resources resources = (Resources)this.getContext().getResources();
 		if ( resources != null ) {
 		Drawable drawable = (Drawable)resources.getDrawable( fileObject.getFileType().thumbResId);
@@ -155,16 +155,16 @@ public final class FileObjectLoader extends q {
 		if ( mutable != null ) {
 		Drawable mutableDrawable = (Drawable)mutable;
 		mutableDrawable.setColorFilter((ColorFilter)this.getColorFilter());
-		ref.a = (Drawable)new SingleLayerDrawable((Drawable)mutableDrawable);
+		ref.element = (Drawable)new SingleLayerDrawable((Drawable)mutableDrawable);
 		}
 		}
 		}
 		}
 		// Only non-null drawables are cached, so a failed load leaves no entry behind.
-		if ( (( Drawable)ref.a == null ? false : true)) {
-		Drawable drawable = (Drawable)this.getCache().put( fileObject, (Drawable)ref.a);
+		if ( (( Drawable)ref.element == null ? false : true)) {
+		Drawable drawable = (Drawable)this.getCache().put( fileObject, (Drawable)ref.element);
 		}
-		return (Drawable)(Drawable)ref.a;
+		return (Drawable)(Drawable)ref.element;
 		}
 		return (Drawable)null;
 	}
@@ -180,7 +180,7 @@ public final class FileObjectLoader extends q {
 		FileObjectLoader$ViewHolder holder = (FileObjectLoader$ViewHolder)viewHolder;
 		// Skips setImageDrawable when the view already shows this drawable, avoiding a needless
 		// reset.
-		if ( !c.c.a.e.a(holder.getImage().getDrawable(),drawable)) {
+		if ( !kotlin.jvm.internal.Intrinsics.areEqual(holder.getImage().getDrawable(),drawable)) {
 		holder.getImage().setImageDrawable( drawable);
 		}
 		}
@@ -203,5 +203,5 @@ public final class FileObjectLoader extends q {
 	
 	public final DrawableSizeCache getCache() { return cache; }
 	private final DrawableSizeCache cache;
-	public static final e LOG = c.e.a.a.a_2.a( FileObjectLoader.class);
+	public static final KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass( FileObjectLoader.class);
 }

@@ -3,15 +3,15 @@ package fennevio.apps.undelete.ui.items;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
-import c.c.a.f;
-import c.e.a.a.e;
+import kotlin.jvm.internal.KotlinClass;
+import kotlin.reflect.KClass;
 
-@f
+@KotlinClass
 public final class SingleLayerDrawable extends LayerDrawable {
 	public SingleLayerDrawable(Drawable drawable) {
 		// Wraps one drawable as its only layer. A null drawable gives a layer drawable with no
 		// layers.
 		super( ((drawable == null ? false : true) ? new Drawable[] { (Drawable)drawable } : new Drawable[0]));
 	}
-	public static final e LOG = c.e.a.a.a_2.a( SingleLayerDrawable.class);
+	public static final KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass( SingleLayerDrawable.class);
 }

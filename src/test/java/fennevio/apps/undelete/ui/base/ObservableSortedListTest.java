@@ -31,7 +31,7 @@ public class ObservableSortedListTest {
     public void insertsInOrderFiltersOnRefreshAndResorts() {
         list.addObserver(l -> {
             notified++;
-            return c.ap.b;
+            return kotlin.Unit.INSTANCE;
         });
         add(30, 10, 20);
         // the count the adapters read moves only when observers are told

@@ -32,7 +32,7 @@ public class SaveRulesTest {
         DiskImages.fatWithDeleted(tmp.getRoot(), Map.of("photo.png", DiskImages.png()));
         final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
         final IStorageService fs = scanner.openFileSystem(scanner.getVolumes().get(0));
-        scanner.startScan(fs, true, false, false, null, (p, m) -> c.ap.b);
+        scanner.startScan(fs, true, false, false, null, (p, m) -> kotlin.Unit.INSTANCE);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
         final FileObject file = scanner.getVisibleFiles().get(0);
         // A fast-scan file keeps its directory name (its first letter is lost on FAT).
@@ -54,7 +54,7 @@ public class SaveRulesTest {
         assertEquals(UndeleteStringIds.path_cant_be_used, error[0]);
 
         // A carved file has no name: restored_file_<number>.<type extension>.
-        scanner.startScan(fs, false, true, false, null, (p, m) -> c.ap.b);
+        scanner.startScan(fs, false, true, false, null, (p, m) -> kotlin.Unit.INSTANCE);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
         final FileObject carved = scanner.getVisibleFiles().get(0);
         assertEquals("restored_file_" + carved.getFileNumber() + ".png", carved.getSaveFileName());

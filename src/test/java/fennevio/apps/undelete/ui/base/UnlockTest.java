@@ -27,7 +27,7 @@ public class UnlockTest {
         AtomicBoolean ran = new AtomicBoolean();
         PurchasePrompt.showPurchaseDialog((skip, action) -> { }, false, () -> {
             ran.set(true);
-            return c.ap.b;
+            return kotlin.Unit.INSTANCE;
         });
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

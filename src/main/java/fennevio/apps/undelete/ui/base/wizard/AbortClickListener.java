@@ -2,25 +2,25 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.content.DialogInterface;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Abort button: ends the run through the error callback.
  */
-@c.c.a.h
-final class AbortClickListener extends c.c.a.b_2<DialogInterface, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class AbortClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
    final ErrorDialogHandler this$0;
    final int index;
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       onAbort((DialogInterface) o);
-      return c.ap.b;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void onAbort(DialogInterface it) {
       // Passes false to the error callback. No further proceed call is made.
-      this.this$0.this$0.onError.a(Boolean.valueOf(false));
+      this.this$0.this$0.onError.invoke(Boolean.valueOf(false));
    }
 
    AbortClickListener(ErrorDialogHandler $outer, int index) {

@@ -2,14 +2,14 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.content.DialogInterface;
 
-import c.ap;
-import c.c.a.b_2;
-import c.c.a.h;
-import c.d_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.ExtensionFunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 
-@h final class AbortDialogListener extends b_2<DialogInterface, ap> implements d_2 {
+@KotlinSyntheticClass final class AbortDialogListener extends ExtensionFunctionImpl<DialogInterface, Unit> implements Function1 {
 	/**
 	 * If an earlier abort already set the flag, busy is cleared and the progress view is removed
 	 * at once. Either way, the status shows aborting and the flag is set.
@@ -31,8 +31,8 @@ import fennevio.apps.undelete.UndeleteStringIds;
 	final WizardHost restoreController;
 
 	@Override
-	public Object a(Object dialogInterface) {
+	public Object invoke(Object dialogInterface) {
 		onAbort((DialogInterface) dialogInterface);
-		return ap.b;
+		return Unit.INSTANCE;
 	}
 }

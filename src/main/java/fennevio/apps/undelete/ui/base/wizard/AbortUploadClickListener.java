@@ -2,21 +2,21 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.content.DialogInterface;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Negative button of the upload error dialog. It takes the progress view down and clears busy, and
  * starts nothing else.
  */
-@c.c.a.h
-final class AbortUploadClickListener extends c.c.a.b_2<DialogInterface, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class AbortUploadClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
     final int $errorId;
     final RestoreErrorCallback this$0;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onAbortClick((DialogInterface) obj);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     AbortUploadClickListener(RestoreErrorCallback restoreErrorCallback, int i) {

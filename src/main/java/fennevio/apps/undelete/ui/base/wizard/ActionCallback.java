@@ -4,21 +4,21 @@ package fennevio.apps.undelete.ui.base.wizard;
  * Opens the folder selector with the owner's browser and callbacks
  */
 
-@c.c.a.h final class ActionCallback extends c.c.a.c_2<c.ap> implements c.i
+@kotlin.jvm.internal.KotlinSyntheticClass final class ActionCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0
 {
 	final RestoreTaskConfigurer2 owner;
 
 	@Override
-	public Object a()
+	public Object invoke()
 	{
-		this.invoke();
-		return c.ap.b;
+		this.selectFolder();
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**
 	 * Passes the owner's view as the browser and its message as the path argument of selectFolder.
 	 */
-	public final void invoke()
+	public final void selectFolder()
 	{
 		this.owner.host.selectFolder(this.owner.$view, this.owner.$message, this.owner.$onStorage, this.owner.$onDone);
 	}

@@ -3,7 +3,7 @@ package fennevio.apps.undelete.ui.base.wizard;
 /**
  * Posted by setBackButtonEnabled when called off the UI thread.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class BackButtonEnabler implements Runnable {
    final WizardPageBuilder this$0;
    final boolean enabled;
@@ -12,7 +12,7 @@ public final class BackButtonEnabler implements Runnable {
    public final void run() {
       // The wizard is looked up when the Runnable runs, not when it is posted.
       this.this$0.getWizard().getBackButton().setEnabled(this.enabled);
-      c.ap unit = c.ap.b;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
    }
 
    BackButtonEnabler(WizardPageBuilder $outer, boolean enabled) {

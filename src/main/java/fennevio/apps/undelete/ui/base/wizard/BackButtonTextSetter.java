@@ -7,7 +7,7 @@ import android.widget.Button;
  * Posted by setBackButtonText off the UI thread. It resolves the string when it runs, using the
  * wizard's context at that time.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class BackButtonTextSetter implements Runnable {
    final WizardPageBuilder this$0;
    final int textRes;
@@ -17,11 +17,11 @@ public final class BackButtonTextSetter implements Runnable {
       Button button = this.this$0.getWizard().getBackButton();
       Context context = this.this$0.getWizard().getContext();
       if(context == null) {
-         c.c.a.e.a();
+         kotlin.jvm.internal.Intrinsics.throwNpe();
       }
 
       button.setText((CharSequence)context.getString(this.textRes));
-      c.ap unit = c.ap.b;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
    }
 
    BackButtonTextSetter(WizardPageBuilder $outer, int textRes) {

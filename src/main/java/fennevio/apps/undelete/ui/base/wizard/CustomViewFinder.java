@@ -8,12 +8,12 @@ import fennevio.apps.undelete.ViewIds;
 /**
  * Resolves the page's custom container from its content view on first use.
  */
-@c.c.a.h
-final class CustomViewFinder extends c.c.a.c_2<ViewGroup> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class CustomViewFinder extends kotlin.jvm.internal.FunctionImpl<ViewGroup> implements kotlin.Function0 {
    final WizardPageBuilder this$0;
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return findCustomView();
    }
 
@@ -21,7 +21,7 @@ final class CustomViewFinder extends c.c.a.c_2<ViewGroup> implements c.i {
       // contentView must already be set. The id is searched only inside it.
       View view = this.this$0.getContentView().findViewById(ViewIds.wizardPageCustomView);
       if(view == null) {
-         c.c.a.e.a();
+         kotlin.jvm.internal.Intrinsics.throwNpe();
       }
 
       View $receiver = view;
@@ -29,7 +29,7 @@ final class CustomViewFinder extends c.c.a.c_2<ViewGroup> implements c.i {
       if(view != null) {
          return (ViewGroup)$receiver;
       } else {
-         throw new c.ao("android.view.View cannot be cast to android.view.ViewGroup");
+         throw new kotlin.TypeCastException("android.view.View cannot be cast to android.view.ViewGroup");
       }
    }
 

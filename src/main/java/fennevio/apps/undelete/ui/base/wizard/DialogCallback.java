@@ -2,22 +2,22 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.content.DialogInterface;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Opens the folder selector when the dialog is answered
  */
 
-@c.c.a.h final class DialogCallback extends c.c.a.b_2<DialogInterface, c.ap> implements d_2
+@kotlin.jvm.internal.KotlinSyntheticClass final class DialogCallback extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1
 {
 	final RestoreErrorCallback2 outer;
 	final int index;
 
 	@Override
-	public Object a(Object o)
+	public Object invoke(Object o)
 	{
 		this.onDialogClick((DialogInterface)o);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**

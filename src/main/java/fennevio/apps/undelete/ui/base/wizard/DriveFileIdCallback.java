@@ -8,14 +8,14 @@ import java.util.List;
  * Calls recoverTo with $files, the id of the received Drive file, the message and the host's
  * progress view.
  */
-@c.c.a.h
-final class DriveFileIdCallback extends c.c.a.c_2<c.ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class DriveFileIdCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
     final RestoreTaskConfigurer this$0;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onDriveFile((File) obj);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     DriveFileIdCallback(RestoreTaskConfigurer restoreTaskConfigurer) {
@@ -23,12 +23,12 @@ final class DriveFileIdCallback extends c.c.a.c_2<c.ap> implements c.j {
     }
 
     public final void onDriveFile(File file) {
-        c.c.a.e.b(file, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "it");
         WizardHost host = this.this$0.this$0;
         List files = this.this$0.$files;
         String id = file.getId();
         if (id == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         host.recoverTo(files, id, this.this$0.$message, this.this$0.this$0.getCallbacks());
     }

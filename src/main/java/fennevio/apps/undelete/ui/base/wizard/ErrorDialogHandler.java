@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.d_2;
+import kotlin.Function1;
 import fennevio.apps.undelete.UndeleteStringIds;
 import tiny.lib.sync.SyncExecutor;
 import tiny.lib.dialog.AlertDialogBuilder;
@@ -9,14 +9,14 @@ import tiny.lib.ui.dialog.builder.UiSupport;
 /**
  * Shows a retry, abort or skip dialog for a numbered error.
  */
-@c.c.a.h
-final class ErrorDialogHandler extends c.c.a.c_2<c.ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ErrorDialogHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
    final ResultBinder this$0;
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       showError(((Number) o).intValue());
-      return c.ap.b;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -30,10 +30,10 @@ final class ErrorDialogHandler extends c.c.a.c_2<c.ap> implements c.j {
       $receiver.setMessage(SyncExecutor.getErrorMessage(index));
       // Positive is retry, negative is abort and neutral is skip. Each listener reads the binder
       // state when it is clicked.
-      $receiver.setPositiveButton(UndeleteStringIds.retry, (d_2) new RetryClickListener(this, index));
-      $receiver.setNegativeButton(UndeleteStringIds.abort, (d_2) new AbortClickListener(this, index));
-      $receiver.setNeutralButton(UndeleteStringIds.skip, (d_2) new SkipClickListener(this, index));
-      c.ap unit = c.ap.b;
+      $receiver.setPositiveButton(UndeleteStringIds.retry, (Function1) new RetryClickListener(this, index));
+      $receiver.setNegativeButton(UndeleteStringIds.abort, (Function1) new AbortClickListener(this, index));
+      $receiver.setNeutralButton(UndeleteStringIds.skip, (Function1) new SkipClickListener(this, index));
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       builder.build().show();
    }
 

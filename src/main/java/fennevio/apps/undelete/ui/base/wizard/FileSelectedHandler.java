@@ -5,14 +5,14 @@ import com.google.api.services.drive.model.File;
 /**
  * Runs when the user picks a file and moves the wizard on.
  */
-@c.c.a.h
-final class FileSelectedHandler extends c.c.a.c_2<c.ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class FileSelectedHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
    final ResultBinder this$0;
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       handleFile((File) o);
-      return c.ap.b;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -20,7 +20,7 @@ final class FileSelectedHandler extends c.c.a.c_2<c.ap> implements c.j {
     * callbacks.
     */
    public final void handleFile(File it) {
-      c.c.a.e.b(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
       this.this$0.host.browse(this.this$0.browser, this.this$0.path, this.this$0.onSuccess, this.this$0.onError);
    }
 

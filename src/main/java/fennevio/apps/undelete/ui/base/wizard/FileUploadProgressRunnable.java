@@ -8,7 +8,7 @@ import tiny.lib.dialog.AppContext;
  * Main-thread copy of FileUploadProgressCallback.onFileUploading. It reads and updates the
  * callback's shared $counter and $lastFile, so changes made there must be made here too.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class FileUploadProgressRunnable implements Runnable {
     final FileObject $file;
     final FileUploadProgressCallback this$0;
@@ -16,17 +16,17 @@ public final class FileUploadProgressRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.this$0.$view.setMax2(this.this$0.$files.size());
-        this.this$0.$view.setProgress2(this.this$0.$counter.a);
+        this.this$0.$view.setProgress2(this.this$0.$counter.element);
         this.this$0.$view.setIndeterminate2(false);
-        this.this$0.$view.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.a), Integer.valueOf(this.this$0.$files.size())));
+        this.this$0.$view.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.element), Integer.valueOf(this.this$0.$files.size())));
         this.this$0.$view.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, this.$file.getDisplayName()));
         // A repeat report for the file last seen leaves the count unchanged.
-        if (!c.c.a.e.a(this.this$0.$lastFile.a, (Object) this.$file)) {
-            c.c.a.k counter = this.this$0.$counter;
-            counter.a++;
-            this.this$0.$lastFile.a = this.$file;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.$lastFile.element, (Object) this.$file)) {
+            kotlin.jvm.internal.Ref.IntRef counter = this.this$0.$counter;
+            counter.element++;
+            this.this$0.$lastFile.element = this.$file;
         }
-        c.ap apVar = c.ap.b;
+        kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
 
     FileUploadProgressRunnable(FileUploadProgressCallback fileUploadProgressCallback, FileObject fileObject) {

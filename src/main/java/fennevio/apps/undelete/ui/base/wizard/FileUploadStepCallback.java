@@ -12,46 +12,46 @@ import java.util.List;
  * Variant of FileUploadProgressCallback that never sets the maximum. It shares $counter and
  * $lastFile with FileUploadStepRunnable.
  */
-@c.c.a.h
-final class FileUploadStepCallback extends c.c.a.c_2<c.ap> implements c.j {
-    final c.c.a.k $counter;
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class FileUploadStepCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
+    final kotlin.jvm.internal.Ref.IntRef $counter;
     final List $files;
-    final c.c.a.m $lastFile;
+    final kotlin.jvm.internal.Ref.ObjectRef $lastFile;
     final ProgressDisplay $host;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onFileUploading((FileObject) obj);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onFileUploading(FileObject fileObject) {
-        c.c.a.e.b(fileObject, "file");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fileObject, "file");
         AppContext.instance.uiContext();
         // Views change only in this branch. From other threads, FileUploadStepRunnable is posted
         // with the same steps.
-        if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             this.$host.setIndeterminate2(false);
             // The count shown is read before this file adds to it. At 4 counted of 10 files the
             // text gets 4 and 10, then the count becomes 5.
-            this.$host.setProgress2(this.$counter.a);
+            this.$host.setProgress2(this.$counter.element);
             ProgressDisplay progressDisplay = this.$host;
-            progressDisplay.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.$counter.a), Integer.valueOf(this.$files.size())));
+            progressDisplay.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.$counter.element), Integer.valueOf(this.$files.size())));
             ProgressDisplay progressDisplay2 = this.$host;
             progressDisplay2.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
             // each file is counted once, however often its progress is reported
-            if (!c.c.a.e.a(this.$lastFile.a, (Object) fileObject)) {
-                c.c.a.k counter = this.$counter;
-                counter.a++;
-                this.$lastFile.a = fileObject;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.$lastFile.element, (Object) fileObject)) {
+                kotlin.jvm.internal.Ref.IntRef counter = this.$counter;
+                counter.element++;
+                this.$lastFile.element = fileObject;
             }
-            c.ap unit = c.ap.b;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } else {
             AppGlobals.runOnMainThread((Runnable) new FileUploadStepRunnable(this, fileObject));
         }
     }
 
-    FileUploadStepCallback(ProgressDisplay progressDisplay, c.c.a.k counter, List list, c.c.a.m lastFile) {
+    FileUploadStepCallback(ProgressDisplay progressDisplay, kotlin.jvm.internal.Ref.IntRef counter, List list, kotlin.jvm.internal.Ref.ObjectRef lastFile) {
         this.$host = progressDisplay;
         this.$counter = counter;
         this.$files = list;

@@ -9,7 +9,7 @@ import tiny.lib.dialog.AppContext;
  * Main-thread copy of FileUploadStepCallback.onFileUploading. It changes the callback's shared
  * $counter and $lastFile, so both copies must match.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class FileUploadStepRunnable implements Runnable {
     final FileObject $file;
     final FileUploadStepCallback this$0;
@@ -17,19 +17,19 @@ public final class FileUploadStepRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.this$0.$host.setIndeterminate2(false);
-        this.this$0.$host.setProgress2(this.this$0.$counter.a);
+        this.this$0.$host.setProgress2(this.this$0.$counter.element);
         ProgressDisplay progressDisplay = this.this$0.$host;
-        progressDisplay.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.a), Integer.valueOf(this.this$0.$files.size())));
+        progressDisplay.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.element), Integer.valueOf(this.this$0.$files.size())));
         ProgressDisplay progressDisplay2 = this.this$0.$host;
         progressDisplay2.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, this.$file.getDisplayName()));
         // The count goes up only when the file differs from $lastFile, so repeated reports for one
         // file add 1 in total.
-        if (!c.c.a.e.a(this.this$0.$lastFile.a, (Object) this.$file)) {
-            c.c.a.k counter = this.this$0.$counter;
-            counter.a++;
-            this.this$0.$lastFile.a = this.$file;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.$lastFile.element, (Object) this.$file)) {
+            kotlin.jvm.internal.Ref.IntRef counter = this.this$0.$counter;
+            counter.element++;
+            this.this$0.$lastFile.element = this.$file;
         }
-        c.ap apVar = c.ap.b;
+        kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
 
     FileUploadStepRunnable(FileUploadStepCallback fileUploadStepCallback, FileObject fileObject) {

@@ -2,22 +2,22 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.widget.TextView;
 
-import c.c.a.c_2;
-import c.c.a.h;
-import c.i;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function0;
 
 import fennevio.apps.undelete.ViewIds;
 
 /**
  * Looks up the help button in the title view on every call, and returns null if it is absent.
  */
-@h
-final class HelpButtonProvider extends c_2<TextView> implements i {
+@KotlinSyntheticClass
+final class HelpButtonProvider extends FunctionImpl<TextView> implements Function0 {
 
 	final WizardPageBuilder presenter;
 	
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return b();
 	}
 

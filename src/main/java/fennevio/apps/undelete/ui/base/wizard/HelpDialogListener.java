@@ -3,7 +3,7 @@ package fennevio.apps.undelete.ui.base.wizard;
 import android.app.AlertDialog;
 import android.view.View;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 
@@ -14,7 +14,7 @@ import tiny.lib.dialog.AppContext;
  * Builds a fresh dialog on every click from the stored title and message ids. It closes via the
  * close button, back, or a touch outside.
  */
-@h
+@KotlinSyntheticClass
 final class HelpDialogListener implements View.OnClickListener {
 
 	@Override

@@ -4,26 +4,26 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Layout factory created by setLayoutRes. It inflates one fixed layout resource each time it is
  * called.
  */
-@c.c.a.h
-final class LayoutInflateFactory extends c.c.a.b_2<WizardPageBuilder, View> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class LayoutInflateFactory extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, View> implements Function1 {
    final int layoutId;
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       return inflateView((WizardPageBuilder) o);
    }
 
    public final View inflateView(WizardPageBuilder $receiver) {
-      c.c.a.e.b($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Context context = $receiver.getCustomView().getContext();
       if(context == null) {
-         c.c.a.e.a();
+         kotlin.jvm.internal.Intrinsics.throwNpe();
       }
 
       // The custom view is passed as parent only for layout params. With attachToRoot false, the

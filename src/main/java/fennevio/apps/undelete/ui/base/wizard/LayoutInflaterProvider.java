@@ -2,16 +2,16 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.view.LayoutInflater;
 
-import c.c.a.c_2;
-import c.c.a.h;
-import c.i;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function0;
 
 /**
  * Builds a new inflater from the wizard's context on each call.
  */
-@h final class LayoutInflaterProvider extends c_2<LayoutInflater> implements i {
+@KotlinSyntheticClass final class LayoutInflaterProvider extends FunctionImpl<LayoutInflater> implements Function0 {
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return b();
 	}
 

@@ -1,11 +1,11 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 /**
  * Applies the enabled flag fixed at construction to the wizard's next button.
  */
-@h
+@KotlinSyntheticClass
 public final class NextButtonEnabledRunnable implements Runnable {
 	@Override
 	public final void run() {

@@ -2,19 +2,19 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.widget.Button;
 
-import c.c.a.c_2;
-import c.c.a.h;
-import c.i;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function0;
 
 import fennevio.apps.undelete.ViewIds;
 
 /**
  * Finds the next button in the wizard on every call, and returns null if the layout lacks it.
  */
-@h final class NextButtonProvider extends c_2<Button> implements i {
+@KotlinSyntheticClass final class NextButtonProvider extends FunctionImpl<Button> implements Function0 {
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return b();
 	}
 

@@ -1,11 +1,11 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 /**
  * Resolves the string id when run, not when built, using the wizard's context at that time.
  */
-@h
+@KotlinSyntheticClass
 public final class NextButtonTextRunnable implements Runnable {
 	@Override
 	public final void run() {

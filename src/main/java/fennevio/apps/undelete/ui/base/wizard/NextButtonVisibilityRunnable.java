@@ -2,12 +2,12 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.view.View;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 /**
  * Hidden means INVISIBLE, not GONE, so the next button keeps its layout space.
  */
-@h
+@KotlinSyntheticClass
 public final class NextButtonVisibilityRunnable implements Runnable {
 	@Override
 	public final void run() {

@@ -2,12 +2,12 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.view.View;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 /**
  * Forwards any click to wizard.next(); the clicked view is ignored.
  */
-@h
+@KotlinSyntheticClass
 final class NextClickListener implements View.OnClickListener {
 
 	@Override

@@ -3,14 +3,14 @@ package fennevio.apps.undelete.ui.base.wizard;
 /**
  * Shared do-nothing action. Use INSTANCE instead of creating new ones.
  */
-@c.c.a.h
-final class NoopAction extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NoopAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
    public static final NoopAction INSTANCE;
 
    @Override
-   public Object a() {
+   public Object invoke() {
       doNothing();
-      return c.ap.b;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void doNothing() {

@@ -3,14 +3,14 @@ package fennevio.apps.undelete.ui.base.wizard;
 /**
  * Shared do-nothing callback that always returns the unit value.
  */
-@c.c.a.h
-final class NoopCallback extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NoopCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
    public static final NoopCallback INSTANCE;
 
    @Override
-   public Object a() {
+   public Object invoke() {
       doNothing();
-      return c.ap.b;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void doNothing() {

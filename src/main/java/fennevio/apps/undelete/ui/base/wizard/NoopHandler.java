@@ -3,14 +3,14 @@ package fennevio.apps.undelete.ui.base.wizard;
 /**
  * Shared do-nothing handler. Use INSTANCE to avoid allocating.
  */
-@c.c.a.h
-final class NoopHandler extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NoopHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
    public static final NoopHandler INSTANCE;
 
    @Override
-   public Object a() {
+   public Object invoke() {
       doNothing();
-      return c.ap.b;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void doNothing() {

@@ -1,21 +1,21 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Default layout factory. It returns null, so a page without setLayoutRes yields no view.
  */
-@c.c.a.h
-final class NullPageClosure extends c.c.a.b_2<WizardPageBuilder, Void> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class NullPageClosure extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, Void> implements Function1 {
    public static final NullPageClosure INSTANCE;
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       return applyTo((WizardPageBuilder) o);
    }
 
    public final Void applyTo(WizardPageBuilder $receiver) {
-      c.c.a.e.b($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return (Void)null;
    }
 

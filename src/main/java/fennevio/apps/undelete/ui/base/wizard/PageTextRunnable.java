@@ -1,11 +1,11 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 /**
  * Sets the page text to the CharSequence captured at construction, unchanged.
  */
-@h
+@KotlinSyntheticClass
 public final class PageTextRunnable implements Runnable {
 	@Override
 	public final void run() {

@@ -2,9 +2,9 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.widget.TextSwitcher;
 
-import c.c.a.c_2;
-import c.c.a.h;
-import c.i;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function0;
 
 import fennevio.apps.undelete.ViewIds;
 
@@ -12,11 +12,11 @@ import fennevio.apps.undelete.ViewIds;
  * Looks up the page title switcher in the title view on every call, and returns null when there is
  * no such child.
  */
-@h
-final class PageTitleSwitcherProvider extends c_2<TextSwitcher> implements i {
+@KotlinSyntheticClass
+final class PageTitleSwitcherProvider extends FunctionImpl<TextSwitcher> implements Function0 {
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return b();
 	}
 

@@ -1,11 +1,11 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 /**
  * Holds a page index and flag fixed at construction; run() passes both to the wizard's goToPage.
  */
-@h
+@KotlinSyntheticClass
 public final class PageUpdateRunnable implements Runnable {
     @Override
     public final void run() {

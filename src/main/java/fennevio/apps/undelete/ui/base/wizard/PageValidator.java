@@ -1,22 +1,22 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Default onEnter closure. It does nothing beyond null-checking the page.
  */
-@c.c.a.h
-final class PageValidator extends c.c.a.b_2<WizardPageBuilder, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class PageValidator extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPageBuilder, kotlin.Unit> implements Function1 {
    public static final PageValidator INSTANCE;
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       applyTo((WizardPageBuilder) o);
-      return c.ap.b;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void applyTo(WizardPageBuilder $receiver) {
-      c.c.a.e.b($receiver, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
    }
 
    static {

@@ -1,11 +1,11 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 /**
  * Sets the wizard progress bar's indeterminate mode to the flag captured at construction.
  */
-@h
+@KotlinSyntheticClass
 public final class ProgressIndeterminateRunnable implements Runnable {
 
 	@Override

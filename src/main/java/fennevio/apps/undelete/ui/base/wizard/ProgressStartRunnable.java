@@ -12,7 +12,7 @@ import java.util.List;
  * Shows the progress view for a restore of $files, starting at 0 of $files.size(); an empty list
  * shows 0 of 0.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class ProgressStartRunnable implements Runnable {
     final List $files;
     final WizardHost receiver;
@@ -23,7 +23,7 @@ public final class ProgressStartRunnable implements Runnable {
         ActionMode mode = this.receiver.getActionMode();
         if (mode != null) {
             mode.finish();
-            c.ap apVar = c.ap.b;
+            kotlin.Unit apVar = kotlin.Unit.INSTANCE;
         }
         this.receiver.getCallbacks().setIndeterminate2(true);
         this.receiver.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
@@ -32,7 +32,7 @@ public final class ProgressStartRunnable implements Runnable {
         this.receiver.getCallbacks().setProgress2(0);
         // Added last, so the view appears already reset.
         this.receiver.getLayout().addView(this.receiver.getCallbacks().getView());
-        c.ap apVar2 = c.ap.b;
+        kotlin.Unit apVar2 = kotlin.Unit.INSTANCE;
     }
 
     ProgressStartRunnable(WizardHost wizardHost, List list) {

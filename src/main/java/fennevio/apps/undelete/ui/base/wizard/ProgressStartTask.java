@@ -12,7 +12,7 @@ import java.util.List;
  * Same setup as ProgressStartRunnable: the progress view for $files starts at 0 of $files.size(),
  * so an empty list reads 0 of 0.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class ProgressStartTask implements Runnable {
     final List $files;
     final WizardHost host;
@@ -23,7 +23,7 @@ public final class ProgressStartTask implements Runnable {
         ActionMode mode = this.host.getActionMode();
         if (mode != null) {
             mode.finish();
-            c.ap apVar = c.ap.b;
+            kotlin.Unit apVar = kotlin.Unit.INSTANCE;
         }
         this.host.getCallbacks().setIndeterminate2(true);
         this.host.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
@@ -32,7 +32,7 @@ public final class ProgressStartTask implements Runnable {
         this.host.getCallbacks().setProgress2(0);
         // Added last, once every value is reset.
         this.host.getLayout().addView(this.host.getCallbacks().getView());
-        c.ap apVar2 = c.ap.b;
+        kotlin.Unit apVar2 = kotlin.Unit.INSTANCE;
     }
 
     ProgressStartTask(WizardHost wizardHost, List list) {

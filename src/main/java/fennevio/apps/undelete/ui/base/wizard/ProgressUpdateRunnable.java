@@ -7,20 +7,20 @@ import java.util.List;
 /**
  * Sets progress to the shared count and max to $files.size(); it never changes the count itself.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class ProgressUpdateRunnable implements Runnable {
-    final c.c.a.k $counter;
+    final kotlin.jvm.internal.Ref.IntRef $counter;
     final List $files;
     final ProgressDisplay $host;
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.$host.setProgress2(this.$counter.a);
+        this.$host.setProgress2(this.$counter.element);
         this.$host.setMax2(this.$files.size());
-        c.ap apVar = c.ap.b;
+        kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
 
-    ProgressUpdateRunnable(ProgressDisplay progressDisplay, c.c.a.k counter, List list) {
+    ProgressUpdateRunnable(ProgressDisplay progressDisplay, kotlin.jvm.internal.Ref.IntRef counter, List list) {
         this.$host = progressDisplay;
         this.$counter = counter;
         this.$files = list;

@@ -3,21 +3,21 @@ package fennevio.apps.undelete.ui.base.wizard;
 /**
  * Completion step that hands the bound file to the success callback.
  */
-@c.c.a.h
-final class ReleaseAction extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ReleaseAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
    final ResultBinder this$0;
 
    @Override
-   public Object a() {
+   public Object invoke() {
       release();
-      return c.ap.b;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
     * Passes the file object itself, not a source opened from it.
     */
    public final void release() {
-      this.this$0.onSuccess.a(this.this$0.file);
+      this.this$0.onSuccess.invoke(this.this$0.file);
    }
 
    ReleaseAction(ResultBinder $outer) {

@@ -10,15 +10,15 @@ import tiny.lib.misc.AppGlobals;
  * Ends the upload run. It removes the progress view, shows a success toast only when the result is
  * true, then clears the busy flag.
  */
-@c.c.a.h
-final class RestoreDoneCallback extends c.c.a.c_2<c.ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RestoreDoneCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
     final String $message;
     final WizardHost host;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onRestoreDone(((Boolean) obj).booleanValue());
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     RestoreDoneCallback(WizardHost wizardHost, String string) {
@@ -29,13 +29,13 @@ final class RestoreDoneCallback extends c.c.a.c_2<c.ap> implements c.j {
     public final void onRestoreDone(boolean z) {
         AppContext.instance.uiContext();
         // Off the main thread, the same steps are posted as RestoreDoneRunnable.
-        if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             this.host.getLayout().removeView(this.host.getCallbacks().getView());
             if (z) {
                 Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.$message), Toast.LENGTH_LONG).show();
             }
             this.host.setBusy(false);
-            c.ap unit = c.ap.b;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return;
         }
         AppGlobals.runOnMainThread((Runnable) new RestoreDoneRunnable(this, z));

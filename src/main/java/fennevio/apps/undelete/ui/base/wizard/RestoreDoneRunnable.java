@@ -8,7 +8,7 @@ import tiny.lib.dialog.AppContext;
 /**
  * Main-thread copy of RestoreDoneCallback.onRestoreDone; keep the two in step.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class RestoreDoneRunnable implements Runnable {
     final RestoreDoneCallback this$0;
     final boolean $result;
@@ -21,7 +21,7 @@ public final class RestoreDoneRunnable implements Runnable {
         }
         // Busy is cleared last, after the view is gone and any toast is shown.
         this.this$0.host.setBusy(false);
-        c.ap apVar = c.ap.b;
+        kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
 
     RestoreDoneRunnable(RestoreDoneCallback restoreDoneCallback, boolean z) {

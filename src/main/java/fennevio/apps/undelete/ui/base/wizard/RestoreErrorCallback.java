@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import tiny.lib.dialog.AlertDialogBuilder;
@@ -11,14 +11,14 @@ import tiny.lib.sync.SyncExecutor;
  * Shows an error dialog for an upload failure code. The code picks the message through
  * SyncExecutor.getErrorMessage.
  */
-@c.c.a.h
-final class RestoreErrorCallback extends c.c.a.c_2<c.ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RestoreErrorCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
     final RestoreTaskConfigurer this$0;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         showError(((Number) obj).intValue());
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     RestoreErrorCallback(RestoreTaskConfigurer restoreTaskConfigurer) {
@@ -32,9 +32,9 @@ final class RestoreErrorCallback extends c.c.a.c_2<c.ap> implements c.j {
         builder.setMessageRes(SyncExecutor.getErrorMessage(i));
         // Retry passes the same $files to the host's delete. Abort removes the progress view and
         // clears busy.
-        builder.setPositiveButton(UndeleteStringIds.retry, (d_2) new RetryUploadClickListener(this, i));
-        builder.setNegativeButton(UndeleteStringIds.abort, (d_2) new AbortUploadClickListener(this, i));
-        c.ap unit = c.ap.b;
+        builder.setPositiveButton(UndeleteStringIds.retry, (Function1) new RetryUploadClickListener(this, i));
+        builder.setNegativeButton(UndeleteStringIds.abort, (Function1) new AbortUploadClickListener(this, i));
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         builder.create().show();
     }
 }

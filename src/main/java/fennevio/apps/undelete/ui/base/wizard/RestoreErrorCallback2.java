@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import tiny.lib.dialog.AlertDialogBuilder;
@@ -11,14 +11,14 @@ import tiny.lib.sync.SyncExecutor;
  * Error dialog for a single-file stream. The message is chosen from the failure code by
  * SyncExecutor.getErrorMessage.
  */
-@c.c.a.h
-final class RestoreErrorCallback2 extends c.c.a.c_2<c.ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RestoreErrorCallback2 extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
     final RestoreTaskConfigurer2 this$0;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         showError(((Number) obj).intValue());
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     RestoreErrorCallback2(RestoreTaskConfigurer2 restoreTaskConfigurer2) {
@@ -30,12 +30,12 @@ final class RestoreErrorCallback2 extends c.c.a.c_2<c.ap> implements c.j {
         AlertDialogBuilder builder = new AlertDialogBuilder();
         builder.setTitle(UndeleteStringIds.error);
         builder.setMessageRes(SyncExecutor.getErrorMessage(i));
-        builder.setPositiveButton(UndeleteStringIds.retry, (d_2) new RetryRestoreClickListener(this, i));
+        builder.setPositiveButton(UndeleteStringIds.retry, (Function1) new RetryRestoreClickListener(this, i));
         // The abort button runs SkipClickListener2, which passes false to $onDone; skip goes to
         // DialogCallback.
-        builder.setNegativeButton(UndeleteStringIds.abort, (d_2) new SkipClickListener2(this, i));
-        builder.setNeutralButton(UndeleteStringIds.skip, (d_2) new DialogCallback(this, i));
-        c.ap unit = c.ap.b;
+        builder.setNegativeButton(UndeleteStringIds.abort, (Function1) new SkipClickListener2(this, i));
+        builder.setNeutralButton(UndeleteStringIds.skip, (Function1) new DialogCallback(this, i));
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         builder.create().show();
     }
 }

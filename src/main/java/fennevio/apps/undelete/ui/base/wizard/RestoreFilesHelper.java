@@ -3,13 +3,13 @@ package fennevio.apps.undelete.ui.base.wizard;
 import android.os.Build;
 import android.support.v7.view.ActionMode;
 
-import c.ap;
-import c.c.a.e;
-import c.c.a.h;
-import c.c.a.k;
-import c.c.a.m;
-import c.j;
-import c.q;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Function1;
+import kotlin.KotlinPackage;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.storage.FileObject;
@@ -27,7 +27,7 @@ import tiny.lib.misc.AppGlobals;
 import tiny.lib.sync.SyncExecutor;
 import tiny.lib.sync.SyncScheduler;
 
-@h
+@KotlinSyntheticClass
 public final class RestoreFilesHelper {
 
 	/**
@@ -46,14 +46,14 @@ public final class RestoreFilesHelper {
 		final Thread t = Thread.currentThread();
 
 		// progressStart touches views, so off the main thread it is posted instead of called.
-		if (e.a(t, AppGlobals.getMainThread()))
+		if (Intrinsics.areEqual(t, AppGlobals.getMainThread()))
 			progressStart(wizard, files);
 		else
 			AppGlobals.runOnUiThread(new ProgressStartTask(wizard, files));
 
 		// The path is Undeleter/, then the device model, then the volume name; the pattern matches
 		// slash and backslash.
-		final String folder = "Undeleter/" + q.a(Build.MODEL,
+		final String folder = "Undeleter/" + KotlinPackage.replaceAll(Build.MODEL,
 				"[\\\\//]", " ") + '/' + wizard.getVolume().getFileName();
 
 		FileTaskRunner.createFolder(SyncExecutor.getInstance(), folder, null,
@@ -67,19 +67,19 @@ public final class RestoreFilesHelper {
 	public static final void recover(final WizardHost recoveryController, List<? extends FileObject> files,
 			String folder, ProgressDisplay progressHolder) {
 
-		e.b(folder, "path");
-		e.b(progressHolder, "progressHolder");
+		Intrinsics.checkParameterIsNotNull(folder, "path");
+		Intrinsics.checkParameterIsNotNull(progressHolder, "progressHolder");
 		
-		List<FileObject> fileList = files != null ? q.a((Iterable) files) : null; 
+		List<FileObject> fileList = files != null ? KotlinPackage.toList((Iterable) files) : null; 
 		Iterator<FileObject> fileIter = fileList != null ? fileList.iterator() : null;
 		
 		if (fileIter != null && fileList != null) {
 			// Both holders are shared with the progress callback; their a fields start at 0 and
 			// null.
-			final k refs = new k();
-			refs.a=0;
-			final m refs1 = new m();
-			refs1.a=((FileObject) null);
+			final IntRef refs = new IntRef();
+			refs.element=0;
+			final ObjectRef refs1 = new ObjectRef();
+			refs1.element=((FileObject) null);
 
 			// Запускаем сохранение файлов по одному в целевую папку.
 			recoveryController.selectFolder(new PeekingIterator(fileIter), folder,
@@ -103,13 +103,13 @@ public final class RestoreFilesHelper {
 		AppContext.instance.getAppContext();
 		final Thread t = Thread.currentThread();
 
-		if (e.a(t, AppGlobals.getMainThread())) 
+		if (Intrinsics.areEqual(t, AppGlobals.getMainThread())) 
 			progressStart(wizard, files);
 		else
 			AppGlobals.runOnUiThread(new ProgressStartTask(wizard, files));
 
 		// Создаем название папки: модель/имя_тома
-		final String folder = q.a(Build.MODEL, "[\\\\//]", " ") + '/' + wizard.getVolume().getFileName();
+		final String folder = KotlinPackage.replaceAll(Build.MODEL, "[\\\\//]", " ") + '/' + wizard.getVolume().getFileName();
 		wizard.recover(files, folder, wizard.getCallbacks());
 	}
 
@@ -124,27 +124,27 @@ public final class RestoreFilesHelper {
 		String readableFolder,
 		ProgressDisplay progressHolder
 	) {
-		e.b(folder, "folder");
-		e.b(readableFolder, "path");
-		e.b(progressHolder, "progressHolder");
+		Intrinsics.checkParameterIsNotNull(folder, "folder");
+		Intrinsics.checkParameterIsNotNull(readableFolder, "path");
+		Intrinsics.checkParameterIsNotNull(progressHolder, "progressHolder");
 
-		List<FileObject> fileList = files != null ? q.a((Iterable) files) : null;
+		List<FileObject> fileList = files != null ? KotlinPackage.toList((Iterable) files) : null;
 		Iterator<FileObject> fileIter = fileList != null ? fileList.iterator() : null;
 
 		if (fileIter != null && fileList != null) {
-			final k refs = new k();
-			refs.a = 0;
+			final IntRef refs = new IntRef();
+			refs.element = 0;
 
-			final m refs1 = new m();
-			refs1.a=((FileObject) null);
+			final ObjectRef refs1 = new ObjectRef();
+			refs1.element=((FileObject) null);
 
 			AppContext.instance.getAppContext();
 			final Thread t = Thread.currentThread();
 
 			// Progress is set directly on the main thread and posted otherwise; for example, 12
 			// files shows 0 of 12.
-			if (e.a(t, AppGlobals.getMainThread())) {
-				progressHolder.setProgress2(refs.a);
+			if (Intrinsics.areEqual(t, AppGlobals.getMainThread())) {
+				progressHolder.setProgress2(refs.element);
 				progressHolder.setMax2(fileList.size());
 			} else {
 				AppGlobals.runOnUiThread(new ProgressUpdateRunnable(progressHolder, refs, fileList));
@@ -208,15 +208,15 @@ public final class RestoreFilesHelper {
 	public static final void browse(final WizardHost browseController,  // browser controller object
 									final PeekingIterator<FileObject> files,  // peeking iterator over the files
 									final String basePath,        // id of the target folder
-									final j<? super FileObject, ? extends ap> start,
-									final j<? super Boolean, ? extends ap> end) {
-		e.b(files, "files");
-		e.b(basePath, "folderId");
-		e.b(start, "start");
-		e.b(end, "end");
+									final Function1<? super FileObject, ? extends Unit> start,
+									final Function1<? super Boolean, ? extends Unit> end) {
+		Intrinsics.checkParameterIsNotNull(files, "files");
+		Intrinsics.checkParameterIsNotNull(basePath, "folderId");
+		Intrinsics.checkParameterIsNotNull(start, "start");
+		Intrinsics.checkParameterIsNotNull(end, "end");
 		if (files.hasNext()) { // do we have next file?
 			if (browseController.getCancelFlag().get())
-				end.a(false); // Canceled!
+				end.invoke(false); // Canceled!
 			else {
 				FileObject f = (FileObject) files.next();
 
@@ -224,7 +224,7 @@ public final class RestoreFilesHelper {
 						new ResultBinder(browseController, f, start, files, basePath, end));
 			}
 		} else
-			end.a(!(boolean) browseController.getCancelFlag().get()); // finished unless canceled
+			end.invoke(!(boolean) browseController.getCancelFlag().get()); // finished unless canceled
 	}
 
 	/**
@@ -234,17 +234,17 @@ public final class RestoreFilesHelper {
 	public static final void selectFolder(final WizardHost browseController,  // browser controller object
 			final PeekingIterator<FileObject> files,  // peeking iterator over the files
 			final String filePath,
-			final j<? super FileObject, ? extends ap> start,
-			final j<? super Boolean, ? extends ap> end) {
+			final Function1<? super FileObject, ? extends Unit> start,
+			final Function1<? super Boolean, ? extends Unit> end) {
 
-		e.b(files, "files");
-		e.b(filePath, "path");
-		e.b(start, "start");
-		e.b(end, "end");
+		Intrinsics.checkParameterIsNotNull(files, "files");
+		Intrinsics.checkParameterIsNotNull(filePath, "path");
+		Intrinsics.checkParameterIsNotNull(start, "start");
+		Intrinsics.checkParameterIsNotNull(end, "end");
 
 		if (files.hasNext()) { // do we have next file?
 			if (browseController.getCancelFlag().get()) { // Canceled!
-				end.a(false);
+				end.invoke(false);
 			} else {
 				FileObject f = (FileObject) files.next();
 
@@ -252,7 +252,7 @@ public final class RestoreFilesHelper {
 						new RestoreTaskConfigurer2(browseController, f, start, files, filePath, end));
 			}
 		} else {
-			end.a(!browseController.getCancelFlag().get()); // finished unless canceled
+			end.invoke(!browseController.getCancelFlag().get()); // finished unless canceled
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.util.DriveCallbackConfig;
 
@@ -10,16 +10,16 @@ import java.util.List;
  * Sets the two Drive callbacks. Each received Drive file leads to recoverTo with its id, and each
  * progress code opens the error dialog.
  */
-@c.c.a.h
-final class RestoreTaskConfigurer extends c.c.a.b_2<DriveCallbackConfig, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RestoreTaskConfigurer extends kotlin.jvm.internal.ExtensionFunctionImpl<DriveCallbackConfig, kotlin.Unit> implements Function1 {
     final String $message;
     final List $files;
     final WizardHost this$0;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         configure((DriveCallbackConfig) obj);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     RestoreTaskConfigurer(WizardHost wizardHost, List list, String string) {
@@ -29,8 +29,8 @@ final class RestoreTaskConfigurer extends c.c.a.b_2<DriveCallbackConfig, c.ap> i
     }
 
     public final void configure(DriveCallbackConfig driveCallbackConfig) {
-        c.c.a.e.b(driveCallbackConfig, "$receiver");
-        driveCallbackConfig.setFileAction((c.j) new DriveFileIdCallback(this));
-        driveCallbackConfig.setProgressAction((c.j) new RestoreErrorCallback(this));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(driveCallbackConfig, "$receiver");
+        driveCallbackConfig.setFileAction((kotlin.Function1) new DriveFileIdCallback(this));
+        driveCallbackConfig.setProgressAction((kotlin.Function1) new RestoreErrorCallback(this));
     }
 }

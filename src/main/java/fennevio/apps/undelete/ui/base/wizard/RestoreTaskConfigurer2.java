@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.PeekingIterator;
@@ -10,22 +10,22 @@ import fennevio.apps.undelete.util.StreamConfig;
  * Sets up one file's stream. Source and length come from $file, the start action hands $file to
  * $onStorage, and errors open a dialog.
  */
-@c.c.a.h
-final class RestoreTaskConfigurer2 extends c.c.a.b_2<StreamConfig, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RestoreTaskConfigurer2 extends kotlin.jvm.internal.ExtensionFunctionImpl<StreamConfig, kotlin.Unit> implements Function1 {
     final FileObject $file;
     final String $message;
-    final c.j $onDone;
-    final c.j $onStorage;
+    final kotlin.Function1 $onDone;
+    final kotlin.Function1 $onStorage;
     final PeekingIterator $view;
     final WizardHost host;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         configure((StreamConfig) obj);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
-    RestoreTaskConfigurer2(WizardHost wizardHost, FileObject fileObject, c.j onStorage, PeekingIterator peekingIterator, String string, c.j onDone) {
+    RestoreTaskConfigurer2(WizardHost wizardHost, FileObject fileObject, kotlin.Function1 onStorage, PeekingIterator peekingIterator, String string, kotlin.Function1 onDone) {
         this.host = wizardHost;
         this.$file = fileObject;
         this.$onStorage = onStorage;
@@ -38,11 +38,11 @@ final class RestoreTaskConfigurer2 extends c.c.a.b_2<StreamConfig, c.ap> impleme
      * $view, $message and $onDone are what the error dialog's buttons reuse.
      */
     public final void configure(StreamConfig streamConfig) {
-        c.c.a.e.b(streamConfig, "$receiver");
-        streamConfig.setStreamProvider((c.i) new StorageSupplier(this));
-        streamConfig.setLengthProvider((c.i) new SizeSupplier(this));
-        streamConfig.setStartAction((c.i) new StartRestoreAction(this));
-        streamConfig.setProgressAction((c.j) new RestoreErrorCallback2(this));
-        streamConfig.setStopAction((c.i) new ActionCallback(this));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(streamConfig, "$receiver");
+        streamConfig.setStreamProvider((kotlin.Function0) new StorageSupplier(this));
+        streamConfig.setLengthProvider((kotlin.Function0) new SizeSupplier(this));
+        streamConfig.setStartAction((kotlin.Function0) new StartRestoreAction(this));
+        streamConfig.setProgressAction((kotlin.Function1) new RestoreErrorCallback2(this));
+        streamConfig.setStopAction((kotlin.Function0) new ActionCallback(this));
     }
 }

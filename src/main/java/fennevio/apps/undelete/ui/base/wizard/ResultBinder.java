@@ -1,6 +1,6 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.PeekingIterator;
@@ -10,20 +10,20 @@ import fennevio.apps.undelete.util.StreamCallbackConfig;
  * Registers the stream callbacks for a file
  */
 
-@c.c.a.h final class ResultBinder extends c.c.a.b_2<StreamCallbackConfig, c.ap> implements d_2
+@kotlin.jvm.internal.KotlinSyntheticClass final class ResultBinder extends kotlin.jvm.internal.ExtensionFunctionImpl<StreamCallbackConfig, kotlin.Unit> implements Function1
 {
 	final WizardHost host;
 	final FileObject file;
-	final c.j onSuccess;
+	final kotlin.Function1 onSuccess;
 	final PeekingIterator browser;
 	final String path;
-	final c.j onError;
+	final kotlin.Function1 onError;
 
 	@Override
-	public Object a(Object o)
+	public Object invoke(Object o)
 	{
 		this.configure((StreamCallbackConfig)o);
-		return c.ap.b;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**
@@ -32,17 +32,17 @@ import fennevio.apps.undelete.util.StreamCallbackConfig;
 	 */
 	public final void configure(StreamCallbackConfig $receiver)
 	{
-		c.c.a.e.b($receiver, "$receiver");
-		$receiver.setStreamAction((c.i)(new SessionSupplier(this)));
-		$receiver.setStartAction((c.i)(new ReleaseAction(this)));
-		$receiver.setFileAction((c.j)(new FileSelectedHandler(this)));
-		$receiver.setProgressAction((c.j)(new ErrorDialogHandler(this)));
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+		$receiver.setStreamAction((kotlin.Function0)(new SessionSupplier(this)));
+		$receiver.setStartAction((kotlin.Function0)(new ReleaseAction(this)));
+		$receiver.setFileAction((kotlin.Function1)(new FileSelectedHandler(this)));
+		$receiver.setProgressAction((kotlin.Function1)(new ErrorDialogHandler(this)));
 	}
 
 	/**
 	 * Keeps the values passed in; configure() passes them on through the callbacks it creates.
 	 */
-	ResultBinder(WizardHost host, FileObject file, c.j onSuccess, PeekingIterator browser, String path, c.j onError)
+	ResultBinder(WizardHost host, FileObject file, kotlin.Function1 onSuccess, PeekingIterator browser, String path, kotlin.Function1 onError)
 	{
 		super();
 		this.host = host;

@@ -2,20 +2,20 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.content.DialogInterface;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Retry button: runs the same step again for the file that failed.
  */
-@c.c.a.h
-final class RetryClickListener extends c.c.a.b_2<DialogInterface, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RetryClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
    final ErrorDialogHandler this$0;
    final int index;
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       onRetry((DialogInterface) o);
-      return c.ap.b;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void onRetry(DialogInterface it) {

@@ -2,21 +2,21 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.content.DialogInterface;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Retry gives $file to the iterator through pushBack. It then calls the host's selectFolder with
  * that result and the same message and callbacks.
  */
-@c.c.a.h
-final class RetryRestoreClickListener extends c.c.a.b_2<DialogInterface, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class RetryRestoreClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
     final int $errorId;
     final RestoreErrorCallback2 this$0;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onRetryClick((DialogInterface) obj);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     RetryRestoreClickListener(RestoreErrorCallback2 restoreErrorCallback2, int i) {

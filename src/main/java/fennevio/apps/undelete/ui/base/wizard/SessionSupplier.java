@@ -5,12 +5,12 @@ import fennevio.apps.undelete.storage.blocks.BlockSource;
 /**
  * Supplies a block source for the file held by the enclosing binder.
  */
-@c.c.a.h
-final class SessionSupplier extends c.c.a.c_2<BlockSource> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SessionSupplier extends kotlin.jvm.internal.FunctionImpl<BlockSource> implements kotlin.Function0 {
    final ResultBinder this$0;
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return getSession();
    }
 

@@ -3,12 +3,12 @@ package fennevio.apps.undelete.ui.base.wizard;
 /**
  * Stream length is taken as $file.getSize(), boxed to a Long.
  */
-@c.c.a.h
-final class SizeSupplier extends c.c.a.c_2<Long> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SizeSupplier extends kotlin.jvm.internal.FunctionImpl<Long> implements kotlin.Function0 {
     final RestoreTaskConfigurer2 this$0;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Long.valueOf(getSize());
     }
 

@@ -2,20 +2,20 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.content.DialogInterface;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Skip button: moves on without retrying the failed file.
  */
-@c.c.a.h
-final class SkipClickListener extends c.c.a.b_2<DialogInterface, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SkipClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
    final ErrorDialogHandler this$0;
    final int index;
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       onSkip((DialogInterface) o);
-      return c.ap.b;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void onSkip(DialogInterface it) {

@@ -2,20 +2,20 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import android.content.DialogInterface;
 
-import c.d_2;
+import kotlin.Function1;
 
 /**
  * Negative button of the stream error dialog. It passes false to $onDone and does nothing else.
  */
-@c.c.a.h
-final class SkipClickListener2 extends c.c.a.b_2<DialogInterface, c.ap> implements d_2 {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class SkipClickListener2 extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
     final int $errorId;
     final RestoreErrorCallback2 this$0;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onSkipClick((DialogInterface) obj);
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     SkipClickListener2(RestoreErrorCallback2 restoreErrorCallback2, int i) {
@@ -24,6 +24,6 @@ final class SkipClickListener2 extends c.c.a.b_2<DialogInterface, c.ap> implemen
     }
 
     public final void onSkipClick(DialogInterface dialogInterface) {
-        this.this$0.this$0.$onDone.a(false);
+        this.this$0.this$0.$onDone.invoke(false);
     }
 }

@@ -7,9 +7,9 @@ import android.view.animation.Animation;
  * Drives the view swap of a slide transition: shows the incoming view at the start and drops the
  * outgoing one at the end.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class SlideAnimationListener implements Animation.AnimationListener {
-   public static final c.e.a.a.e LOG;
+   public static final kotlin.reflect.KClass LOG;
    final SlidePresenter this$0;
 
    @Override
@@ -35,14 +35,14 @@ public final class SlideAnimationListener implements Animation.AnimationListener
       if(previousView != null) {
          View it = previousView;
          this.this$0.removeView(it);
-         c.ap unit = c.ap.b;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
       }
 
       // The view that just came in becomes the one the next transition removes.
       SlidePresenter.setPreviousView(this.this$0, SlidePresenter.getCurrentView(this.this$0));
       // The end action runs before the animating flag is cleared, so it still sees the transition
       // as active.
-      SlidePresenter.getEndAction(this.this$0).a();
+      SlidePresenter.getEndAction(this.this$0).invoke();
       SlidePresenter.setAnimating(this.this$0, false);
    }
 
@@ -52,6 +52,6 @@ public final class SlideAnimationListener implements Animation.AnimationListener
    }
 
    static {
-      LOG = c.e.a.a.a_2.a(SlideAnimationListener.class);
+      LOG = kotlin.jvm.internal.Reflection.createKotlinClass(SlideAnimationListener.class);
    }
 }

@@ -18,15 +18,15 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
  * Animates sliding in different content views
  */
 
-@c.c.a.f public class SlidePresenter extends FrameLayout
+@kotlin.jvm.internal.KotlinClass public class SlidePresenter extends FrameLayout
 {
-	public final static c.e.a.a.e LOG = c.e.a.a.a_2.a(SlidePresenter.class);
+	public final static kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(SlidePresenter.class);
 
 	/**
 	 * Getters and setters index this array, so order matters: 0–3 are the active in/out animations
 	 * (normal, reversed), 4–7 the defaults read at construction.
 	 */
-	private static final c.aj[] ANIMATION_NAMES = {new c.ak("inAnim"), new c.ak("inAnimReversed"), new c.ak("outAnim"), new c.ak("outAnimReversed"), new c.ak("defInAnimation"), new c.ak("defInAnimationReversed"), new c.ak("defOutAnimation"), new c.ak("defOutAnimationReversed")};
+	private static final kotlin.PropertyMetadata[] ANIMATION_NAMES = {new kotlin.PropertyMetadataImpl("inAnim"), new kotlin.PropertyMetadataImpl("inAnimReversed"), new kotlin.PropertyMetadataImpl("outAnim"), new kotlin.PropertyMetadataImpl("outAnimReversed"), new kotlin.PropertyMetadataImpl("defInAnimation"), new kotlin.PropertyMetadataImpl("defInAnimationReversed"), new kotlin.PropertyMetadataImpl("defOutAnimation"), new kotlin.PropertyMetadataImpl("defOutAnimationReversed")};
 	private View previousView;
 	private View currentView;
 	/**
@@ -34,28 +34,28 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	 * setAnimating changes it.
 	 */
 	private boolean animating;
-	private c.i<? extends c.ap> endAction;
-	private final c.d.k<? super Object, Animation> inAnimProp;
-	private final c.d.k<? super Object, Animation> inAnimReversedProp;
-	private final c.d.k<? super Object, Animation> outAnimProp;
-	private final c.d.k<? super Object, Animation> outAnimReversedProp;
-	private final c.d.k<? super Object, Animation> defInAnimProp;
-	private final c.d.k<? super Object, Animation> defInAnimReversedProp;
-	private final c.d.k<? super Object, Animation> defOutAnimProp;
-	private final c.d.k<? super Object, Animation> defOutAnimReversedProp;
+	private kotlin.Function0<? extends kotlin.Unit> endAction;
+	private final kotlin.properties.ReadWriteProperty<? super Object, Animation> inAnimProp;
+	private final kotlin.properties.ReadWriteProperty<? super Object, Animation> inAnimReversedProp;
+	private final kotlin.properties.ReadWriteProperty<? super Object, Animation> outAnimProp;
+	private final kotlin.properties.ReadWriteProperty<? super Object, Animation> outAnimReversedProp;
+	private final kotlin.properties.ReadWriteProperty<? super Object, Animation> defInAnimProp;
+	private final kotlin.properties.ReadWriteProperty<? super Object, Animation> defInAnimReversedProp;
+	private final kotlin.properties.ReadWriteProperty<? super Object, Animation> defOutAnimProp;
+	private final kotlin.properties.ReadWriteProperty<? super Object, Animation> defOutAnimReversedProp;
 	private final SlideAnimationListener listener;
 
 	{
 		// Replaced by the end action of each show() call.
-		this.endAction = (c.i)NoopAction.INSTANCE;
-		this.inAnimProp = c.d.b_2.b.a();
-		this.inAnimReversedProp = c.d.b_2.b.a();
-		this.outAnimProp = c.d.b_2.b.a();
-		this.outAnimReversedProp = c.d.b_2.b.a();
-		this.defInAnimProp = c.d.b_2.b.a();
-		this.defInAnimReversedProp = c.d.b_2.b.a();
-		this.defOutAnimProp = c.d.b_2.b.a();
-		this.defOutAnimReversedProp = c.d.b_2.b.a();
+		this.endAction = (kotlin.Function0)NoopAction.INSTANCE;
+		this.inAnimProp = kotlin.properties.Delegates.INSTANCE.notNull();
+		this.inAnimReversedProp = kotlin.properties.Delegates.INSTANCE.notNull();
+		this.outAnimProp = kotlin.properties.Delegates.INSTANCE.notNull();
+		this.outAnimReversedProp = kotlin.properties.Delegates.INSTANCE.notNull();
+		this.defInAnimProp = kotlin.properties.Delegates.INSTANCE.notNull();
+		this.defInAnimReversedProp = kotlin.properties.Delegates.INSTANCE.notNull();
+		this.defOutAnimProp = kotlin.properties.Delegates.INSTANCE.notNull();
+		this.defOutAnimReversedProp = kotlin.properties.Delegates.INSTANCE.notNull();
 		this.listener = new SlideAnimationListener(this);
 	}
 
@@ -66,8 +66,8 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	public SlidePresenter(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
-		c.c.a.e.b(context, "context");
-		c.c.a.e.b(attrs, "attrs");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(attrs, "attrs");
 		// If styles is null, every read below falls back to the built-in slide animation.
 		TypedArray styles = context.obtainStyledAttributes(attrs, StyleableIds.SlidePresenter);
 		int inAnim;
@@ -115,52 +115,52 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 		Context inContext = this.getContext();
 		if(inContext == null)
 		{
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 
 		Animation defIn = AnimationUtils.loadAnimation(inContext, inAnim);
 		if(defIn == null)
 		{
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 
 		this.setDefInAnimation(defIn);
 		Context inReversedContext = this.getContext();
 		if(inReversedContext == null)
 		{
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 
 		Animation defInReversed = AnimationUtils.loadAnimation(inReversedContext, inAnimReversed);
 		if(defInReversed == null)
 		{
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 
 		this.setDefInAnimationReversed(defInReversed);
 		Context outContext = this.getContext();
 		if(outContext == null)
 		{
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 
 		Animation defOut = AnimationUtils.loadAnimation(outContext, outAnim);
 		if(defOut == null)
 		{
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 
 		this.setDefOutAnimation(defOut);
 		Context outReversedContext = this.getContext();
 		if(outReversedContext == null)
 		{
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 
 		Animation defOutReversed = AnimationUtils.loadAnimation(outReversedContext, outAnimReversed);
 		if(defOutReversed == null)
 		{
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 
 		this.setDefOutAnimationReversed(defOutReversed);
@@ -198,9 +198,9 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 		return presenter.currentView;
 	}
 
-	public static final c.i<c.ap> getEndAction(SlidePresenter presenter)
+	public static final kotlin.Function0<kotlin.Unit> getEndAction(SlidePresenter presenter)
 	{
-		return (c.i<c.ap>)presenter.endAction;
+		return (kotlin.Function0<kotlin.Unit>)presenter.endAction;
 	}
 
 	/**
@@ -208,8 +208,8 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	 */
 	public final void setInAnimations(Animation normal, Animation reverse)
 	{
-		c.c.a.e.b(normal, "normal");
-		c.c.a.e.b(reverse, "reverse");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(normal, "normal");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(reverse, "reverse");
 		this.setInAnim(normal);
 		this.setInAnimReversed(reverse);
 		this.getInAnim().setAnimationListener(this.listener);
@@ -218,8 +218,8 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 
 	public final void setOutAnimations(Animation normal, Animation reverse)
 	{
-		c.c.a.e.b(normal, "normal");
-		c.c.a.e.b(reverse, "reverse");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(normal, "normal");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(reverse, "reverse");
 		this.setOutAnim(normal);
 		this.setOutAnimReversed(reverse);
 	}
@@ -237,12 +237,12 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	 * Mask bits pick defaults: 2 gives NoopHandler as the end action, 4 gives reversed false, 8
 	 * gives null params. Example: mask 8 keeps end and reversed and drops params.
 	 */
-	public static boolean show$default(SlidePresenter presenter, View view, c.i end, boolean reversed, LayoutParams params, int mask)
+	public static boolean show$default(SlidePresenter presenter, View view, kotlin.Function0 end, boolean reversed, LayoutParams params, int mask)
 	{
-		c.i defEnd;
+		kotlin.Function0 defEnd;
 		if((mask & 2) != 0)
 		{
-			defEnd = (c.i)NoopHandler.INSTANCE;
+			defEnd = (kotlin.Function0)NoopHandler.INSTANCE;
 		}
 		else
 		{
@@ -276,10 +276,10 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	 * Returns false without doing anything while an animation is running. Otherwise it records the
 	 * end action and view, attaches animations and makes the view visible.
 	 */
-	public final boolean show(View view, c.i<? extends c.ap> end, boolean reversed, LayoutParams params)
+	public final boolean show(View view, kotlin.Function0<? extends kotlin.Unit> end, boolean reversed, LayoutParams params)
 	{
-		c.c.a.e.b(view, "view");
-		c.c.a.e.b(end, "end");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(end, "end");
 		boolean shown;
 		if(this.animating)
 		{
@@ -316,7 +316,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 			inAnim.reset();
 			// A view already in this presenter is hidden (4 is INVISIBLE). A new view is added
 			// through addView, which hides it as well.
-			if(c.c.a.e.a(view.getParent(), this))
+			if(kotlin.jvm.internal.Intrinsics.areEqual(view.getParent(), this))
 			{
 				view.setVisibility(4);
 			}
@@ -342,7 +342,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 			outAnim.setStartTime(-1);
 			// Showing the view that is already previousView gives it no out animation and clears
 			// previousView.
-			if(c.c.a.e.a(this.previousView, this.currentView))
+			if(kotlin.jvm.internal.Intrinsics.areEqual(this.previousView, this.currentView))
 			{
 				this.previousView = (View)null;
 			}
@@ -398,19 +398,19 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 		View child = this.getChildAt(0);
 		if(child == null)
 		{
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 
 		// Mask 8 drops params. The child is already in this presenter, so show() only hides it and
 		// never adds it.
-		show$default(this, child, (c.i)NoopCallback.INSTANCE, reversed, (LayoutParams)null, 8);
+		show$default(this, child, (kotlin.Function0)NoopCallback.INSTANCE, reversed, (LayoutParams)null, 8);
 	}
 
 	@Override
 	public void addView(View child, int index, ViewGroup.LayoutParams params)
 	{
-		c.c.a.e.b(child, "child");
-		c.c.a.e.b(params, "params");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(child, "child");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(params, "params");
 		// Every child starts INVISIBLE (4) whichever addView overload is used; show() makes it
 		// visible.
 		child.setVisibility(4);
@@ -424,85 +424,85 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 
 	private final Animation getDefInAnimation()
 	{
-		return (Animation)this.defInAnimProp.a(this, ANIMATION_NAMES[4]);
+		return (Animation)this.defInAnimProp.get(this, ANIMATION_NAMES[4]);
 	}
 
 	private final Animation getDefInAnimationReversed()
 	{
-		return (Animation)this.defInAnimReversedProp.a(this, ANIMATION_NAMES[5]);
+		return (Animation)this.defInAnimReversedProp.get(this, ANIMATION_NAMES[5]);
 	}
 
 	private final Animation getDefOutAnimation()
 	{
-		return (Animation)this.defOutAnimProp.a(this, ANIMATION_NAMES[6]);
+		return (Animation)this.defOutAnimProp.get(this, ANIMATION_NAMES[6]);
 	}
 
 	private final Animation getDefOutAnimationReversed()
 	{
-		return (Animation)this.defOutAnimReversedProp.a(this, ANIMATION_NAMES[7]);
+		return (Animation)this.defOutAnimReversedProp.get(this, ANIMATION_NAMES[7]);
 	}
 
 	private final void setDefInAnimation(Animation set)
 	{
-		this.defInAnimProp.a(this, ANIMATION_NAMES[4], set);
+		this.defInAnimProp.set(this, ANIMATION_NAMES[4], set);
 	}
 
 	private final void setDefInAnimationReversed(Animation set)
 	{
-		this.defInAnimReversedProp.a(this, ANIMATION_NAMES[5], set);
+		this.defInAnimReversedProp.set(this, ANIMATION_NAMES[5], set);
 	}
 
 	private final void setDefOutAnimation(Animation set)
 	{
-		this.defOutAnimProp.a(this, ANIMATION_NAMES[6], set);
+		this.defOutAnimProp.set(this, ANIMATION_NAMES[6], set);
 	}
 
 	private final void setDefOutAnimationReversed(Animation set)
 	{
-		this.defOutAnimReversedProp.a(this, ANIMATION_NAMES[7], set);
+		this.defOutAnimReversedProp.set(this, ANIMATION_NAMES[7], set);
 	}
 
 	public final Animation getInAnim()
 	{
-		return (Animation)this.inAnimProp.a(this, ANIMATION_NAMES[0]);
+		return (Animation)this.inAnimProp.get(this, ANIMATION_NAMES[0]);
 	}
 
 	public final Animation getInAnimReversed()
 	{
-		return (Animation)this.inAnimReversedProp.a(this, ANIMATION_NAMES[1]);
+		return (Animation)this.inAnimReversedProp.get(this, ANIMATION_NAMES[1]);
 	}
 
 	public final Animation getOutAnim()
 	{
-		return (Animation)this.outAnimProp.a(this, ANIMATION_NAMES[2]);
+		return (Animation)this.outAnimProp.get(this, ANIMATION_NAMES[2]);
 	}
 
 	public final Animation getOutAnimReversed()
 	{
-		return (Animation)this.outAnimReversedProp.a(this, ANIMATION_NAMES[3]);
+		return (Animation)this.outAnimReversedProp.get(this, ANIMATION_NAMES[3]);
 	}
 
 	public final void setInAnim(Animation animation)
 	{
-		c.c.a.e.b(animation, "<set-?>");
-		this.inAnimProp.a(this, ANIMATION_NAMES[0], animation);
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animation, "<set-?>");
+		this.inAnimProp.set(this, ANIMATION_NAMES[0], animation);
 	}
 
 	public final void setInAnimReversed(Animation animation)
 	{
-		c.c.a.e.b(animation, "<set-?>");
-		this.inAnimReversedProp.a(this, ANIMATION_NAMES[1], animation);
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animation, "<set-?>");
+		this.inAnimReversedProp.set(this, ANIMATION_NAMES[1], animation);
 	}
 
 	public final void setOutAnim(Animation animation)
 	{
-		c.c.a.e.b(animation, "<set-?>");
-		this.outAnimProp.a(this, ANIMATION_NAMES[2], animation);
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animation, "<set-?>");
+		this.outAnimProp.set(this, ANIMATION_NAMES[2], animation);
 	}
 
 	public final void setOutAnimReversed(Animation animation)
 	{
-		c.c.a.e.b(animation, "<set-?>");
-		this.outAnimReversedProp.a(this, ANIMATION_NAMES[3], animation);
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animation, "<set-?>");
+		this.outAnimReversedProp.set(this, ANIMATION_NAMES[3], animation);
 	}
 }

@@ -3,14 +3,14 @@ package fennevio.apps.undelete.ui.base.wizard;
 /**
  * When the stream starts, $file is handed to $onStorage.
  */
-@c.c.a.h
-final class StartRestoreAction extends c.c.a.c_2<c.ap> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class StartRestoreAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     final RestoreTaskConfigurer2 this$0;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         startRestore();
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     StartRestoreAction(RestoreTaskConfigurer2 restoreTaskConfigurer2) {
@@ -18,6 +18,6 @@ final class StartRestoreAction extends c.c.a.c_2<c.ap> implements c.i {
     }
 
     public final void startRestore() {
-        this.this$0.$onStorage.a(this.this$0.$file);
+        this.this$0.$onStorage.invoke(this.this$0.$file);
     }
 }

@@ -5,12 +5,12 @@ import fennevio.apps.undelete.storage.blocks.BlockSource;
 /**
  * Returns $file.openReader with $file's own service whenever the stream config asks for a source.
  */
-@c.c.a.h
-final class StorageSupplier extends c.c.a.c_2<BlockSource> implements c.i {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class StorageSupplier extends kotlin.jvm.internal.FunctionImpl<BlockSource> implements kotlin.Function0 {
     final RestoreTaskConfigurer2 this$0;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return loadStorage();
     }
 

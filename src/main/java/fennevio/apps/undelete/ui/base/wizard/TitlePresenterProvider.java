@@ -1,18 +1,18 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.c.a.c_2;
-import c.c.a.h;
-import c.i;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function0;
 
 import fennevio.apps.undelete.ViewIds;
 
 /**
  * Finds the title presenter in the wizard on every call, and returns null if the layout lacks it.
  */
-@h final class TitlePresenterProvider extends c_2<SlidePresenter> implements i {
+@KotlinSyntheticClass final class TitlePresenterProvider extends FunctionImpl<SlidePresenter> implements Function0 {
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		return b();
 	}
 

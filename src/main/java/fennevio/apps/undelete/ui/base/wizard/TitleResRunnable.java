@@ -1,11 +1,11 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.c.a.h;
+import kotlin.jvm.internal.KotlinSyntheticClass;
 
 /**
  * Resolves the string id when run, via the wizard's context, then sets the title text.
  */
-@h
+@KotlinSyntheticClass
 public final class TitleResRunnable implements Runnable {
 	@Override
 	public final void run() {

@@ -12,16 +12,16 @@ import tiny.lib.misc.AppGlobals;
  * Like RestoreDoneCallback, but it removes the $view passed in and shows the toast before removing
  * it.
  */
-@c.c.a.h
-final class ToastRestoreCallback extends c.c.a.c_2<c.ap> implements c.j {
+@kotlin.jvm.internal.KotlinSyntheticClass
+final class ToastRestoreCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
     final String $message;
     final ProgressDisplay $view;
     final WizardHost host;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onRestoreDone(((Boolean) obj).booleanValue());
-        return c.ap.b;
+        return kotlin.Unit.INSTANCE;
     }
 
     ToastRestoreCallback(WizardHost wizardHost, String string, ProgressDisplay progressDisplay) {
@@ -33,13 +33,13 @@ final class ToastRestoreCallback extends c.c.a.c_2<c.ap> implements c.j {
     public final void onRestoreDone(boolean z) {
         AppContext.instance.uiContext();
         // Off the main thread, ToastRestoreRunnable is posted. Busy is cleared last in both paths.
-        if (c.c.a.e.a(Thread.currentThread(), AppGlobals.getMainThread())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             if (z) {
                 Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.$message), Toast.LENGTH_LONG).show();
             }
             this.host.getLayout().removeView(this.$view.getView());
             this.host.setBusy(false);
-            c.ap unit = c.ap.b;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return;
         }
         AppGlobals.runOnMainThread((Runnable) new ToastRestoreRunnable(this, z));

@@ -10,7 +10,7 @@ import tiny.lib.dialog.AppContext;
  * Main-thread copy of ToastRestoreCallback.onRestoreDone: toast on a true result, then remove
  * $view, then clear busy.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class ToastRestoreRunnable implements Runnable {
     final boolean $result;
     final ToastRestoreCallback this$0;
@@ -22,7 +22,7 @@ public final class ToastRestoreRunnable implements Runnable {
         }
         this.this$0.host.getLayout().removeView(this.this$0.$view.getView());
         this.this$0.host.setBusy(false);
-        c.ap apVar = c.ap.b;
+        kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
 
     ToastRestoreRunnable(ToastRestoreCallback toastRestoreCallback, boolean z) {

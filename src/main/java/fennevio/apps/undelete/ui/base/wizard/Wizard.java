@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import c.d_2;
+import kotlin.Function1;
 
 import fennevio.apps.undelete.LayoutIds;
 import fennevio.apps.undelete.UndeleteStringIds;
@@ -28,10 +28,10 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
  * Android Wizard View
  */
 
-@c.c.a.f public final class Wizard extends RelativeLayout {
-	public final static c.e.a.a.e LOG = c.e.a.a.a_2.a(Wizard.class);
+@kotlin.jvm.internal.KotlinClass public final class Wizard extends RelativeLayout {
+	public final static kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(Wizard.class);
 
-	private static final c.aj[] BUTTON_NAMES = { new c.ak("backButton"), new c.ak("nextButton"), new c.ak("titlePresenter"), new c.ak("contentPresenter"), new c.ak("layoutInflater") };
+	private static final kotlin.PropertyMetadata[] BUTTON_NAMES = { new kotlin.PropertyMetadataImpl("backButton"), new kotlin.PropertyMetadataImpl("nextButton"), new kotlin.PropertyMetadataImpl("titlePresenter"), new kotlin.PropertyMetadataImpl("contentPresenter"), new kotlin.PropertyMetadataImpl("layoutInflater") };
 	/**
 	 * Pages in the order addStep was called; position indexes this list.
 	 */
@@ -40,13 +40,13 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	 * -1 means no page has been shown yet; next() from here goes to page 0.
 	 */
 	private int position = -1;
-	private final c.d.j<? super Object, ? extends Button> backButton;
-	private final c.d.j<? super Object, ? extends Button> nextButton;
-	private final c.d.j<? super Object, ? extends SlidePresenter> titlePresenter;
-	private final c.d.j<? super Object, ? extends SlidePresenter> contentPresenter;
-	private final c.d.j<? super Object, ? extends LayoutInflater> layoutInflaterProp;
-	private c.i<? extends c.ap> exitClosure;
-	private c.i<? extends c.ap> finishClosure;
+	private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends Button> backButton;
+	private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends Button> nextButton;
+	private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends SlidePresenter> titlePresenter;
+	private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends SlidePresenter> contentPresenter;
+	private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends LayoutInflater> layoutInflaterProp;
+	private kotlin.Function0<? extends kotlin.Unit> exitClosure;
+	private kotlin.Function0<? extends kotlin.Unit> finishClosure;
 	/**
 	 * History of positions pushed when moving with noHistory false. back() pops it and moves with
 	 * noHistory true, so going back never adds an entry.
@@ -54,27 +54,27 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	private final Stack<Integer> pageStack;
 
 	{
-		this.backButton = c.d.b_2.b.a((c.i)(new BackButtonProvider(this)));
-		this.nextButton = c.d.b_2.b.a((c.i)(new NextButtonProvider(this)));
-		this.titlePresenter = c.d.b_2.b.a((c.i)(new TitlePresenterProvider(this)));
-		this.contentPresenter = c.d.b_2.b.a((c.i)(new ContentPresenterProvider(this)));
-		this.layoutInflaterProp = c.d.b_2.b.a((c.i)(new LayoutInflaterProvider(this)));
-		this.exitClosure = (c.i)NoopAction.INSTANCE;
-		this.finishClosure = (c.i)NoopAction.INSTANCE;
+		this.backButton = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new BackButtonProvider(this)));
+		this.nextButton = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new NextButtonProvider(this)));
+		this.titlePresenter = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new TitlePresenterProvider(this)));
+		this.contentPresenter = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new ContentPresenterProvider(this)));
+		this.layoutInflaterProp = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new LayoutInflaterProvider(this)));
+		this.exitClosure = (kotlin.Function0)NoopAction.INSTANCE;
+		this.finishClosure = (kotlin.Function0)NoopAction.INSTANCE;
 		this.pageStack = new Stack<>();
 	}
 
 	public Wizard(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		c.c.a.e.b(context, "context");
-		c.c.a.e.b(attrs, "attrs");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(attrs, "attrs");
 	}
 
 	public final SmoothProgressBar getProgressBar() {
 		View view = this.findViewById(ViewIds.wizardProgress);
 		if (view == null) {
-			c.c.a.e.a();
+			kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 
 		return (SmoothProgressBar)view;
@@ -93,16 +93,16 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	/**
 	 * init configures the page before it is appended, so pages keep the order of these calls.
 	 */
-	public final WizardPageBuilder addStep(d_2<? super WizardPageBuilder, ? extends c.ap> init) {
-		c.c.a.e.b(init, "init");
+	public final WizardPageBuilder addStep(Function1<? super WizardPageBuilder, ? extends kotlin.Unit> init) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(init, "init");
 		WizardPageBuilder page = new WizardPageBuilder();
-		WizardPageBuilder.callable(init).a(page);
+		WizardPageBuilder.callable(init).invoke(page);
 		this.steps.add(page);
 		return page;
 	}
 
-	public final void setExit(c.i<? extends c.ap> exit) {
-		c.c.a.e.b(exit, "exit");
+	public final void setExit(kotlin.Function0<? extends kotlin.Unit> exit) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exit, "exit");
 		this.exitClosure = exit;
 	}
 
@@ -113,7 +113,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 				goToPage$default(this, this.position + 1, false, 2);
 			} else {
 				WizardPageBuilder step = (WizardPageBuilder)this.steps.get(this.position);
-				if ((Boolean)step.getCanGoNext().a(step)) {
+				if ((Boolean)step.getCanGoNext().invoke(step)) {
 					// A non-negative page index on the current step jumps to that page; otherwise
 					// next() moves one forward.
 					if (step.getPageIndex() >= 0) {
@@ -138,29 +138,29 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 		if (this.getBackButton().isEnabled() && !this.getTitlePresenter().getIsAnimating() && !this.getContentPresenter().getIsAnimating()) {
 			if (this.position >= 0) {
 				WizardPageBuilder step = (WizardPageBuilder)this.steps.get(this.position);
-				if ((Boolean)step.getCanGoBack().a(step)) {
-					if (c.q.d((Collection)this.getPageStack())) {
+				if ((Boolean)step.getCanGoBack().invoke(step)) {
+					if (kotlin.KotlinPackage.isNotEmpty((Collection)this.getPageStack())) {
 						Integer page = (Integer)this.getPageStack().pop();
 						if (page == null) {
-							c.c.a.e.a();
+							kotlin.jvm.internal.Intrinsics.throwNpe();
 						}
 
 						// true is noHistory, so returning to a page does not push the page being
 						// left.
 						this.goToPage(page.intValue(), true);
 					} else {
-						this.getExitClosure().a();
+						this.getExitClosure().invoke();
 					}
 				}
-			} else if (c.q.d((Collection)this.pageStack)) {
+			} else if (kotlin.KotlinPackage.isNotEmpty((Collection)this.pageStack)) {
 				Integer page = (Integer)this.pageStack.pop();
 				if (page == null) {
-					c.c.a.e.a();
+					kotlin.jvm.internal.Intrinsics.throwNpe();
 				}
 
 				this.goToPage(page.intValue(), true);
 			} else {
-				this.exitClosure.a();
+				this.exitClosure.invoke();
 			}
 		}
 	}
@@ -199,25 +199,25 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 		RootLog.log("Wizard", "going to page " + page + ", noHistory: " + noHistory);
 		if (!this.getTitlePresenter().getIsAnimating() && !this.getContentPresenter().getIsAnimating()) {
 			boolean notFirst = page >= 1;
-			boolean notAfterLast = page < c.q.c((Collection)this.steps) - 1;
+			boolean notAfterLast = page < kotlin.KotlinPackage.size((Collection)this.steps) - 1;
 			if (notFirst & notAfterLast) {
 				this.getBackButton().setText(UndeleteStringIds.wizardBack);
 				this.getNextButton().setText(UndeleteStringIds.wizardNext);
 			} else if (page == 0) {
 				this.getBackButton().setText(UndeleteStringIds.wizardExit);
 				this.getNextButton().setText(UndeleteStringIds.wizardNext);
-			} else if (page == c.q.c((Collection)this.steps) - 1) {
+			} else if (page == kotlin.KotlinPackage.size((Collection)this.steps) - 1) {
 				this.getBackButton().setText(UndeleteStringIds.wizardBack);
 				this.getNextButton().setText(UndeleteStringIds.wizardFinish);
 			} else {
 				if (page < 0) {
 					// A negative page runs the exit closure instead of showing anything.
-					this.exitClosure.a();
+					this.exitClosure.invoke();
 					return;
 				}
 
-				if (page >= c.q.c((Collection)this.steps)) {
-					this.finishClosure.a();
+				if (page >= kotlin.KotlinPackage.size((Collection)this.steps)) {
+					this.finishClosure.invoke();
 					return;
 				}
 
@@ -230,7 +230,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 			// A page whose validator refuses is skipped by moving position one step toward the
 			// target and retrying. Example: at page 2, goToPage(3) refused sets position 3 and
 			// calls next(), which applies page 3's own rules.
-			if (!(Boolean)newPage.getValidator().a(newPage)) {
+			if (!(Boolean)newPage.getValidator().invoke(newPage)) {
 				// skip a page that refuses to be shown
 				if (page < this.position) {
 					--this.position;
@@ -265,33 +265,33 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 				if (!newPage.isStarted()) {
 					View titleView = this.getLayoutInflater().inflate(LayoutIds.wizard_title, (ViewGroup)this.getTitlePresenter(), false);
 					if (titleView == null) {
-						c.c.a.e.a();
+						kotlin.jvm.internal.Intrinsics.throwNpe();
 					}
 
 					newPage.setTitleView((ViewGroup)titleView);
 					View contentView = this.getLayoutInflater().inflate(LayoutIds.wizard_content, (ViewGroup)this.getContentPresenter(), false);
 					if (contentView == null) {
-						c.c.a.e.a();
+						kotlin.jvm.internal.Intrinsics.throwNpe();
 					}
 
 					newPage.setContentView((ViewGroup)contentView);
-					View customView = (View)newPage.getLayoutFactory().a(newPage);
+					View customView = (View)newPage.getLayoutFactory().invoke(newPage);
 					if (customView != null) {
 						newPage.getCustomView().addView(customView);
 					}
 
-					newPage.getOnEnter().a(newPage);
+					newPage.getOnEnter().invoke(newPage);
 					newPage.setStarted(true);
 				}
 
 				this.getTitlePresenter().applyDefaultAnimations();
 				this.getContentPresenter().applyDefaultAnimations();
 				newPage.getTextView().setVisibility(0);
-				newPage.getOnBack().a(newPage);
-				this.getTitlePresenter().show((View)newPage.getTitleView(), (c.i)NoopCallback.INSTANCE, page > this.position, LayoutParamsBuilder.of(LayoutParamsBuilder.MATCH_PARENT, LayoutParamsBuilder.WRAP_CONTENT).build());
+				newPage.getOnBack().invoke(newPage);
+				this.getTitlePresenter().show((View)newPage.getTitleView(), (kotlin.Function0)NoopCallback.INSTANCE, page > this.position, LayoutParamsBuilder.of(LayoutParamsBuilder.MATCH_PARENT, LayoutParamsBuilder.WRAP_CONTENT).build());
 				// Mask 8 drops params, so the content view keeps its own or the default layout
 				// params.
-				SlidePresenter.show$default(this.getContentPresenter(), (View)newPage.getContentView(), (c.i)(new WizardSetupAction(newPage, oldStep)), page < this.position, null, 8);
+				SlidePresenter.show$default(this.getContentPresenter(), (View)newPage.getContentView(), (kotlin.Function0)(new WizardSetupAction(newPage, oldStep)), page < this.position, null, 8);
 				// Updated only after both shows, because the reversed flags above compare against
 				// the old position.
 				this.position = page;
@@ -300,27 +300,27 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	}
 
 	public final Button getBackButton() {
-		return (Button)this.backButton.a(this, BUTTON_NAMES[0]);
+		return (Button)this.backButton.get(this, BUTTON_NAMES[0]);
 	}
 
 	public final SlidePresenter getContentPresenter() {
-		return (SlidePresenter)this.contentPresenter.a(this, BUTTON_NAMES[3]);
+		return (SlidePresenter)this.contentPresenter.get(this, BUTTON_NAMES[3]);
 	}
 
-	public final c.i<c.ap> getExitClosure() {
-		return (c.i<c.ap>)this.exitClosure;
+	public final kotlin.Function0<kotlin.Unit> getExitClosure() {
+		return (kotlin.Function0<kotlin.Unit>)this.exitClosure;
 	}
 
-	public final c.i<c.ap> getFinishClosure() {
-		return (c.i<c.ap>)this.finishClosure;
+	public final kotlin.Function0<kotlin.Unit> getFinishClosure() {
+		return (kotlin.Function0<kotlin.Unit>)this.finishClosure;
 	}
 
 	public final LayoutInflater getLayoutInflater() {
-		return (LayoutInflater)this.layoutInflaterProp.a(this, BUTTON_NAMES[4]);
+		return (LayoutInflater)this.layoutInflaterProp.get(this, BUTTON_NAMES[4]);
 	}
 
 	public final Button getNextButton() {
-		return (Button)this.nextButton.a(this, BUTTON_NAMES[1]);
+		return (Button)this.nextButton.get(this, BUTTON_NAMES[1]);
 	}
 
 	public final Stack<Integer> getPageStack() {
@@ -336,16 +336,16 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	}
 
 	public final SlidePresenter getTitlePresenter() {
-		return (SlidePresenter)this.titlePresenter.a(this, BUTTON_NAMES[2]);
+		return (SlidePresenter)this.titlePresenter.get(this, BUTTON_NAMES[2]);
 	}
 
-	public final void setExitClosure(c.i<? extends c.ap> exitClosure) {
-		c.c.a.e.b(exitClosure, "<set-?>");
+	public final void setExitClosure(kotlin.Function0<? extends kotlin.Unit> exitClosure) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exitClosure, "<set-?>");
 		this.exitClosure = exitClosure;
 	}
 
-	public final void setFinishClosure(c.i<? extends c.ap> finishClosure) {
-		c.c.a.e.b(finishClosure, "<set-?>");
+	public final void setFinishClosure(kotlin.Function0<? extends kotlin.Unit> finishClosure) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(finishClosure, "<set-?>");
 		this.finishClosure = finishClosure;
 	}
 

@@ -15,14 +15,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Wizard hosts provide context
  */
 
-@c.c.a.f public interface WizardHost
+@kotlin.jvm.internal.KotlinClass public interface WizardHost
 {
-	c.e.a.a.e LOG = c.e.a.a.a_2.a(WizardHost.class);
+	kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(WizardHost.class);
 
 	/**
 	 * The result arrives through onSuccess with a FileObject or through onError with a Boolean.
 	 */
-	public abstract void browse(PeekingIterator<FileObject> data, String path, c.j<? super FileObject, ? extends c.ap> onSuccess, c.j<? super Boolean, ? extends c.ap> onError);
+	public abstract void browse(PeekingIterator<FileObject> data, String path, kotlin.Function1<? super FileObject, ? extends kotlin.Unit> onSuccess, kotlin.Function1<? super Boolean, ? extends kotlin.Unit> onError);
 
 	public abstract void delete(List<? extends FileObject> files);
 
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 	public abstract void recoverTo(List<? extends FileObject> result, String dstFolder, String name, ProgressDisplay notification);
 
-	public abstract void selectFolder(PeekingIterator<FileObject> browser, String path, c.j<? super FileObject, ? extends c.ap> onSuccess, c.j<? super Boolean, ? extends c.ap> onError);
+	public abstract void selectFolder(PeekingIterator<FileObject> browser, String path, kotlin.Function1<? super FileObject, ? extends kotlin.Unit> onSuccess, kotlin.Function1<? super Boolean, ? extends kotlin.Unit> onError);
 
 	public abstract void setBusy(boolean busy);
 

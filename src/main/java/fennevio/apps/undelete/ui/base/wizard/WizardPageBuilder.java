@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
-import c.d_2;
+import kotlin.Function1;
 import tiny.lib.misc.AppGlobals;
 import tiny.lib.ui.dialog.builder.UiSupport;
 
@@ -15,42 +15,42 @@ import tiny.lib.ui.dialog.builder.UiSupport;
  * One wizard page: per-page closures, navigation state and lazily resolved views. Setters that
  * touch views run on the UI thread, either directly or by posting a Runnable.
  */
-@c.c.a.f
+@kotlin.jvm.internal.KotlinClass
 public final class WizardPageBuilder {
-   private final c.d.k<? super Object, Wizard> wizardRef;
-   private d_2<? super WizardPageBuilder, ? extends Boolean> validator;
-   private d_2<? super WizardPageBuilder, ? extends c.ap> onEnter;
-   private d_2<? super WizardPageBuilder, ? extends c.ap> onNext;
-   private d_2<? super WizardPageBuilder, ? extends c.ap> onBack;
-   private d_2<? super WizardPageBuilder, ? extends c.ap> onFinish;
-   private d_2<? super WizardPageBuilder, ? extends Boolean> canGoNext;
-   private d_2<? super WizardPageBuilder, ? extends Boolean> canGoBack;
-   private d_2<? super WizardPageBuilder, ? extends View> layoutFactory;
+   private final kotlin.properties.ReadWriteProperty<? super Object, Wizard> wizardRef;
+   private Function1<? super WizardPageBuilder, ? extends Boolean> validator;
+   private Function1<? super WizardPageBuilder, ? extends kotlin.Unit> onEnter;
+   private Function1<? super WizardPageBuilder, ? extends kotlin.Unit> onNext;
+   private Function1<? super WizardPageBuilder, ? extends kotlin.Unit> onBack;
+   private Function1<? super WizardPageBuilder, ? extends kotlin.Unit> onFinish;
+   private Function1<? super WizardPageBuilder, ? extends Boolean> canGoNext;
+   private Function1<? super WizardPageBuilder, ? extends Boolean> canGoBack;
+   private Function1<? super WizardPageBuilder, ? extends View> layoutFactory;
    /**
     * Index of the page that follows this one. It stays -1 until setPath links it.
     */
    private int pageIndex;
    private boolean started;
    private boolean animated;
-   private final c.d.k<? super Object, ViewGroup> titleViewRef;
-   private final c.d.k<? super Object, ViewGroup> contentViewRef;
-   private final c.d.j<? super Object, ? extends TextSwitcher> textViewRef;
-   private final c.d.j<? super Object, ? extends ViewGroup> customViewRef;
-   private final c.d.j<? super Object, ? extends TextSwitcher> titleTextRef;
-   private final c.d.j<? super Object, ? extends TextView> helpTextRef;
-   public static final c.e.a.a.e LOG;
+   private final kotlin.properties.ReadWriteProperty<? super Object, ViewGroup> titleViewRef;
+   private final kotlin.properties.ReadWriteProperty<? super Object, ViewGroup> contentViewRef;
+   private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends TextSwitcher> textViewRef;
+   private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends ViewGroup> customViewRef;
+   private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends TextSwitcher> titleTextRef;
+   private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends TextView> helpTextRef;
+   public static final kotlin.reflect.KClass LOG;
    /**
     * Order matters: wizard 0, titleView 1, contentView 2, textView 3, customView 4, titleTextView
     * 5, helpTextView 6. Each accessor must pass its own entry.
     */
-   private static final c.aj[] $$delegatedProperties = new c.aj[]{(c.aj)(new c.ak("wizard")), (c.aj)(new c.ak("titleView")), (c.aj)(new c.ak("contentView")), (c.aj)(new c.ak("textView")), (c.aj)(new c.ak("customView")), (c.aj)(new c.ak("titleTextView")), (c.aj)(new c.ak("helpTextView"))};
+   private static final kotlin.PropertyMetadata[] $$delegatedProperties = new kotlin.PropertyMetadata[]{(kotlin.PropertyMetadata)(new kotlin.PropertyMetadataImpl("wizard")), (kotlin.PropertyMetadata)(new kotlin.PropertyMetadataImpl("titleView")), (kotlin.PropertyMetadata)(new kotlin.PropertyMetadataImpl("contentView")), (kotlin.PropertyMetadata)(new kotlin.PropertyMetadataImpl("textView")), (kotlin.PropertyMetadata)(new kotlin.PropertyMetadataImpl("customView")), (kotlin.PropertyMetadata)(new kotlin.PropertyMetadataImpl("titleTextView")), (kotlin.PropertyMetadata)(new kotlin.PropertyMetadataImpl("helpTextView"))};
 
-   public final d_2<WizardPageBuilder, Boolean> getValidator() {
-      return (d_2<WizardPageBuilder, Boolean>) this.validator;
+   public final Function1<WizardPageBuilder, Boolean> getValidator() {
+      return (Function1<WizardPageBuilder, Boolean>) this.validator;
    }
 
-   public final void setOnEnter(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
-      c.c.a.e.b(closure, "closure");
+   public final void setOnEnter(Function1<? super WizardPageBuilder, ? extends kotlin.Unit> closure) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
       this.onEnter = callable(closure);
    }
 
@@ -58,12 +58,12 @@ public final class WizardPageBuilder {
     * The Kotlin-style steps (kotlin.Function1) are called through invoke, which also works where
     * kotlin.* is loaded apart from the minified runtime (as under Robolectric).
     */
-   static d_2 callable(Object closure) {
-      return closure instanceof kotlin.Function1 ? (d_2)((kotlin.Function1)closure)::invoke : (d_2)closure;
+   static Function1 callable(Object closure) {
+      return closure instanceof kotlin.Function1 ? (Function1)((kotlin.Function1)closure)::invoke : (Function1)closure;
    }
 
-   public final d_2<WizardPageBuilder, c.ap> getOnEnter() {
-      return (d_2<WizardPageBuilder, c.ap>) this.onEnter;
+   public final Function1<WizardPageBuilder, kotlin.Unit> getOnEnter() {
+      return (Function1<WizardPageBuilder, kotlin.Unit>) this.onEnter;
    }
 
    /**
@@ -72,16 +72,16 @@ public final class WizardPageBuilder {
     */
    public final void setLayoutRes(int layoutRes) {
       LayoutInflateFactory factory = new LayoutInflateFactory(layoutRes);
-      this.layoutFactory = (d_2) factory;
+      this.layoutFactory = (Function1) factory;
    }
 
    /**
     * Returns the same closure it was given, so the caller can keep a reference to it.
     */
-   public final d_2<WizardPageBuilder, c.ap> setOnNext(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
-      c.c.a.e.b(closure, "closure");
+   public final Function1<WizardPageBuilder, kotlin.Unit> setOnNext(Function1<? super WizardPageBuilder, ? extends kotlin.Unit> closure) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
       this.onNext = callable(closure);
-      return (d_2<WizardPageBuilder, c.ap>) closure;
+      return (Function1<WizardPageBuilder, kotlin.Unit>) closure;
    }
 
    public final void hideText() {
@@ -93,33 +93,33 @@ public final class WizardPageBuilder {
     * Runs whatever onNext holds. By default that is an empty closure, never null.
     */
    public final void runOnNext() {
-      this.onNext.a(this);
+      this.onNext.invoke(this);
    }
 
-   public final d_2<WizardPageBuilder, c.ap> getOnNext() {
-      return (d_2<WizardPageBuilder, c.ap>) this.onNext;
+   public final Function1<WizardPageBuilder, kotlin.Unit> getOnNext() {
+      return (Function1<WizardPageBuilder, kotlin.Unit>) this.onNext;
    }
 
-   public final void setOnBack(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
-      c.c.a.e.b(closure, "closure");
+   public final void setOnBack(Function1<? super WizardPageBuilder, ? extends kotlin.Unit> closure) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
       this.onBack = callable(closure);
    }
 
-   public final d_2<WizardPageBuilder, c.ap> getOnBack() {
-      return (d_2<WizardPageBuilder, c.ap>) this.onBack;
+   public final Function1<WizardPageBuilder, kotlin.Unit> getOnBack() {
+      return (Function1<WizardPageBuilder, kotlin.Unit>) this.onBack;
    }
 
-   public final void setOnFinish(d_2<? super WizardPageBuilder, ? extends c.ap> closure) {
-      c.c.a.e.b(closure, "closure");
+   public final void setOnFinish(Function1<? super WizardPageBuilder, ? extends kotlin.Unit> closure) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
       this.onFinish = closure;
    }
 
-   public final d_2<WizardPageBuilder, c.ap> getOnFinish() {
-      return (d_2<WizardPageBuilder, c.ap>) this.onFinish;
+   public final Function1<WizardPageBuilder, kotlin.Unit> getOnFinish() {
+      return (Function1<WizardPageBuilder, kotlin.Unit>) this.onFinish;
    }
 
-   public final void setCanGoNext(d_2<? super WizardPageBuilder, ? extends Boolean> closure) {
-      c.c.a.e.b(closure, "closure");
+   public final void setCanGoNext(Function1<? super WizardPageBuilder, ? extends Boolean> closure) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
       this.canGoNext = callable(closure);
    }
 
@@ -127,20 +127,20 @@ public final class WizardPageBuilder {
     * true allows Next (the default predicate); false refuses it until a closure or true replaces it.
     */
    public final void setCanGoNext(boolean allowed) {
-      this.canGoNext = allowed ? (d_2)CanGoNextPredicate.INSTANCE : (d_2<WizardPageBuilder, Boolean>)page -> false;
+      this.canGoNext = allowed ? (Function1)CanGoNextPredicate.INSTANCE : (Function1<WizardPageBuilder, Boolean>)page -> false;
    }
 
-   public final d_2<WizardPageBuilder, Boolean> getCanGoNext() {
-      return (d_2<WizardPageBuilder, Boolean>) this.canGoNext;
+   public final Function1<WizardPageBuilder, Boolean> getCanGoNext() {
+      return (Function1<WizardPageBuilder, Boolean>) this.canGoNext;
    }
 
-   public final void setCanGoBack(d_2<? super WizardPageBuilder, ? extends Boolean> closure) {
-      c.c.a.e.b(closure, "closure");
+   public final void setCanGoBack(Function1<? super WizardPageBuilder, ? extends Boolean> closure) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
       this.canGoBack = callable(closure);
    }
 
    public final void setCanGoBack(boolean allowed) {
-      this.canGoBack = allowed ? (d_2)CanGoNextPredicate.INSTANCE : (d_2<WizardPageBuilder, Boolean>)page -> false;
+      this.canGoBack = allowed ? (Function1)CanGoNextPredicate.INSTANCE : (Function1<WizardPageBuilder, Boolean>)page -> false;
    }
 
    /**
@@ -157,12 +157,12 @@ public final class WizardPageBuilder {
       page.setCancelable((mask & 1) != 0 ? true : cancelable);
    }
 
-   public final d_2<WizardPageBuilder, Boolean> getCanGoBack() {
-      return (d_2<WizardPageBuilder, Boolean>) this.canGoBack;
+   public final Function1<WizardPageBuilder, Boolean> getCanGoBack() {
+      return (Function1<WizardPageBuilder, Boolean>) this.canGoBack;
    }
 
-   public final d_2<WizardPageBuilder, View> getLayoutFactory() {
-      return (d_2<WizardPageBuilder, View>) this.layoutFactory;
+   public final Function1<WizardPageBuilder, View> getLayoutFactory() {
+      return (Function1<WizardPageBuilder, View>) this.layoutFactory;
    }
 
    public final int getPageIndex() {
@@ -194,37 +194,37 @@ public final class WizardPageBuilder {
    }
 
    public final ViewGroup getTitleView() {
-      return (ViewGroup)this.titleViewRef.a(this, $$delegatedProperties[1]);
+      return (ViewGroup)this.titleViewRef.get(this, $$delegatedProperties[1]);
    }
 
    public final void setTitleView(ViewGroup group) {
-      c.c.a.e.b(group, "<set-?>");
-      this.titleViewRef.a(this, $$delegatedProperties[1], group);
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(group, "<set-?>");
+      this.titleViewRef.set(this, $$delegatedProperties[1], group);
    }
 
    public final ViewGroup getContentView() {
-      return (ViewGroup)this.contentViewRef.a(this, $$delegatedProperties[2]);
+      return (ViewGroup)this.contentViewRef.get(this, $$delegatedProperties[2]);
    }
 
    public final void setContentView(ViewGroup group) {
-      c.c.a.e.b(group, "<set-?>");
-      this.contentViewRef.a(this, $$delegatedProperties[2], group);
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(group, "<set-?>");
+      this.contentViewRef.set(this, $$delegatedProperties[2], group);
    }
 
    public final TextSwitcher getTextView() {
-      return (TextSwitcher)this.textViewRef.a(this, $$delegatedProperties[3]);
+      return (TextSwitcher)this.textViewRef.get(this, $$delegatedProperties[3]);
    }
 
    public final ViewGroup getCustomView() {
-      return (ViewGroup)this.customViewRef.a(this, $$delegatedProperties[4]);
+      return (ViewGroup)this.customViewRef.get(this, $$delegatedProperties[4]);
    }
 
    public final TextSwitcher getTitleTextView() {
-      return (TextSwitcher)this.titleTextRef.a(this, $$delegatedProperties[5]);
+      return (TextSwitcher)this.titleTextRef.get(this, $$delegatedProperties[5]);
    }
 
    public final TextView getHelpTextView() {
-      return (TextView)this.helpTextRef.a(this, $$delegatedProperties[6]);
+      return (TextView)this.helpTextRef.get(this, $$delegatedProperties[6]);
    }
 
    public final void setAnimated(boolean animated) {
@@ -250,11 +250,11 @@ public final class WizardPageBuilder {
     * Example: 2, 5, 7 makes step 2 point to 5 and step 5 point to 7. Step 7 is not changed.
     */
    public final void setPath(int... pages) {
-      c.c.a.e.b(pages, "pages");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pages, "pages");
       WizardPageBuilder currentPage = (WizardPageBuilder)this.getWizard().getSteps().get(pages[0]);
       // The loop runs only while index is at most last. With this bound, a path that yields last
       // below 1 leaves every page unchanged.
-      int last = c.q.a(pages) - 1;
+      int last = kotlin.KotlinPackage.size(pages) - 1;
       int index = 1;
       if(index <= last) {
          do {
@@ -273,7 +273,7 @@ public final class WizardPageBuilder {
     * then goes to the one before it. Applied on the UI thread, after any page change posted before.
     */
    public final void setHistory(int... pages) {
-      c.c.a.e.b(pages, "pages");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pages, "pages");
       AppGlobals.runOnUiThread(() -> {
          this.getWizard().getPageStack().clear();
          for (int i = 0; i < pages.length - 1; i++) {
@@ -287,13 +287,13 @@ public final class WizardPageBuilder {
     * the UI thread.
     */
    public final void setTitleText(CharSequence text) {
-      c.c.a.e.b(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "text");
       UiSupport.Companion.prepareUiCall();
       // On the UI thread the change applies at once. On other threads it is posted, so callers
       // must not read the title back right away.
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getTitleTextView().setText(text);
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new TitleTextRunnable(this, text)));
       }
@@ -309,15 +309,15 @@ public final class WizardPageBuilder {
 
    public final void setTitleTextRes(int textRes) {
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          TextSwitcher switcher = this.getTitleTextView();
          Context context = this.getWizard().getContext();
          if(context == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
          }
 
          switcher.setText((CharSequence)context.getString(textRes));
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new TitleResRunnable(this, textRes)));
       }
@@ -332,14 +332,14 @@ public final class WizardPageBuilder {
       TextSwitcher switcher = this.getTextView();
       Context context = this.getWizard().getContext();
       if(context == null) {
-         c.c.a.e.a();
+         kotlin.jvm.internal.Intrinsics.throwNpe();
       }
 
       switcher.setInAnimation(context, inAnimRes);
       switcher = this.getTextView();
       context = this.getWizard().getContext();
       if(context == null) {
-         c.c.a.e.a();
+         kotlin.jvm.internal.Intrinsics.throwNpe();
       }
 
       switcher.setOutAnimation(context, outAnimRes);
@@ -351,9 +351,9 @@ public final class WizardPageBuilder {
     */
    public final void goToPage(int page, boolean animate) {
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getWizard().goToPage(page, animate);
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new PageUpdateRunnable(this, page, animate)));
       }
@@ -376,11 +376,11 @@ public final class WizardPageBuilder {
    public static void goToPage(WizardPageBuilder builder, int page, boolean animate, int mask) { goToPage$default(builder, page, animate, mask); }
 
    public final void setContentText(CharSequence text) {
-      c.c.a.e.b(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "text");
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getTextView().setText(text);
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new PageTextRunnable(this, text)));
       }
@@ -388,15 +388,15 @@ public final class WizardPageBuilder {
 
    public final void setContentTextRes(int textRes) {
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          TextSwitcher switcher = this.getTextView();
          Context context = this.getWizard().getContext();
          if(context == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
          }
 
          switcher.setText((CharSequence)context.getString(textRes));
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new PageTextResRunnable(this, textRes)));
       }
@@ -405,9 +405,9 @@ public final class WizardPageBuilder {
 
    public final void setNextButtonEnabled(boolean enabled) {
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getWizard().getNextButton().setEnabled(enabled);
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new NextButtonEnabledRunnable(this, enabled)));
       }
@@ -416,9 +416,9 @@ public final class WizardPageBuilder {
 
    public final void setBackButtonEnabled(boolean enabled) {
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getWizard().getBackButton().setEnabled(enabled);
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new BackButtonEnabler(this, enabled)));
       }
@@ -427,15 +427,15 @@ public final class WizardPageBuilder {
 
    public final void setNextButtonText(int textRes) {
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          Button button = this.getWizard().getNextButton();
          Context context = this.getWizard().getContext();
          if(context == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
          }
 
          button.setText((CharSequence)context.getString(textRes));
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new NextButtonTextRunnable(this, textRes)));
       }
@@ -444,15 +444,15 @@ public final class WizardPageBuilder {
 
    public final void setBackButtonText(int textRes) {
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          Button button = this.getWizard().getBackButton();
          Context context = this.getWizard().getContext();
          if(context == null) {
-            c.c.a.e.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
          }
 
          button.setText((CharSequence)context.getString(textRes));
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new BackButtonTextSetter(this, textRes)));
       }
@@ -461,11 +461,11 @@ public final class WizardPageBuilder {
 
    public final void setNextButtonVisible(boolean visible) {
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          // Hidden uses 4 (View.INVISIBLE), so the button keeps its place and the layout does not
          // shift.
          this.getWizard().getNextButton().setVisibility(visible?0:4);
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new NextButtonVisibilityRunnable(this, visible)));
       }
@@ -474,9 +474,9 @@ public final class WizardPageBuilder {
 
    public final void setProgressIndeterminate(boolean indeterminate) {
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getWizard().getProgressBar().setIndeterminate(indeterminate);
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new ProgressIndeterminateRunnable(this, indeterminate)));
       }
@@ -499,9 +499,9 @@ public final class WizardPageBuilder {
     */
    public final void refreshWizard() {
       UiSupport.Companion.prepareUiCall();
-      if(c.c.a.e.a(Thread.currentThread(), AppGlobals.getUiThread())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getWizard().resetHistory();
-         c.ap $receiver = c.ap.b;
+         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread((Runnable)(new WizardShowRunnable(this)));
       }
@@ -512,12 +512,12 @@ public final class WizardPageBuilder {
     * The wizard must have been set through setWizard before any accessor that uses it is called.
     */
    public final Wizard getWizard() {
-      return (Wizard)this.wizardRef.a(this, $$delegatedProperties[0]);
+      return (Wizard)this.wizardRef.get(this, $$delegatedProperties[0]);
    }
 
    public final void setWizard(Wizard wizard) {
-      c.c.a.e.b(wizard, "<set-?>");
-      this.wizardRef.a(this, $$delegatedProperties[0], wizard);
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(wizard, "<set-?>");
+      this.wizardRef.set(this, $$delegatedProperties[0], wizard);
    }
 
    /**
@@ -525,29 +525,29 @@ public final class WizardPageBuilder {
     * sets nothing.
     */
    public WizardPageBuilder() {
-      this.wizardRef = c.d.b_2.b.a();
-      this.validator = (d_2)CanFinishPredicate.INSTANCE;
-      this.onEnter = (d_2)PageValidator.INSTANCE;
-      this.onNext = (d_2)PageSetup.INSTANCE;
-      this.onBack = (d_2)PageConfigurer.INSTANCE;
-      this.onFinish = (d_2)PageFinisher.INSTANCE;
-      this.canGoNext = (d_2)CanGoBackPredicate.INSTANCE;
-      this.canGoBack = (d_2)CanGoNextPredicate.INSTANCE;
+      this.wizardRef = kotlin.properties.Delegates.INSTANCE.notNull();
+      this.validator = (Function1)CanFinishPredicate.INSTANCE;
+      this.onEnter = (Function1)PageValidator.INSTANCE;
+      this.onNext = (Function1)PageSetup.INSTANCE;
+      this.onBack = (Function1)PageConfigurer.INSTANCE;
+      this.onFinish = (Function1)PageFinisher.INSTANCE;
+      this.canGoNext = (Function1)CanGoBackPredicate.INSTANCE;
+      this.canGoBack = (Function1)CanGoNextPredicate.INSTANCE;
       // By default a page produces no view. Call setLayoutRes to give it one.
-      this.layoutFactory = (d_2)NullPageClosure.INSTANCE;
+      this.layoutFactory = (Function1)NullPageClosure.INSTANCE;
       this.pageIndex = -1;
       // The wizard, titleView and contentView have no provider and are assigned through their
       // setters.
-      this.titleViewRef = c.d.b_2.b.a();
-      this.contentViewRef = c.d.b_2.b.a();
+      this.titleViewRef = kotlin.properties.Delegates.INSTANCE.notNull();
+      this.contentViewRef = kotlin.properties.Delegates.INSTANCE.notNull();
       // Each remaining view is resolved through a provider object that receives this page.
-      this.textViewRef = c.d.b_2.b.a((c.i)(new PageTextSwitcherProvider(this)));
-      this.customViewRef = c.d.b_2.b.a((c.i)(new CustomViewFinder(this)));
-      this.titleTextRef = c.d.b_2.b.a((c.i)(new PageTitleSwitcherProvider(this)));
-      this.helpTextRef = c.d.b_2.b.a((c.i)(new HelpButtonProvider(this)));
+      this.textViewRef = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new PageTextSwitcherProvider(this)));
+      this.customViewRef = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new CustomViewFinder(this)));
+      this.titleTextRef = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new PageTitleSwitcherProvider(this)));
+      this.helpTextRef = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new HelpButtonProvider(this)));
    }
 
    static {
-      LOG = c.e.a.a.a_2.a(WizardPageBuilder.class);
+      LOG = kotlin.jvm.internal.Reflection.createKotlinClass(WizardPageBuilder.class);
    }
 }

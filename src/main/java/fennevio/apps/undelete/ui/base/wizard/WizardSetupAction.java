@@ -1,21 +1,21 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import c.ap;
-import c.c.a.c_2;
-import c.c.a.h;
-import c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionImpl;
+import kotlin.jvm.internal.KotlinSyntheticClass;
+import kotlin.Function0;
 
-@h
-final class WizardSetupAction extends c_2<ap> implements i {
+@KotlinSyntheticClass
+final class WizardSetupAction extends FunctionImpl<Unit> implements Function0 {
 
 	/**
 	 * Runs the presenter's onNext before the fragment's onFinish. With a null fragment, only
 	 * onNext runs.
 	 */
 	public final void apply() {
-		presenter.getOnNext().a(presenter);
+		presenter.getOnNext().invoke(presenter);
 		if (fragment != null) {
-			fragment.getOnFinish().a(fragment);
+			fragment.getOnFinish().invoke(fragment);
 		}
 	}
 
@@ -30,8 +30,8 @@ final class WizardSetupAction extends c_2<ap> implements i {
 	final WizardPageBuilder fragment;
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		WizardSetupAction.this.apply();
-		return ap.b;
+		return Unit.INSTANCE;
 	}
 }

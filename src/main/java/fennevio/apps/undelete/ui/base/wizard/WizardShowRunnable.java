@@ -3,14 +3,14 @@ package fennevio.apps.undelete.ui.base.wizard;
 /**
  * Posted by refreshWizard off the UI thread. It resets the wizard's history when it runs.
  */
-@c.c.a.h
+@kotlin.jvm.internal.KotlinSyntheticClass
 public final class WizardShowRunnable implements Runnable {
    final WizardPageBuilder this$0;
 
    @Override
    public final void run() {
       this.this$0.getWizard().resetHistory();
-      c.ap unit = c.ap.b;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
    }
 
    WizardShowRunnable(WizardPageBuilder $outer) {

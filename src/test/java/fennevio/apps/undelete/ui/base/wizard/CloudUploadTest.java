@@ -129,7 +129,7 @@ public class CloudUploadTest {
         DiskImages.fatWithDeleted(tmp.getRoot(), files);
         final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
         volume = scanner.getVolumes().get(0);
-        scanner.startScan(scanner.openFileSystem(volume), true, false, false, null, (p, m) -> c.ap.b);
+        scanner.startScan(scanner.openFileSystem(volume), true, false, false, null, (p, m) -> kotlin.Unit.INSTANCE);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
         final List<FileObject> found = new ArrayList<>(scanner.getVisibleFiles());
         assertEquals(names.length, found.size());

@@ -1,7 +1,5 @@
-// Stand-in for the Kotlin runtime (minified names as the app's build called them): kotlin.IntRange.
-package c;
-
-import java.util.Iterator;
+// Stand-in for the Kotlin runtime: kotlin.IntRange.
+package kotlin;
 
 public final class IntRange implements Iterable<Integer> {
     private final int start;
@@ -12,8 +10,9 @@ public final class IntRange implements Iterable<Integer> {
         this.end = end;
     }
 
-    public l a() {
-        return new l() {
+    @Override
+    public IntIterator iterator() {
+        return new IntIterator() {
             private int next = start;
 
             @Override
@@ -22,14 +21,9 @@ public final class IntRange implements Iterable<Integer> {
             }
 
             @Override
-            public int b() {
+            public int nextInt() {
                 return next++;
             }
         };
-    }
-
-    @Override
-    public Iterator<Integer> iterator() {
-        return a();
     }
 }

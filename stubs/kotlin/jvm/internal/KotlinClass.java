@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin runtime (minified names as the app's build called them): @kotlin.jvm.internal.KotlinSyntheticClass.
-package c.c.a;
+// Stand-in for the Kotlin runtime: @kotlin.jvm.internal.KotlinClass.
+package kotlin.jvm.internal;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface h {
+public @interface KotlinClass {
 }

@@ -1,18 +1,18 @@
-// Stand-in for the Kotlin runtime (minified names as the app's build called them): kotlin.jvm.internal.CollectionToArray.
-package c.c.a;
+// Stand-in for the Kotlin runtime: kotlin.jvm.internal.CollectionToArray.
+package kotlin.jvm.internal;
 
 import java.lang.reflect.Array;
 import java.util.Collection;
 
-public final class a_2 {
-    private a_2() {}
+public final class CollectionToArray {
+    private CollectionToArray() {}
 
-    public static Object[] a(Collection<?> items) {
-        return a(items, new Object[0]);
+    public static Object[] toArray(Collection<?> items) {
+        return toArray(items, new Object[0]);
     }
 
     // fills by iteration, so a collection may use this for its own toArray
-    public static Object[] a(Collection<?> items, Object[] into) {
+    public static Object[] toArray(Collection<?> items, Object[] into) {
         int size = items.size();
         Object[] out = into.length >= size ? into : (Object[]) Array.newInstance(into.getClass().getComponentType(), size);
         int index = 0;

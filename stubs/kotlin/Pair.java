@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin runtime (minified names as the app's build called them): kotlin.Pair.
-package c;
+// Stand-in for the Kotlin runtime: kotlin.Pair.
+package kotlin;
 
 public final class Pair {
     final Object first;

@@ -1,10 +1,10 @@
-// Stand-in for the Kotlin runtime (minified names as the app's build called them): kotlin.reflect.KClass.
-package c.e.a.a;
+// Stand-in for the Kotlin runtime: kotlin.reflect.KClass.
+package kotlin.reflect;
 
-public class e {
+public class KClass {
     final Class<?> jClass;
 
-    public e(Class<?> jClass) {
+    public KClass(Class<?> jClass) {
         this.jClass = jClass;
     }
 
