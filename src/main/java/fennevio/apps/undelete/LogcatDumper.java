@@ -35,52 +35,52 @@ final class LogcatDumper implements FileSource {
                 // returns. *:V keeps every tag at every level.
                 ShellResult shellResult = r.run("logcat -d -v time -b main *:V");
                 File logcatOut = new File(destDir, "slogcat.out.log");
-                OutputStream os = (OutputStream) kotlin.io.IoPackage.buffered((OutputStream) new FileOutputStream(logcatOut), 8192);
+                OutputStream os = kotlin.io.IoPackage.buffered(new FileOutputStream(logcatOut), 8192);
                 // Written in the platform default charset, so the file's encoding follows the device.
                 Charset charset = Charset.defaultCharset();
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(charset, "Charset.defaultCharset()");
-                Closeable closeable = (Closeable) kotlin.io.IoPackage.writer(os, charset);
+                Closeable closeable = kotlin.io.IoPackage.writer(os, charset);
                 try {
                     OutputStreamWriter ostream = (OutputStreamWriter) closeable;
                     for (String line : shellResult.out) { // OUT
-                        KotlinPackage.appendln((Appendable) ostream, (CharSequence) line);
+                        KotlinPackage.appendln(ostream, line);
                     }
-                } catch (Exception e2) {
+                } catch (Exception writeFailure) {
                     // Close, but rethrow the write failure rather than a close failure.
                     try {
                         closeable.close();
                     } catch (Exception closeFailure) {
                         // the original failure is the one reported
                     }
-                    throw e2;
-                } catch (Throwable th) {
+                    throw writeFailure;
+                } catch (Throwable failure) {
                     closeable.close();
-                    throw th;
+                    throw failure;
                 }
                 // The stdout file is closed before the stderr file is opened.
                 closeable.close();
                 File logcatErr = new File(destDir, "slogcat.err.log");
-                OutputStream os2 = (OutputStream) kotlin.io.IoPackage.buffered((OutputStream) new FileOutputStream(logcatErr), 8192);
-                Charset charset2 = Charset.defaultCharset();
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(charset2, "Charset.defaultCharset()");
-                Closeable closeable2 = (Closeable) kotlin.io.IoPackage.writer(os2, charset2);
+                OutputStream errStream = kotlin.io.IoPackage.buffered(new FileOutputStream(logcatErr), 8192);
+                Charset errCharset = Charset.defaultCharset();
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(errCharset, "Charset.defaultCharset()");
+                Closeable errCloseable = kotlin.io.IoPackage.writer(errStream, errCharset);
                 try {
-                    OutputStreamWriter ostream2 = (OutputStreamWriter) closeable2;
-                    for (String line2 : shellResult.err) { // ERR
-                        KotlinPackage.appendln((Appendable) ostream2, (CharSequence) line2);
+                    OutputStreamWriter errWriter = (OutputStreamWriter) errCloseable;
+                    for (String errLine : shellResult.err) { // ERR
+                        KotlinPackage.appendln(errWriter, errLine);
                     }
-                } catch (Exception e4) {
+                } catch (Exception writeFailure) {
                     try {
-                        closeable2.close();
+                        errCloseable.close();
                     } catch (Exception closeFailure) {
                         // the original failure is the one reported
                     }
-                    throw e4;
-                } catch (Throwable th2) {
-                    closeable2.close();
-                    throw th2;
+                    throw writeFailure;
+                } catch (Throwable failure) {
+                    errCloseable.close();
+                    throw failure;
                 }
-                closeable2.close();
+                errCloseable.close();
                 result = new File[]{logcatOut, logcatErr};
             }
         } finally {

@@ -85,8 +85,7 @@ public final class Undelete extends BaseApplication implements IBillingConfigura
         }
 
         ServiceLocator.put( ActivityTracker.class, ProcessInfo.class );
-        // The (Object) cast fixes which put overload is chosen.
-        ServiceLocator.put( IBillingConfiguration.class, (Object) this );
+        ServiceLocator.put( IBillingConfiguration.class, this );
 
         FileCollector.register( LogcatDumper.INSTANCE );
         SyncManager.start( "YOUR_SYNC_APP_KEY", "YOUR_SYNC_APP_SECRET" );

@@ -265,7 +265,7 @@ public final class ImageStorageService implements IStorageService {
      * A deleted entry's cluster chain is cleared, so its clusters are taken as undelete tools do:
      * the free clusters from the start cluster on. An entry whose start cluster is in use again
      * has been overwritten and is skipped. The modified time stays 0: the app's "hide files not
-     * deleted" filter (EmptyFileFilter) keeps only such files.
+     * deleted" filter (DeletedOnlyFilter) keeps only such files.
      */
     private void reportDeleted(String path, String name, long number, long start, long size, ScanListener listener) {
         if (size == 0 || start < 2 || start >= getBlocksCount() || isBlockAllocated(start)) {
@@ -298,7 +298,7 @@ public final class ImageStorageService implements IStorageService {
      * Deep scan: files of the given types carved by their signatures at block starts. A file
      * carved in the cluster chain of a live (not deleted) directory entry still exists: it gets
      * that entry's last-write time as its modified time, which the app's "hide files not deleted"
-     * filter (EmptyFileFilter) hides. Files carved from free clusters, and images without a FAT,
+     * filter (DeletedOnlyFilter) hides. Files carved from free clusters, and images without a FAT,
      * keep 0.
      */
     @Override

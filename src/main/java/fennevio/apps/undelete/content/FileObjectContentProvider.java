@@ -38,7 +38,7 @@ public final class FileObjectContentProvider extends ContentProvider {
             kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         tiny.lib.misc.ContextHolder.init(context);
-        RootLog.debug(fileHelper.getTag(), (Object) "created");
+        RootLog.debug(fileHelper.getTag(), "created");
         return true;
     }
 
@@ -75,18 +75,14 @@ public final class FileObjectContentProvider extends ContentProvider {
     public String getType(Uri uri) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(uri, "uri");
         FileObject file = fileHelper.resolveFile(uri);
-        String str;
         if (file != null) {
-            FileObject fileObject = file;
-            String mimeType = fileObject.getMimeType();
+            String mimeType = file.getMimeType();
             if (mimeType != null) {
-                str = mimeType;
-                return str;
+                return mimeType;
             }
         }
         // An empty string, not null, when the file or its MIME type is unknown.
-        str = "";
-        return str;
+        return "";
     }
 
     @Override
@@ -96,11 +92,9 @@ public final class FileObjectContentProvider extends ContentProvider {
         FileObject file = fileHelper.resolveFile(uri);
         ParcelFileDescriptor parcelFileDescriptor;
         if (file != null) {
-            FileObject fileObject = file;
-            FileObjectUris fileObjectUris = fileHelper;
             ExecutorService scheduler = getExecutor();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(scheduler, "scheduler");
-            parcelFileDescriptor = fileObjectUris.openPipe(scheduler, fileObject);
+            parcelFileDescriptor = fileHelper.openPipe(scheduler, file);
         } else {
             parcelFileDescriptor = null;
         }

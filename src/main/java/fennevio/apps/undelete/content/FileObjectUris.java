@@ -30,9 +30,9 @@ public final class FileObjectUris {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "file");
         // resolveFile reads the segment before the file name as the file's index, so this layout
         // and that parser must stay in step.
-        Uri parse = Uri.parse("content://fennevio.apps.undelete.fs.content/" + file.getOptions() + "/" + file.getSaveFileName());
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(\"content://fah\u2026/${file.generateName()}\")");
-        return parse;
+        Uri uri = Uri.parse("content://fennevio.apps.undelete.fs.content/" + file.getPosition() + "/" + file.getSaveFileName());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(\"content://fah\u2026/${file.generateName()}\")");
+        return uri;
     }
 
     public final FileObject resolveFile(Uri uri) {
@@ -40,21 +40,21 @@ public final class FileObjectUris {
         List pathSegments = uri.getPathSegments();
         // At least two segments are needed: an index and a name. For example, .../7/a.jpg gives
         // index 7.
-        if (pathSegments != null && KotlinPackage.size((Collection) pathSegments) > 1) {
-            int index = Integer.parseInt((String) pathSegments.get(KotlinPackage.size((Collection) pathSegments) - 2));
-            RootLog.debug(getTag(), (Object) ("Trying to get file with index " + index));
+        if (pathSegments != null && KotlinPackage.size(pathSegments) > 1) {
+            int index = Integer.parseInt((String) pathSegments.get(KotlinPackage.size(pathSegments) - 2));
+            RootLog.debug(getTag(), "Trying to get file with index " + index);
             // Indexes at or past the visible-file count are reported as not found.
-            if (KotlinPackage.size((Collection) FileSystemScanner.dispatcher.getVolumes().getVisibleFiles()) > index) {
+            if (KotlinPackage.size(FileSystemScanner.Companion.getInstance().getVisibleFiles()) > index) {
                 try {
-                    FileObject fileObject = (FileObject) FileSystemScanner.dispatcher.getVolumes().getFile(index);
-                    RootLog.debug(getTag(), (Object) ("Found file " + (fileObject != null ? fileObject.getSaveFileName() : null) + " for uri " + uri));
+                    FileObject fileObject = FileSystemScanner.Companion.getInstance().getFile(index);
+                    RootLog.debug(getTag(), "Found file " + (fileObject != null ? fileObject.getSaveFileName() : null) + " for uri " + uri);
                     return fileObject;
                 } catch (Exception e) {
                     // treated as not found below
                 }
             }
         }
-        RootLog.warn(getTag(), (Object) ("File not found for uri '" + uri + "'!"));
+        RootLog.warn(getTag(), "File not found for uri '" + uri + "'!");
         return null;
     }
 

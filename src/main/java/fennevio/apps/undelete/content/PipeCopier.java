@@ -24,42 +24,42 @@ final class PipeCopier implements Runnable {
                 // With no reader, nothing is written. The write end is still closed, so the reader
                 // gets empty content.
                 if (blockSource != null) {
-                    Closeable inputStream = (Closeable) blockSource;
+                    Closeable inputStream = blockSource;
                     try {
                         try {
-                            RootLog.debug(FileObjectContentProvider.fileHelper.getTag(), (Object) "openFile(): start copying.");
-                            kotlin.io.IoPackage.copyTo((InputStream) inputStream, (OutputStream) output, 8192);
+                            RootLog.debug(FileObjectContentProvider.fileHelper.getTag(), "openFile(): start copying.");
+                            kotlin.io.IoPackage.copyTo((InputStream) inputStream, output, 8192);
                             output.flush();
-                            RootLog.debug(FileObjectContentProvider.fileHelper.getTag(), (Object) "openFile(): end copying.");
+                            RootLog.debug(FileObjectContentProvider.fileHelper.getTag(), "openFile(): end copying.");
                         } catch (Exception exception) {
                             // copy failures are only logged
-                            RootLog.error("safeCall", (Throwable) exception, new Object[0]);
+                            RootLog.error("safeCall", exception, new Object[0]);
                         }
-                    } catch (Exception exception2) {
+                    } catch (Exception copyFailure) {
                         try {
                             inputStream.close();
                         } catch (Exception closeFailure) {
                             // the original failure is the one reported
                         }
-                        throw exception2;
-                    } catch (Throwable th) {
+                        throw copyFailure;
+                    } catch (Throwable copyError) {
                         inputStream.close();
-                        throw th;
+                        throw copyError;
                     }
                     // The input is closed before the output. The reader sees end of data only
                     // after both the copy and the input close have finished.
                     inputStream.close();
                 }
-            } catch (Exception exception22) {
+            } catch (Exception pipeFailure) {
                 try {
                     closeable.close();
                 } catch (Exception closeFailure) {
                     // the original failure is the one reported
                 }
-                throw exception22;
-            } catch (Throwable th2) {
+                throw pipeFailure;
+            } catch (Throwable pipeError) {
                 closeable.close();
-                throw th2;
+                throw pipeError;
             }
             closeable.close();
         } catch (Throwable failure) {

@@ -49,7 +49,7 @@ public class DeepScanFileObject extends FileObject {
     /** Reset this deep-scan file object in order to reuse it */
     public void reset(long newFileNumber, int newScanIndex) {
         // Clears the per-file fields so nothing from the previous file carries over. The service,
-        // options and modified time are kept.
+        // position and modified time are kept.
         setFileNumber(newFileNumber);
         scanIndex = newScanIndex;
         setFileName(null);

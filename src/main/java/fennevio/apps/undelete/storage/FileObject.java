@@ -38,11 +38,12 @@ public abstract class FileObject implements Parcelable {
     /** Storage service the file is read from */
     private IStorageService service;
 
+    /** The file's position in the scanner's visible list, which content URIs and previews use. */
+    int position;
     /**
      * 1 for fast-scan and 2 for deep-scan objects. It is written first so the creator can choose
      * the subclass.
      */
-    int options;
     int kind;
 
     long modifiedTime;
@@ -65,7 +66,7 @@ public abstract class FileObject implements Parcelable {
         this.fileNumber = copy.fileNumber;
         this.estimatedSize = copy.estimatedSize;
         this.service = copy.service;
-        this.options = copy.options;
+        this.position = copy.position;
         this.modifiedTime = copy.modifiedTime;
     }
 
@@ -92,7 +93,7 @@ public abstract class FileObject implements Parcelable {
         parcel.writeLong(estimatedSize);
         parcel.writeLong(modifiedTime);
         metadata.writeEntries(parcel);
-        parcel.writeInt(options);
+        parcel.writeInt(position);
     }
 
     /**
@@ -159,12 +160,12 @@ public abstract class FileObject implements Parcelable {
         return size;
     }
 
-    public final int getOptions() {
-        return options;
+    public final int getPosition() {
+        return position;
     }
 
-    public final void setOptions(int options) {
-        this.options = options;
+    public final void setPosition(int position) {
+        this.position = position;
     }
 
     public final void setSize(long size) {

@@ -51,7 +51,7 @@ final class FileObjectCreator implements Parcelable.Creator<FileObject> {
             fo.modifiedTime = source.readLong();
             // readEntries clears the map before filling it.
             fo.metadata.readEntries(source);
-            fo.options = source.readInt();
+            fo.position = source.readInt();
 
             // Build and cache the display name
             fo.getDisplayName();

@@ -41,10 +41,6 @@ public class MetadataMap extends LinkedHashMap<MetadataTag, Pair<Integer, Object
         return o != null && o.second != null ? (T) o.second : defaultValue;
     }
 
-    // The names the preview and the thumbnail loader call.
-    public <T> T getOrElse(MetadataTag k, T defaultValue) { return getValueOr(k, defaultValue); }
-    public <T> T get(MetadataTag k, T defaultValue) { return getValueOr(k, defaultValue); }
-
     void writeEntries(Parcel parcel) {
         // Layout is the count, then for each entry the tag ordinal, type and value. readEntries
         // must read the same layout.

@@ -12,7 +12,7 @@ import java.io.FileNotFoundException;
 import java.io.RandomAccessFile;
 
 /**
- * A plain file or folder listed by FSListActivity. The list id goes into options, which the
+ * A plain file or folder listed by FSListActivity. The list id goes into position, which the
  * adapter reads as the row id. Folders sort before files, then by name ignoring case.
  */
 @kotlin.jvm.internal.KotlinClass
@@ -22,7 +22,7 @@ public final class FSListActivity$FSFileObject extends FileObject implements Com
     public FSListActivity$FSFileObject(File file, long id) {
         super(0);
         this.file = file;
-        setOptions((int) id);
+        setPosition((int) id);
         setFileName(file.getName());
         setFileType(FileType.fromFile(file));
         setSize(file.isDirectory() ? 0 : file.length());

@@ -141,7 +141,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
             this.setVolume(volume);
             // Position defaults to -1 when the key is absent; showFile finishes the activity if
             // the cache gives no file for it.
-            this.showFile(savedInstanceState != null ? savedInstanceState.getInt(FileSystemScanner.dispatcher.getPositionKey(), -1) : -1);
+            this.showFile(savedInstanceState != null ? savedInstanceState.getInt(FileSystemScanner.Companion.getName(), -1) : -1);
             BillingManager.getInstance().register(this, new PreviewLifecycleListener(this));
         }
     }
@@ -164,11 +164,11 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         }
 
         if (outState != null) {
-            String positionKey = FileSystemScanner.dispatcher.getPositionKey();
+            String positionKey = FileSystemScanner.Companion.getName();
             FileObject file = this.currentFile;
             // The value stored here is read back in onCreate as the cache position passed to
             // showFile; -1 when no file is shown.
-            outState.putInt(positionKey, file != null ? file.getOptions() : -1);
+            outState.putInt(positionKey, file != null ? file.getPosition() : -1);
         }
     }
 
@@ -177,7 +177,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
      * archive previews do not call showMetadata.
      */
     public final void showFile(int position) {
-        this.currentFile = FileSystemScanner.dispatcher.getInstance().getFile(position);
+        this.currentFile = FileSystemScanner.Companion.getInstance().getFile(position);
         FileObject newFile = this.currentFile;
         if (newFile == null) {
             this.finish();
@@ -199,10 +199,10 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
                 FileObject mp3File = newFile;
                 // Absent cover tags fall back to offset 0, size 0 and false flags, so a file
                 // without cover data takes the no-preview branch.
-                Integer offset = mp3File.getMetadata().getOrElse(MetadataTag.INT_MP3_COVER_OFFSET, 0);
-                Integer size = mp3File.getMetadata().getOrElse(MetadataTag.INT_MP3_COVER_SIZE, 0);
-                Boolean sync = mp3File.getMetadata().getOrElse(MetadataTag.INT_MP3_COVER_SYNC, Boolean.valueOf(false));
-                Boolean obsolete = mp3File.getMetadata().getOrElse(MetadataTag.INT_MP3_COVER_OBSOLETE, Boolean.valueOf(false));
+                Integer offset = mp3File.getMetadata().getValueOr(MetadataTag.INT_MP3_COVER_OFFSET, 0);
+                Integer size = mp3File.getMetadata().getValueOr(MetadataTag.INT_MP3_COVER_SIZE, 0);
+                Boolean sync = mp3File.getMetadata().getValueOr(MetadataTag.INT_MP3_COVER_SYNC, Boolean.valueOf(false));
+                Boolean obsolete = mp3File.getMetadata().getValueOr(MetadataTag.INT_MP3_COVER_OBSOLETE, Boolean.valueOf(false));
                 // A cover is decoded only when its recorded size is positive. Offset and size
                 // locate the embedded image inside the file.
                 if (size > 0) {

@@ -3,7 +3,7 @@ package fennevio.apps.undelete.ui;
 import fennevio.apps.undelete.util.FileSystemScanner;
 
 /**
- * Resets the storage held by the scanner dispatcher's current value.
+ * Resets the storage held by the current scanner (FileSystemScanner.Companion).
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class ResetStorageAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
@@ -16,6 +16,6 @@ final class ResetStorageAction extends kotlin.jvm.internal.FunctionImpl<kotlin.U
   }
 
   public final void resetStorage() {
-    FileSystemScanner.dispatcher.getInstance().getStorageClient().reset();
+    FileSystemScanner.Companion.getInstance().getStorageClient().reset();
   }
 }

@@ -78,7 +78,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
                     restoredPaths.add(path);
 
                     // The cancel flag and progress controller are passed along to the copy.
-                    FileSystemScanner.dispatcher.getInstance().saveFile(fObject, outFile, activity.getCancelFlag(), activity.getProgressController(), false);
+                    FileSystemScanner.Companion.getInstance().saveFile(fObject, outFile, activity.getCancelFlag(), activity.getProgressController(), false);
                 }
                 if (activity.getCancelFlag().get()) {
                 }

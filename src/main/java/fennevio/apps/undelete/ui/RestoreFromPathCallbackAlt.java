@@ -21,7 +21,7 @@ final class RestoreFromPathCallbackAlt extends kotlin.jvm.internal.FunctionImpl<
         if (am != null) {
             am.finish();
         }
-        activity.restoreFiles(new File(FileSystemScanner.dispatcher.getVolumes().getParentPath(path)), this.paths);
+        activity.restoreFiles(new File(FileSystemScanner.Companion.getInstance().getParentPath(path)), this.paths);
     }
 
     RestoreFromPathCallbackAlt(ScanActivity activity, List paths) {

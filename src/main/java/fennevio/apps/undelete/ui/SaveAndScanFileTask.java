@@ -25,11 +25,11 @@ final class SaveAndScanFileTask extends kotlin.jvm.internal.FunctionImpl<kotlin.
     }
 
     public final void saveFile() {
-        File dir = new File(FileSystemScanner.dispatcher.getInstance().getParentPath(dirPath));
+        File dir = new File(FileSystemScanner.Companion.getInstance().getParentPath(dirPath));
         // The result is not checked, so an existing folder is simply reused.
         dir.mkdirs();
         File file = new File(dir, this.file.getSaveFileName());
-        owner.action.activity.onSaveDirChosen(FileSystemScanner.saveFile$default(FileSystemScanner.dispatcher.getInstance(), this.file, file,
+        owner.action.activity.onSaveDirChosen(FileSystemScanner.saveFile$default(FileSystemScanner.Companion.getInstance(), this.file, file,
                 owner.action.activity.getCancelFlag(), owner.action.activity.getCallbacks(), false, 16), dir);
         Context context = (Context) owner.action.activity;
         String[] paths = new String[1];

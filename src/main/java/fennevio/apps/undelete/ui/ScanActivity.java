@@ -244,7 +244,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
      */
     private void addTab(int type, CountSpanned title) {
         tabs.add(title);
-        FileSystemScanner scanner = FileSystemScanner.dispatcher.getVolumes();
+        FileSystemScanner scanner = FileSystemScanner.Companion.getInstance();
         ObservableSortedList<FileObject> observableSortedList;
         observableSortedList = scanner.getFilesByType().get(type);
 
@@ -280,8 +280,8 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         // The scanner comes from a shared dispatcher, so files and observers left from an earlier
         // scan are dropped here, before addTab attaches new observers for this screen's tab
         // titles.
-        FileSystemScanner.dispatcher.getVolumes().clearFiles();
-        FileSystemScanner scanner = FileSystemScanner.dispatcher.getVolumes();
+        FileSystemScanner.Companion.getInstance().clearFiles();
+        FileSystemScanner scanner = FileSystemScanner.Companion.getInstance();
         for (int i = 0, count = scanner.getFilesByType().size(); i < count; i++) {
             scanner.getFilesByType().valueAt(i).clearObservers();
         }
@@ -392,7 +392,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         showNotification = false;
         scanning = false;
         getNotificationManager().cancel(2);
-        FileSystemScanner.dispatcher.getVolumes().abort();
+        FileSystemScanner.Companion.getInstance().abort();
     }
 
     /**

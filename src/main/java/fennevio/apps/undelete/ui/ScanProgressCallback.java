@@ -67,7 +67,7 @@ extends FunctionImpl<Unit> implements Function2 {
 			// every call.
 			if((now - throttle.element) > 1000) {
                 ScanActivity.getNotificationBuilder(task.activity).setContentText(task.activity.getString(R.string.notify_scan,
-            			FileSystemScanner.dispatcher.getInstance().getVisibleFiles().size(),
+            			FileSystemScanner.Companion.getInstance().getVisibleFiles().size(),
             			eta));
                 ScanActivity.getNotificationBuilder(task.activity).setProgress(10000, progress, progress == -1);
 				

@@ -49,7 +49,7 @@ extends FunctionImpl<PendingPath> implements Function0 {
             ScanActivity.setScanning(activity, true);
             RootLog.info(ScanActivity.Companion.getTag(), "Opening file system...");
             ScanActivity.setFileSystem(activity,
-            		FileSystemScanner.dispatcher.getInstance().openFileSystem(volume));
+            		FileSystemScanner.Companion.getInstance().openFileSystem(volume));
             
             // Returning here still runs the finally block, so the lock is released and the
             // completion notification is shown.
@@ -65,7 +65,7 @@ extends FunctionImpl<PendingPath> implements Function0 {
             throttle.element = 0L;
             
 			// Quick and deep mode are passed as opposite flags, so exactly one is set.
-			final PendingPath	result = FileSystemScanner.dispatcher.getInstance().startScan(ScanActivity.getFileSystem(activity),
+			final PendingPath	result = FileSystemScanner.Companion.getInstance().startScan(ScanActivity.getFileSystem(activity),
 					!ScanActivity.isDeepScan(activity), ScanActivity.isDeepScan(activity), false, ScanActivity.getScanOptions(activity),
 					new ScanProgressCallback(this, throttle));
 			
@@ -95,7 +95,7 @@ extends FunctionImpl<PendingPath> implements Function0 {
 	            ScanActivity.getNotificationBuilder(activity).setContentTitle(activity.getString(R.string.scan_complete));
 	            ScanActivity.getNotificationBuilder(activity).setContentText(activity.getString(
 	            		R.string.notify_scan_no_eta,
-	            		FileSystemScanner.dispatcher.getInstance().getVisibleFiles().size()));
+	            		FileSystemScanner.Companion.getInstance().getVisibleFiles().size()));
 	            ScanActivity.onScanFinished(activity);
 	            // Id 2 is the same id the progress updates use, so this replaces the progress
 	            // notification.
@@ -103,7 +103,7 @@ extends FunctionImpl<PendingPath> implements Function0 {
 	                ScanActivity.getNotificationManager(activity).notify(2, ScanActivity.getNotificationBuilder(activity).build());
             } else {
 	            // Queued behind the found files' adds on the scanner's handler, so the count has them all.
-	            FileSystemScanner.getHandlerOf(FileSystemScanner.dispatcher.getInstance()).post(() ->
+	            FileSystemScanner.getHandlerOf(FileSystemScanner.Companion.getInstance()).post(() ->
 	            		AppGlobals.runOnMainThread(new ShowScanCompleteLaterRunnable(this)));
             }
             

@@ -17,7 +17,7 @@ class ShowScanCompleteLaterRunnable implements Runnable {
         ScanActivity.getNotificationBuilder(task.activity).setContentTitle(task.activity.getString(R.string.scan_complete));
         ScanActivity.getNotificationBuilder(task.activity).setContentText(task.activity.getString(
         		R.string.notify_scan_no_eta,
-        		FileSystemScanner.dispatcher.getInstance().getVisibleFiles().size()));
+        		FileSystemScanner.Companion.getInstance().getVisibleFiles().size()));
         ScanActivity.onScanFinished(task.activity);
         if(ScanActivity.isNotificationVisible(task.activity))
             ScanActivity.getNotificationManager(task.activity).notify(2, ScanActivity.getNotificationBuilder(task.activity).build());

@@ -39,7 +39,7 @@ extends ExtensionFunctionImpl<DialogInterface, Unit> implements Function2 {
 
 		AppConfig.instance.setSortField(owner.getSelectedIndex());
 		// Runs only after both settings are stored, and listeners are told after the re-sort.
-		FileSystemScanner.dispatcher.getInstance().applySortOrder();
+		FileSystemScanner.Companion.getInstance().applySortOrder();
 		EventDispatcher.dispatch(ScanActivity.Companion.getSortChangedEvent());
 	}
  	

@@ -9,7 +9,7 @@ final class AbortScansTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit>
      * is swallowed so the remaining services are still stopped.
      */
     public final void abortScans() {
-        for(IStorageService fs : FileSystemScanner.access$getOpenFileSystems(this.scanner)) {
+        for(IStorageService fs : FileSystemScanner.getOpenFileSystemsOf(this.scanner)) {
             try {
                 fs.abortFastScan();
                 fs.abortDeepScan();

@@ -85,7 +85,7 @@ public final class AppConfig extends BasePreferences {
         purchaseAction = "purchase_state_changed";
         // Backed by a stored preference whose default comes from BoolIds.defFalse.
         rootRequestedProperty = AppContext.instance.getSettings().createBoolDelegate(UndeleteStringIds.prefRootRequested, BoolIds.defFalse);
-        enabled = true;
+        showNotDeleted = true;
         // Pairs each sort field with its forward and reverse comparators.
         comparatorsBySort = kotlin.KotlinPackage.mapOf(kotlin.KotlinPackage.to(Integer.valueOf(SORT_BY_SCAN), new Comparator[]{new FileOrderComparator(SORT_BY_SCAN, false), new FileOrderComparator(SORT_BY_SCAN, true)}),
                 kotlin.KotlinPackage.to(Integer.valueOf(SORT_BY_SIZE), new Comparator[]{new FileOrderComparator(SORT_BY_SIZE, false), new FileOrderComparator(SORT_BY_SIZE, true)}),
@@ -112,12 +112,12 @@ public final class AppConfig extends BasePreferences {
         return AppConfig.purchaseAction;
     }
 
-    public final void setTimestamp(long value) {
-        AppConfig.timestamp = value;
+    public final void setMinFileSize(long value) {
+        AppConfig.minFileSize = value;
     }
 
-    public final long getTimestamp() {
-        return AppConfig.timestamp;
+    public final long getMinFileSize() {
+        return AppConfig.minFileSize;
     }
 
     public final void setCurrentPath(String value) {
@@ -128,12 +128,12 @@ public final class AppConfig extends BasePreferences {
         return AppConfig.currentPath;
     }
 
-    public final void setEnabled(boolean value) {
-        AppConfig.enabled = value;
+    public final void setShowNotDeleted(boolean value) {
+        AppConfig.showNotDeleted = value;
     }
 
-    public final boolean isEnabled() {
-        return AppConfig.enabled;
+    public final boolean isShowNotDeleted() {
+        return AppConfig.showNotDeleted;
     }
 
     public final void setRootRequested(boolean z) {
@@ -159,9 +159,9 @@ public final class AppConfig extends BasePreferences {
 
     public static int sortDirection;
 
-    public static boolean enabled;
+    public static boolean showNotDeleted;
 
-    public static long timestamp;
+    public static long minFileSize;
 
     public static String currentPath;
 

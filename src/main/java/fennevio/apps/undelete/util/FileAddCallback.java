@@ -19,25 +19,27 @@ final class FileAddCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit
 		file.setService(this.storage);
 		// The position is taken before the file is appended, so it reflects the visible list as it
 		// stood before this add.
-		file.setOptions(kotlin.KotlinPackage.size((Collection)this.parent.getVisibleFiles()));
+		file.setPosition(kotlin.KotlinPackage.size(this.parent.getVisibleFiles()));
 		this.parent.getVisibleFiles().add(file);
 		// Every file goes into the uncategorised list. If no list exists for that key, the add and
 		// the notify are skipped and no list is created.
-		ObservableSortedList<FileObject> r0 = (ObservableSortedList)this.parent.getFilesByType().get(TabTitles.CATEGORY_NONE);
-		Boolean.valueOf(r0 != null ? r0.add(file) : false);
-		ObservableSortedList<FileObject> r02 = (ObservableSortedList)this.parent.getFilesByType().get(TabTitles.CATEGORY_NONE);
-		if (r02 != null) {
-			r02.notifyObservers();
-			kotlin.Unit unit = kotlin.Unit.INSTANCE;
+		ObservableSortedList<FileObject> all = this.parent.getFilesByType().get(TabTitles.CATEGORY_NONE);
+		if (all != null) {
+			all.add(file);
+		}
+		ObservableSortedList<FileObject> allAgain = this.parent.getFilesByType().get(TabTitles.CATEGORY_NONE);
+		if (allAgain != null) {
+			allAgain.notifyObservers();
 		}
 		// Files with a nonzero category are also added to that category's list, when one exists.
-		if ((file.getFileType().category == 0 ? false : true)) {
-			ObservableSortedList<FileObject> r03 = (ObservableSortedList)this.parent.getFilesByType().get(file.getFileType().category);
-			Boolean.valueOf(r03 != null ? r03.add(file) : false);
-			ObservableSortedList<FileObject> r04 = (ObservableSortedList)this.parent.getFilesByType().get(file.getFileType().category);
-			if (r04 != null) {
-				r04.notifyObservers();
-				kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+		if (file.getFileType().category != 0) {
+			ObservableSortedList<FileObject> category = this.parent.getFilesByType().get(file.getFileType().category);
+			if (category != null) {
+				category.add(file);
+			}
+			ObservableSortedList<FileObject> categoryAgain = this.parent.getFilesByType().get(file.getFileType().category);
+			if (categoryAgain != null) {
+				categoryAgain.notifyObservers();
 			}
 		}
 	}

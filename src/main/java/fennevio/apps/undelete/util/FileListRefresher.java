@@ -9,8 +9,8 @@ import fennevio.apps.undelete.ui.base.ObservableSortedList;
 final class FileListRefresher implements Runnable {
     /**
      * Filters are cleared and rebuilt on each run so repeated refreshes don't stack them.
-     * EmptyFileFilter is added when the config is disabled, FileAgeFilter when the timestamp is
-     * positive. Each list then refreshes on the scanner's handler.
+     * DeletedOnlyFilter is added when files not deleted are hidden, MinFileSizeFilter when the
+     * minimum file size is positive. Each list then refreshes on the scanner's handler.
      */
     @Override
     public final void run() {
@@ -22,15 +22,15 @@ final class FileListRefresher implements Runnable {
                 ObservableSortedList<FileObject> list = scanner.getFilesByType().valueAt(index);
 
                 list.getFilters().clear();
-                if(!AppConfig.instance.isEnabled()) {
-                    list.getFilters().add(new EmptyFileFilter());
+                if(!AppConfig.instance.isShowNotDeleted()) {
+                    list.getFilters().add(new DeletedOnlyFilter());
                 }
 
-                if(AppConfig.instance.getTimestamp() > 0) {
-                    list.getFilters().add(new FileAgeFilter());
+                if(AppConfig.instance.getMinFileSize() > 0) {
+                    list.getFilters().add(new MinFileSizeFilter());
                 }
 
-                list.refresh((Handler)FileSystemScanner.getHandlerOf(this.scanner));
+                list.refresh(FileSystemScanner.getHandlerOf(this.scanner));
                 if(index == last) {
                     return;
                 }

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * Orders found files by one of the sort dialog's fields: AppConfig.SORT_BY_SCAN (the order the
- * scan found them, kept as the position in getOptions), SORT_BY_SIZE or SORT_BY_TYPE. Equal keys
+ * scan found them, kept as the position in getPosition), SORT_BY_SIZE or SORT_BY_TYPE. Equal keys
  * keep scan order; reverse turns the whole order round.
  */
 public final class FileOrderComparator implements Comparator<FileObject> {
@@ -31,6 +31,6 @@ public final class FileOrderComparator implements Comparator<FileObject> {
         } else if (field == AppConfig.SORT_BY_TYPE) {
             result = Integer.compare(a.getFileType().ordinal(), b.getFileType().ordinal());
         }
-        return result != 0 ? result : Integer.compare(a.getOptions(), b.getOptions());
+        return result != 0 ? result : Integer.compare(a.getPosition(), b.getPosition());
     }
 }

@@ -32,7 +32,7 @@ final class FileRestoreProgressTask implements Runnable {
 		// within 0 to 100 to match the max set at restore start.
 		this.view.setProgress2(this.index);
 		if (this.showPercent) {
-			this.view.setEta((CharSequence)(this.index + "%"));
+			this.view.setEta(this.index + "%");
 		}
 	}
 }

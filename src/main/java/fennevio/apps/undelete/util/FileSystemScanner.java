@@ -47,8 +47,7 @@ public final class FileSystemScanner {
     }
 
     public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(FileSystemScanner.class);
-    public static final InstanceHolder dispatcher = InstanceHolder.create();
-    public static final InstanceHolder Companion = dispatcher;
+    public static final InstanceHolder Companion = InstanceHolder.create();
     /** Intent/state key of a found file's position in the visible list. */
     public static final String NAME = "fennevio.apps.undelete.FILE_POSITION";
     public static String indexName = "file_index";
@@ -61,20 +60,17 @@ public final class FileSystemScanner {
     public FileSystemScanner() {
         SparseArray source = this.filesByType;
 
-        source.put(TabTitles.CATEGORY_NONE, (ObservableSortedList)new ObservableSortedList(((List)new ArrayList<FileObject>(1000)),((List)new ArrayList<FileObject>(1000)),this.sortOrder));
-        source.put(TabTitles.CATEGORY_ARCHIVE, (ObservableSortedList)new ObservableSortedList(((List)new ArrayList<FileObject>(1000)),((List)new ArrayList<FileObject>(1000)),this.sortOrder));
-        source.put(TabTitles.CATEGORY_AUDIO, (ObservableSortedList)new ObservableSortedList(((List)new ArrayList<FileObject>(1000)),((List)new ArrayList<FileObject>(1000)),this.sortOrder));
-        source.put(TabTitles.CATEGORY_VIDEO, (ObservableSortedList)new ObservableSortedList(((List)new ArrayList<FileObject>(1000)),((List)new ArrayList<FileObject>(1000)),this.sortOrder));
-        source.put(TabTitles.CATEGORY_IMAGE, (ObservableSortedList)new ObservableSortedList(((List)new ArrayList<FileObject>(1000)),((List)new ArrayList<FileObject>(1000)),this.sortOrder));
-        source.put(TabTitles.CATEGORY_DOCUMENT, (ObservableSortedList)new ObservableSortedList(((List)new ArrayList<FileObject>(1000)),((List)new ArrayList<FileObject>(1000)),this.sortOrder));
+        source.put(TabTitles.CATEGORY_NONE, new ObservableSortedList(new ArrayList<FileObject>(1000),new ArrayList<FileObject>(1000),this.sortOrder));
+        source.put(TabTitles.CATEGORY_ARCHIVE, new ObservableSortedList(new ArrayList<FileObject>(1000),new ArrayList<FileObject>(1000),this.sortOrder));
+        source.put(TabTitles.CATEGORY_AUDIO, new ObservableSortedList(new ArrayList<FileObject>(1000),new ArrayList<FileObject>(1000),this.sortOrder));
+        source.put(TabTitles.CATEGORY_VIDEO, new ObservableSortedList(new ArrayList<FileObject>(1000),new ArrayList<FileObject>(1000),this.sortOrder));
+        source.put(TabTitles.CATEGORY_IMAGE, new ObservableSortedList(new ArrayList<FileObject>(1000),new ArrayList<FileObject>(1000),this.sortOrder));
+        source.put(TabTitles.CATEGORY_DOCUMENT, new ObservableSortedList(new ArrayList<FileObject>(1000),new ArrayList<FileObject>(1000),this.sortOrder));
     }
 
-    public static final HashSet<Long> access$getSeenIds(FileSystemScanner scanner) {
+    public static final HashSet<Long> getSeenIds(FileSystemScanner scanner) {
         return scanner.seenIds;
     }
-
-    // The name FastScanCallback calls.
-    public static final HashSet<Long> getSeenIds(FileSystemScanner scanner) { return access$getSeenIds(scanner); }
 
     /**
      * The list is cached only once it is non-empty. If the client returns an empty list, the next
@@ -100,9 +96,9 @@ public final class FileSystemScanner {
             for(StorageVolume volume : this.getVolumes()) {
                 String path = volume.getPath();
                 boolean notCache;
-                if(!(path != null ? kotlin.KotlinPackage.contains(path, (CharSequence)"/mnt/asec") : false)) {
+                if(!(path != null ? kotlin.KotlinPackage.contains(path, "/mnt/asec") : false)) {
                     String cachePath = volume.getPath();
-                    notCache = !(cachePath != null ? kotlin.KotlinPackage.contains(cachePath, (CharSequence)"/cache") : false);
+                    notCache = !(cachePath != null ? kotlin.KotlinPackage.contains(cachePath, "/cache") : false);
                 }
                 else {
                     notCache = false;
@@ -111,7 +107,7 @@ public final class FileSystemScanner {
                 boolean notDevlog;
                 if(notCache) {
                     String devlogPath = volume.getPath();
-                    notDevlog = !(devlogPath != null ? kotlin.KotlinPackage.contains(devlogPath, (CharSequence)"/devlog") : false);
+                    notDevlog = !(devlogPath != null ? kotlin.KotlinPackage.contains(devlogPath, "/devlog") : false);
                 }
                 else {
                     notDevlog = false;
@@ -120,7 +116,7 @@ public final class FileSystemScanner {
                 boolean notSecure;
                 if(notDevlog) {
                     String securePath = volume.getPath();
-                    notSecure = !(securePath != null ? kotlin.KotlinPackage.contains(securePath, (CharSequence)"/mnt/secure") : false);
+                    notSecure = !(securePath != null ? kotlin.KotlinPackage.contains(securePath, "/mnt/secure") : false);
                 }
                 else {
                     notSecure = false;
@@ -131,7 +127,7 @@ public final class FileSystemScanner {
                 }
             }
 
-            this.filteredVolumes = (List)kotlin.KotlinPackage.toArrayList((Iterable)collection);
+            this.filteredVolumes = kotlin.KotlinPackage.toArrayList(collection);
         }
 
         return this.filteredVolumes;
@@ -147,7 +143,7 @@ public final class FileSystemScanner {
     public final StorageVolume findDataVolume() {
         StorageVolume found = null;
         for(StorageVolume volume : this.getFilteredVolumes()) {
-            if(kotlin.jvm.internal.Intrinsics.areEqual((Object)volume.getPath(), (Object)"/data")) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(volume.getPath(), "/data")) {
                 found = volume;
                 break;
             }
@@ -183,7 +179,7 @@ public final class FileSystemScanner {
                     if(mediaPath != null) {
                         String normalizedMedia = kotlin.KotlinPackage.toLowerCase(mediaPath);
                         if(normalizedMedia != null) {
-                            matches = kotlin.KotlinPackage.contains(normalizedMedia, (CharSequence)"/media_rw/");
+                            matches = kotlin.KotlinPackage.contains(normalizedMedia, "/media_rw/");
                         }
                         else {
                             matches = false;
@@ -208,10 +204,10 @@ public final class FileSystemScanner {
             }
 
             // Sorted by path, so detectSavePath tries the mounts in a fixed order.
-            ArrayList sorted = kotlin.KotlinPackage.toArrayList((Iterable)collection);
-            Comparator comparator = (Comparator)new VolumePathComparator();
-            Collections.sort((List)sorted, comparator);
-            result = (List)kotlin.KotlinPackage.toArrayList((Iterable)sorted);
+            ArrayList sorted = kotlin.KotlinPackage.toArrayList(collection);
+            Comparator comparator = new VolumePathComparator();
+            Collections.sort(sorted, comparator);
+            result = kotlin.KotlinPackage.toArrayList(sorted);
         }
         else {
             result = this.mediaRwVolumes;
@@ -237,7 +233,7 @@ public final class FileSystemScanner {
             }
         }
         catch(Exception e) {
-            RootLog.warn("FileSystemScanner", "openFileSystem", (Throwable)e);
+            RootLog.warn("FileSystemScanner", "openFileSystem", e);
             return null;
         }
 
@@ -251,7 +247,7 @@ public final class FileSystemScanner {
      */
     public final void abort() {
         this.aborted = true;
-        AppContext.instance.getStore().execute((kotlin.Function0)new AbortScansTask(this));
+        AppContext.instance.getStore().execute(new AbortScansTask(this));
     }
 
     /**
@@ -302,15 +298,15 @@ public final class FileSystemScanner {
             kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
             // The result holder is handed to FastScanCallback. Whatever result.a holds after the
             // scans is returned, and this default stays if nothing replaced it.
-            result.element = new PendingPath(true, ((String)null), false, 6);
+            result.element = new PendingPath(true, null, false, 6);
             if(this.aborted) {
                 scanResult = (PendingPath)result.element;
             }
             else {
-                MessageSender sender = this.getHandler().createSender(0, (kotlin.Function1)new FileAddCallback(this, fs));
+                MessageSender sender = this.getHandler().createSender(0, new FileAddCallback(this, fs));
                 FastScanCallback listener = new FastScanCallback(this, result, progress, sender);
                 if(fastScan) {
-                    fs.performFastScan(((ScanListener)listener));
+                    fs.performFastScan(listener);
                 }
 
                 if(this.aborted) {
@@ -320,7 +316,7 @@ public final class FileSystemScanner {
                     if(scanFs) {
                         // deleteAware passes flag 512 to the deep scan; otherwise 0 is passed.
                         int flags = deleteAware ? 512 : 0;
-                        fs.performDeepScan(((ScanListener)listener), flags, typeOrdinals);
+                        fs.performDeepScan(listener, flags, typeOrdinals);
                     }
 
                     scanResult = (PendingPath)result.element;
@@ -328,7 +324,7 @@ public final class FileSystemScanner {
             }
         }
         catch(Throwable e) {
-            scanResult = new PendingPath(false, ((String)null), false, 6);
+            scanResult = new PendingPath(false, null, false, 6);
         }
 
         return scanResult;
@@ -358,7 +354,7 @@ public final class FileSystemScanner {
         if(path != null) {
             String converted = kotlin.KotlinPackage.reverse(path);
             if(converted != null) {
-                int last = kotlin.KotlinPackage.length((CharSequence)converted) - 1;
+                int last = kotlin.KotlinPackage.length(converted) - 1;
                 String rest;
                 found: {
                     if(0 <= last) {
@@ -404,9 +400,9 @@ public final class FileSystemScanner {
         RootLog.debug("S", "detectSavePath()");
         String savePath;
         if(kotlin.jvm.internal.Intrinsics.areEqual(volume != null ? Integer.valueOf(volume.getState()) : null, Integer.valueOf(StorageVolume.TYPE_PRIMARY))) {
-            if(!kotlin.KotlinPackage.isEmpty((Collection)this.getMediaRwVolumes())) {
+            if(!kotlin.KotlinPackage.isEmpty(this.getMediaRwVolumes())) {
                 File file = null;
-                kotlin.IntIterator indices = kotlin.KotlinPackage.getIndices((Collection)this.getMediaRwVolumes()).iterator();
+                kotlin.IntIterator indices = kotlin.KotlinPackage.getIndices(this.getMediaRwVolumes()).iterator();
                 while(true) {
                     File mount;
                     if(indices.hasNext()) {
@@ -491,7 +487,7 @@ public final class FileSystemScanner {
     }
 
     public final void postRefresh() {
-        ((Handler)this.getHandler()).post((Runnable)new FileListRefresher(this));
+        this.getHandler().post(new FileListRefresher(this));
     }
 
     /**
@@ -520,16 +516,16 @@ public final class FileSystemScanner {
             AppContext.instance.getStore();
             if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), UiThread.getThread())) {
                 if(showEta) {
-                    progress.setEta((CharSequence)"0%");
+                    progress.setEta("0%");
                 }
 
-                progress.setStatus((CharSequence)AppContext.instance.getString(UndeleteStringIds.restoring_file, outFile.getName()));
+                progress.setStatus(AppContext.instance.getString(UndeleteStringIds.restoring_file, outFile.getName()));
                 progress.setIndeterminate(false);
                 progress.setProgress(0);
                 progress.setMax(100);
             }
             else {
-                UiThread.post((Runnable)new RestoreStartTask(showEta, progress, outFile));
+                UiThread.post(new RestoreStartTask(showEta, progress, outFile));
             }
 
             try {
@@ -538,7 +534,7 @@ public final class FileSystemScanner {
                 if(!this.saveAsApp(fileObject, outFile, abort, progress, showEta)) {
                     RootLog.debug("FSScanner", "Failed to write file as normal user, fallback to root");
                     long size = fileObject.getSize();
-                    ((IStorageService)fileObject.getService()).saveFile(fileObject, outFile.getAbsolutePath(), (SaveCallback)new ProgressCallback(fileObject, outFile, size, progress, showEta, abort));
+                    fileObject.getService().saveFile(fileObject, outFile.getAbsolutePath(), new ProgressCallback(fileObject, outFile, size, progress, showEta, abort));
                 }
 
                 saved = true;
@@ -565,7 +561,7 @@ public final class FileSystemScanner {
                 boolean closed = false;
                 InputStream input = null;
                 try {
-                    input = (InputStream)fileObject.openReader(fileObject.getService());
+                    input = fileObject.openReader(fileObject.getService());
                     long size = fileObject.getSize();
                     int bufferSize = kotlin.io.IoPackage.getDefaultBufferSize();
                     long written = 0L;
@@ -579,7 +575,7 @@ public final class FileSystemScanner {
                         // percent differs from what progress currently reports.
                         int percent = (int)ViewUtilsKt.percentOf(written, size);
                         if(percent != progress.getProgress()) {
-                            UiThread.post((Runnable)new FileRestoreProgressTask(percent, size, fileObject, stream, progress, showEta, abort));
+                            UiThread.post(new FileRestoreProgressTask(percent, size, fileObject, stream, progress, showEta, abort));
                         }
 
                         if(abort.get()) {
@@ -630,7 +626,7 @@ public final class FileSystemScanner {
         return this.sortDispatcher.get(this, PropertyInit[1]);
     }
 
-    private static final kotlin.properties.ReadOnlyProperty<? super Object, ? extends FileSystemScanner> factory = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0)InstanceFactory.INSTANCE, 1);
+    private static final kotlin.properties.ReadOnlyProperty<? super Object, ? extends FileSystemScanner> factory = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, InstanceFactory.INSTANCE, 1);
     /**
      * Read from AppConfig when the scanner is created; the lists built in the constructor receive
      * this comparator.
@@ -642,15 +638,15 @@ public final class FileSystemScanner {
      * so the array order must stay in step with them.
      */
     private static final kotlin.PropertyMetadata[] PropertyInit = new kotlin.PropertyMetadata[]{new kotlin.PropertyMetadataImpl("handler"), new kotlin.PropertyMetadataImpl("sortDispatcher")};
-    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends DispatchHandler> handler = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0)ExecutorProvider.INSTANCE, 1);
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends DispatchHandler> handler = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, HandlerProvider.INSTANCE, 1);
 
-    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends MessageSender<Comparator<FileObject>>> sortDispatcher = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)new SortComparatorProvider(this));
+    private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends MessageSender<Comparator<FileObject>>> sortDispatcher = kotlin.properties.Delegates.INSTANCE.lazy(new SortComparatorProvider(this));
 
     public static final kotlin.properties.ReadOnlyProperty<Object, FileSystemScanner> getFactory() {
         return (kotlin.properties.ReadOnlyProperty<Object, FileSystemScanner>)factory;
     }
 
-    public static final Comparator<FileObject> access$getSortOrderOf(FileSystemScanner scanner) {
+    public static final Comparator<FileObject> getSortOrderOf(FileSystemScanner scanner) {
         return scanner.sortOrder;
     }
 
@@ -662,11 +658,11 @@ public final class FileSystemScanner {
         return scanner.getHandler();
     }
 
-    private List<StorageVolume> volumes = (List)new ArrayList<StorageVolume>();
+    private List<StorageVolume> volumes = new ArrayList<StorageVolume>();
 
-    private List<StorageVolume> filteredVolumes = (List)new ArrayList<StorageVolume>();
+    private List<StorageVolume> filteredVolumes = new ArrayList<StorageVolume>();
 
-    private List<StorageVolume> mediaRwVolumes = (List)new ArrayList<StorageVolume>();
+    private List<StorageVolume> mediaRwVolumes = new ArrayList<StorageVolume>();
 
     private final HashSet<Long> seenIds = new HashSet<>();
 
@@ -684,7 +680,7 @@ public final class FileSystemScanner {
         return this.visibleFiles;
     }
 
-    public static final ArrayList<IStorageService> access$getOpenFileSystems(FileSystemScanner scanner) {
+    public static final ArrayList<IStorageService> getOpenFileSystemsOf(FileSystemScanner scanner) {
         return scanner.openFileSystems;
     }
 }

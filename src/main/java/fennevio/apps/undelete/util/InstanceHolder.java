@@ -19,16 +19,9 @@ public final class InstanceHolder {
 	 * holder never creates it directly.
 	 */
 	public final FileSystemScanner getInstance() {
-		return (FileSystemScanner)(FileSystemScanner.getFactory().get(this, PROPERTIES[0]));
+		return FileSystemScanner.getFactory().get(this, PROPERTIES[0]);
 	}
 
-	// The names the save dialogs and the preview call.
-	public final FileSystemScanner getDefault() { return getInstance(); }
-	public final String getPositionKey() { return getName(); }
-
-	// The name the scan screen and the restore callbacks call.
-	public final FileSystemScanner getVolumes() { return getInstance(); }
-	
 	public static final InstanceHolder create() {
 		return new InstanceHolder();
 	}

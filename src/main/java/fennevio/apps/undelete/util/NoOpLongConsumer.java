@@ -8,11 +8,11 @@ final class NoOpLongConsumer extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
     public static final NoOpLongConsumer INSTANCE = new NoOpLongConsumer();
 
     @Override
-    public Object invoke(Object tV, Object tV1) {
-        onProgress(((Number)tV).longValue() , ((Number)tV1).longValue() );
+    public Object invoke(Object done, Object total) {
+        onProgress(((Number)done).longValue() , ((Number)total).longValue() );
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void onProgress(long j, long j2) {
+    public final void onProgress(long done, long total) {
     }
 }

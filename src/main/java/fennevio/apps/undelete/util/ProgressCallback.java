@@ -28,7 +28,7 @@ public final class ProgressCallback extends CopyProgressListener {
 		// The percent is computed here on the copying thread, and only the view update is posted
 		// to the UI thread.
 		final int percentOf = (int)ViewUtilsKt.percentOf(n, this.totalSize);
-		AppGlobals.runOnUiThread((Runnable)new ProgressUpdateTask(this, percentOf));
+		AppGlobals.runOnUiThread(new ProgressUpdateTask(this, percentOf));
 		// Returning false once cancelled is set is the only way this callback stops the copy.
 		return !this.cancelled.get();
 	}

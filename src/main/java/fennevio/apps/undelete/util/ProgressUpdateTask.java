@@ -16,7 +16,7 @@ final class ProgressUpdateTask implements Runnable {
 		// when showPercent is set.
 		this.owner.view.setProgress2(this.percent);
 		if (this.owner.showPercent) {
-			this.owner.view.setEta((CharSequence)(this.percent + "%"));
+			this.owner.view.setEta(this.percent + "%");
 		}
 	}
 }

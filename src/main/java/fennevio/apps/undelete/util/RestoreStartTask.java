@@ -21,12 +21,11 @@ public final class RestoreStartTask implements Runnable {
 	@Override
 	public final void run() {
 		if (this.showPercent) {
-			this.view.setEta((CharSequence)"0%");
+			this.view.setEta("0%");
 		}
-		this.view.setStatus((CharSequence)AppContext.instance.getString(UndeleteStringIds.restoring_file, this.file.getName()));
+		this.view.setStatus(AppContext.instance.getString(UndeleteStringIds.restoring_file, this.file.getName()));
 		this.view.setIndeterminate2(false);
 		this.view.setProgress2(0);
 		this.view.setMax2(100);
-		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	}
 }

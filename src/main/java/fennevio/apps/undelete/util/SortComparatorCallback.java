@@ -25,12 +25,10 @@ final class SortComparatorCallback extends kotlin.jvm.internal.FunctionImpl<kotl
 		final FileSystemScanner scanner = this.owner.owner;
 		// The size is read once, so lists added during the loop are not re-sorted.
 		for (int size = scanner.getFilesByType().size(), i = 0; i < size; ++i) {
-			final ObservableSortedList<FileObject> list = (ObservableSortedList) scanner.getFilesByType().valueAt(i);
+			final ObservableSortedList<FileObject> list = scanner.getFilesByType().valueAt(i);
 			kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "files.valueAt(i)");
-			final ObservableSortedList<FileObject> list2 = list;
-			list2.setComparator(FileSystemScanner.access$getSortOrderOf(this.owner.owner));
-			list2.notifyObservers();
-			final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+			list.setComparator(FileSystemScanner.getSortOrderOf(this.owner.owner));
+			list.notifyObservers();
 		}
 	}
 	

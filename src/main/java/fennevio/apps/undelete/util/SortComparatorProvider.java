@@ -13,15 +13,15 @@ final class SortComparatorProvider extends kotlin.jvm.internal.FunctionImpl<Mess
 	
 	@Override
 	public Object invoke() {
-		return createComparator();
+		return createSortSender();
 	}
 	
 	/**
 	 * Builds a sender on the scanner's handler. Each comparator it delivers is applied by
 	 * SortComparatorCallback.
 	 */
-	public final MessageSender<Comparator<FileObject>> createComparator() {
-		return FileSystemScanner.getHandlerOf(this.owner).createSender(1, (kotlin.Function1) new SortComparatorCallback(this));
+	public final MessageSender<Comparator<FileObject>> createSortSender() {
+		return FileSystemScanner.getHandlerOf(this.owner).createSender(1, new SortComparatorCallback(this));
 	}
 	
 	SortComparatorProvider(final FileSystemScanner owner) {

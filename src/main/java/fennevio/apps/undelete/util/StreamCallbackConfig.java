@@ -19,9 +19,9 @@ public final class StreamCallbackConfig extends DriveCallbackConfig {
      * one was set.
      */
     private kotlin.Function0<? extends InputStream> streamAction = NullProvider.instance;
-    public static final kotlin.reflect.KClass log3;
+    public static final kotlin.reflect.KClass log;
 
     static {
-        log3 = kotlin.jvm.internal.Reflection.createKotlinClass(StreamCallbackConfig.class);
+        log = kotlin.jvm.internal.Reflection.createKotlinClass(StreamCallbackConfig.class);
     }
 }

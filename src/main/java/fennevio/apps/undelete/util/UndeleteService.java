@@ -9,9 +9,6 @@ import tiny.lib.misc.util.EventDispatcher;
 
 public final class UndeleteService extends BaseIntentService {
     static {
-        // These values are assigned again below, with the same strings.
-        resumeScanAction = "ACTION_RESUME_SCAN_BACKGROUND";
-        pauseScanAction = "ACTION_PAUSE_SCAN";
         LOG = kotlin.jvm.internal.Reflection.createKotlinClass(UndeleteService.class);
         // Resolved once at class load. handleIntent compares against these action names.
         actions = ScanActions.getInstance();
@@ -25,9 +22,9 @@ public final class UndeleteService extends BaseIntentService {
         final java.lang.String action = (intent != null) ? intent.getAction() : null;
         // Only the resume and pause actions are forwarded, using the action string as the event
         // name. Everything else is ignored.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) action , (Object) actions.getResumeAction())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(action , actions.getResumeAction())) {
             EventDispatcher.dispatch(actions.getResumeAction());
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) action , (Object) actions.getPauseAction())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(action , actions.getPauseAction())) {
             EventDispatcher.dispatch(actions.getPauseAction());
         }
     }

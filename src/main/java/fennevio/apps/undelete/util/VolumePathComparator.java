@@ -21,7 +21,7 @@ public final class VolumePathComparator implements Comparator {
             v2 = "";
         }
 
-        return kotlin.KotlinPackage.compareValues(((Comparable)v1), ((Comparable)v2));
+        return kotlin.KotlinPackage.compareValues(v1, v2);
     }
 
     VolumePathComparator() {

@@ -41,14 +41,14 @@ public class FileObjectContentProviderTest {
     public void queryAndOpenFileServeTheDeletedBytes() throws Exception {
         final byte[] notes = "some notes\n".repeat(500).getBytes(StandardCharsets.US_ASCII);
         DiskImages.fatWithDeleted(tmp.getRoot(), Map.of("photo.png", DiskImages.png(), "notes.txt", notes));
-        final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
+        final FileSystemScanner scanner = FileSystemScanner.Companion.getInstance();
         scanner.startScan(scanner.openFileSystem(scanner.getVolumes().get(0)), true, false, false, null, (p, m) -> kotlin.Unit.INSTANCE);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
         final FileObject file = scanner.getVisibleFiles().stream().filter(f -> f.getFileType() == FileType.TXT).findFirst().get();
 
         // The URI names the file by its place in the scan's list, then its save name.
         final Uri uri = FileObjectContentProvider.fileHelper.buildUri(file);
-        assertEquals("content://fennevio.apps.undelete.fs.content/" + file.getOptions() + "/" + file.getSaveFileName(), uri.toString());
+        assertEquals("content://fennevio.apps.undelete.fs.content/" + file.getPosition() + "/" + file.getSaveFileName(), uri.toString());
         assertSame(file, FileObjectContentProvider.fileHelper.resolveFile(uri));
         assertNull(FileObjectContentProvider.fileHelper.resolveFile(Uri.parse("content://fennevio.apps.undelete.fs.content/7/x.txt")));
 
@@ -72,7 +72,7 @@ public class FileObjectContentProviderTest {
         parcel.setDataPosition(0);
         final FastScanFileObject copy = parcel.readBundle(FileObject.class.getClassLoader()).getParcelable("file");
         assertEquals(file.getSaveFileName(), copy.getSaveFileName());
-        assertEquals(file.getOptions(), copy.getOptions());
+        assertEquals(file.getPosition(), copy.getPosition());
         assertEquals(file.getSize(), copy.getSize());
         // A file without a name is served as plain bytes.
         assertEquals("application/octet-stream", new FastScanFileObject().getMimeType());

@@ -93,7 +93,7 @@ public class PreviewActivityTest {
         deleted.put("sound.wav", DiskImages.jpeg());
         deleted.put("song.mp3", DiskImages.concat(tag, new byte[3000]));
         DiskImages.fatWithDeleted(tmp.getRoot(), deleted);
-        scanner = FileSystemScanner.dispatcher.getInstance();
+        scanner = FileSystemScanner.Companion.getInstance();
         scanner.startScan(scanner.openFileSystem(scanner.getVolumes().get(0)), true, false, false, null, (p, m) -> kotlin.Unit.INSTANCE);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();
         AppConfig.instance.setCurrentPath(null);

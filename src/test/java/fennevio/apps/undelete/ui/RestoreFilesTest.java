@@ -51,7 +51,7 @@ public class RestoreFilesTest {
         deleted.put("notes.txt", "line of the notes\n".repeat(300).getBytes(StandardCharsets.US_ASCII));
         DiskImages.fatWithDeleted(tmp.getRoot(), deleted);
         AppConfig.instance.setCurrentPath(null);
-        final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
+        final FileSystemScanner scanner = FileSystemScanner.Companion.getInstance();
         final ScanActivity activity = Robolectric.buildActivity(ScanActivity.class,
             ScanActivity.extras.createIntent(scanner.getVolumes().get(0), false, null)).setup().get();
         waitFor(() -> scanner.getVisibleFiles().size() == 3 && !ScanActivity.isActive(activity));

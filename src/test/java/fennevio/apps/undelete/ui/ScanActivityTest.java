@@ -86,9 +86,9 @@ public class ScanActivityTest {
     public void defaults() {
         AppConfig.instance.setSortField(AppConfig.SORT_BY_SCAN);
         AppConfig.instance.setSortDirection(0);
-        AppConfig.instance.setEnabled(true);
-        AppConfig.instance.setTimestamp(0);
-        FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
+        AppConfig.instance.setShowNotDeleted(true);
+        AppConfig.instance.setMinFileSize(0);
+        FileSystemScanner scanner = FileSystemScanner.Companion.getInstance();
         scanner.applySortOrder();
         for (int i = 0; i < scanner.getFilesByType().size(); i++) {
             scanner.getFilesByType().valueAt(i).getFilters().clear();
@@ -103,7 +103,7 @@ public class ScanActivityTest {
         ScanActivity fast = start(ScanActivity.Companion.createIntent(volume, false, null));
         finishScan(fast);
         assertEquals(10000, ScanActivity.getProgress(fast).getProgress2());
-        FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
+        FileSystemScanner scanner = FileSystemScanner.Companion.getInstance();
         assertEquals("SD card", scanner.getVolumes().get(0).getLabel());
         assertEquals(3, scanner.getVisibleFiles().size());
         for (FileObject f : scanner.getVisibleFiles()) {
@@ -239,8 +239,8 @@ public class ScanActivityTest {
         // by scan order, ascending: as found
         sort(a, 0, AlertDialog.BUTTON_NEGATIVE);
         List<Integer> order = new ArrayList<>();
-        for (FileObject f : FileSystemScanner.dispatcher.getInstance().getFilesByType().get(0)) {
-            order.add(f.getOptions());
+        for (FileObject f : FileSystemScanner.Companion.getInstance().getFilesByType().get(0)) {
+            order.add(f.getPosition());
         }
         assertEquals(Arrays.asList(0, 1, 2), order);
     }
@@ -259,12 +259,12 @@ public class ScanActivityTest {
         String[][] limits = {{"2m", "2097152"}, {"1G", "1073741824"}, {"12", "12"}, {"none", "0"}};
         for (String[] each : limits) {
             limit.getOnPreferenceChangeListener().onPreferenceChange(limit, each[0]);
-            assertEquals(Long.parseLong(each[1]), AppConfig.instance.getTimestamp());
+            assertEquals(Long.parseLong(each[1]), AppConfig.instance.getMinFileSize());
         }
         // "4 K" is cleaned to "4k" and read as 4096 bytes
         assertTrue(limit.getOnPreferenceChangeListener().onPreferenceChange(limit, "4 K"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4096L, AppConfig.instance.getTimestamp());
+        assertEquals(4096L, AppConfig.instance.getMinFileSize());
         assertEquals("4k", limit.getText());
         filters.dismiss();
         refreshed();
@@ -272,7 +272,7 @@ public class ScanActivityTest {
         assertEquals(a.getString(UndeleteStringIds.tab_images) + " 1", pager(a).getAdapter().getPageTitle(1).toString());
 
         // no limit, and hide the files that were not deleted: a deep scan for PNG also carves the
-        // live kept.png, which the engine marks with its modified time (EmptyFileFilter keeps time 0)
+        // live kept.png, which the engine marks with its modified time (DeletedOnlyFilter keeps time 0)
         ScanActivity deep = start(ScanActivity.extras.createIntent(volume, true, Arrays.asList(FileType.PNG)));
         finishScan(deep);
         shadowOf(deep).clickMenuItem(ViewIds.menu_item_filters);
@@ -288,11 +288,11 @@ public class ScanActivityTest {
         filters = (FiltersFragment) deep.getSupportFragmentManager().findFragmentByTag(FiltersFragment.keys.getTag());
         CheckBoxPreference hide = filters.getHideNotDeletedPref();
         hide.getOnPreferenceChangeListener().onPreferenceChange(hide, Boolean.TRUE);
-        assertFalse(AppConfig.instance.isEnabled());
+        assertFalse(AppConfig.instance.isShowNotDeleted());
         filters.dismiss();
         refreshed();
         assertEquals(deep.getString(UndeleteStringIds.tab_images) + " 1", pager(deep).getAdapter().getPageTitle(0).toString());
-        assertArrayEquals(deleted.get("photo.png"), read(FileSystemScanner.dispatcher.getInstance().getFilesByType().get(TabTitles.CATEGORY_IMAGE).get(0)));
+        assertArrayEquals(deleted.get("photo.png"), read(FileSystemScanner.Companion.getInstance().getFilesByType().get(TabTitles.CATEGORY_IMAGE).get(0)));
     }
 
     @Test
@@ -352,14 +352,14 @@ public class ScanActivityTest {
     /** Lets the scanner's handler and then the main looper run what sorting or filtering posted. */
     private static void refreshed() {
         for (int i = 0; i < 3; i++) {
-            shadowOf(FileSystemScanner.getHandlerOf(FileSystemScanner.dispatcher.getInstance()).getLooper()).idle();
+            shadowOf(FileSystemScanner.getHandlerOf(FileSystemScanner.Companion.getInstance()).getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
     private static List<Long> sizes(int category) {
         List<Long> sizes = new ArrayList<>();
-        for (FileObject f : FileSystemScanner.dispatcher.getInstance().getFilesByType().get(category)) {
+        for (FileObject f : FileSystemScanner.Companion.getInstance().getFilesByType().get(category)) {
             sizes.add(f.getSize());
         }
         return sizes;
@@ -367,7 +367,7 @@ public class ScanActivityTest {
 
     private static List<FileType> types(int category) {
         List<FileType> types = new ArrayList<>();
-        for (FileObject f : FileSystemScanner.dispatcher.getInstance().getFilesByType().get(category)) {
+        for (FileObject f : FileSystemScanner.Companion.getInstance().getFilesByType().get(category)) {
             types.add(f.getFileType());
         }
         return types;
@@ -434,7 +434,7 @@ public class ScanActivityTest {
             } else {
                 scans.submit(() -> { }).get(20, TimeUnit.SECONDS);
             }
-            shadowOf(FileSystemScanner.getHandlerOf(FileSystemScanner.dispatcher.getInstance()).getLooper()).idle();
+            shadowOf(FileSystemScanner.getHandlerOf(FileSystemScanner.Companion.getInstance()).getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

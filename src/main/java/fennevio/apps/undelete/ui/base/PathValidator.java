@@ -22,7 +22,7 @@ final class PathValidator extends kotlin.jvm.internal.ExtensionFunctionImpl<Dial
      */
     public final boolean validate(DialogContext receiver, String input) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        File file = new File(FileSystemScanner.dispatcher.getDefault().getParentPath(input));
+        File file = new File(FileSystemScanner.Companion.getInstance().getParentPath(input));
         boolean result = ViewUtilsKt.isWritable(file);
         if (!result) {
             receiver.showError(UndeleteStringIds.path_cant_be_used);

@@ -27,7 +27,7 @@ final class SaveConfirmListener extends kotlin.jvm.internal.ExtensionFunctionImp
     public final void confirm(@SuppressWarnings("UnusedParameters") DialogInterface dialogInterface, String input) {
         // Only the parent folder of the entered path is passed on and remembered, not the full
         // input.
-        String parent = FileSystemScanner.dispatcher.getDefault().getParentPath(input);
+        String parent = FileSystemScanner.Companion.getInstance().getParentPath(input);
         CheckBox checkBox = (CheckBox) checkBoxRef.element;
         // A check box that was never bound counts as unchecked, so the folder is then not
         // remembered.

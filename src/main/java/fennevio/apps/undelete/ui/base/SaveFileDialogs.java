@@ -53,7 +53,7 @@ public final class SaveFileDialogs {
                 dialogBuilder.setMessageRes(UndeleteStringIds.save_file_message);
                 // Prefills the field with the scanner's suggested save path for this file and
                 // volume.
-                dialogBuilder.setText(FileSystemScanner.dispatcher.getDefault().detectSavePath(file, volume));
+                dialogBuilder.setText(FileSystemScanner.Companion.getInstance().detectSavePath(file, volume));
                 // PathValidator is attached to the positive button and rejects input whose parent
                 // folder is not writable.
                 dialogBuilder.setButtonValidator(new int[]{dialogBuilder.getPositiveButton()}, (Function2) PathValidator.instance);

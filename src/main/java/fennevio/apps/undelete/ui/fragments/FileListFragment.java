@@ -169,7 +169,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
             // Positions without an item are ignored.
             if (item != null) {
                 fileObject = (FileObject) item;
-                RootLog.debug("TAG", "Cliked on " + fileObject.getOptions() + ", " + fileObject.getDisplayName());
+                RootLog.debug("TAG", "Cliked on " + fileObject.getPosition() + ", " + fileObject.getDisplayName());
                 startActivity(PreviewActivity.INTENTS.createIntent(fileObject, access$getStorageVolume$p(this)));
             }
         } else {

@@ -70,9 +70,9 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
         getHideNotDeletedPref().getKey();
         // The checkbox shows the inverse of AppConfig's enabled flag, and onPreferenceChange
         // writes it back inverted as well.
-        getHideNotDeletedPref().setChecked(!AppConfig.instance.isEnabled());
-        getSizeLimitPref().setText(String.valueOf(Long.valueOf(AppConfig.instance.getTimestamp())));
-        updateSizeSummary(AppConfig.instance.getTimestamp());
+        getHideNotDeletedPref().setChecked(!AppConfig.instance.isShowNotDeleted());
+        getSizeLimitPref().setText(String.valueOf(Long.valueOf(AppConfig.instance.getMinFileSize())));
+        updateSizeSummary(AppConfig.instance.getMinFileSize());
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
     public void onDismiss(DialogInterface di) {
         super.onDismiss(di);
         // Refreshes the scanner so the changed filters apply to the lists.
-        FileSystemScanner.dispatcher.getInstance().postRefresh();
+        FileSystemScanner.Companion.getInstance().postRefresh();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
             if (newValue == null) {
                 throw new TypeCastException("kotlin.Any? cannot be cast to kotlin.Boolean");
             }
-            appConfig.setEnabled(!((Boolean) newValue).booleanValue());
+            appConfig.setShowNotDeleted(!((Boolean) newValue).booleanValue());
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(preference, getSizeLimitPref())) {
             // A value that is not a String leaves the limit at 0.
             String rawLimit = (String) (!(newValue instanceof String) ? null : newValue);
@@ -163,7 +163,7 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
                 sizeLimit = parsedLimit;
             }
             updateSizeSummary(sizeLimit);
-            AppConfig.instance.setTimestamp(sizeLimit);
+            AppConfig.instance.setMinFileSize(sizeLimit);
         } else {
             handled = super.onPreferenceChange(preference, newValue);
         }

@@ -25,7 +25,7 @@ final class ItemAdapterProvider extends kotlin.jvm.internal.FunctionImpl<FileObj
     public final FileObjectAdapter createItemAdapter() {
         FileObjectLoader loader;
         loader = this.fragment.getLoader();
-        ObservableSortedList<FileObject> list = (ObservableSortedList) FileSystemScanner.dispatcher.getInstance().getFilesByType().get(FileListFragment.access$getCategory$p(this.fragment));
+        ObservableSortedList<FileObject> list = (ObservableSortedList) FileSystemScanner.Companion.getInstance().getFilesByType().get(FileListFragment.access$getCategory$p(this.fragment));
         ObservableSortedList<FileObject> list2 = null;
         // An unknown category gives a null list, which is passed to createAdapter as it is, and no
         // observer is added.

@@ -125,9 +125,9 @@ public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 	public long getItemId(int position) {
 		
 		FileObject item = (FileObject)this.getItem(position);
-		// Ids come from getOptions, or -1 for a missing item. Because hasStableIds returns true,
+		// Ids come from getPosition, or -1 for a missing item. Because hasStableIds returns true,
 		// each id must stay tied to the same item across data changes.
-		long result = (item != null ? item.getOptions() : -1L);
+		long result = (item != null ? item.getPosition() : -1L);
 		return result;
 	}
 	@Override

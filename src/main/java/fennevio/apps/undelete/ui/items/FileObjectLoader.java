@@ -111,10 +111,10 @@ public final class FileObjectLoader extends q {
 		} else {
 		if ( kotlin.jvm.internal.Intrinsics.areEqual( fileObject.getFileType(),FileType.MP3)) {
 		try {
-		Object offset = fileObject.getMetadata().get( MetadataTag.INT_MP3_COVER_OFFSET, Integer.valueOf((int)0));
-		Object size = fileObject.getMetadata().get( MetadataTag.INT_MP3_COVER_SIZE, Integer.valueOf((int)0));
-		Object synced = fileObject.getMetadata().get( MetadataTag.INT_MP3_COVER_SYNC, Boolean.valueOf((boolean)false));
-		Object obsolete = fileObject.getMetadata().get( MetadataTag.INT_MP3_COVER_OBSOLETE, Boolean.valueOf((boolean)false));
+		Object offset = fileObject.getMetadata().getValueOr( MetadataTag.INT_MP3_COVER_OFFSET, Integer.valueOf((int)0));
+		Object size = fileObject.getMetadata().getValueOr( MetadataTag.INT_MP3_COVER_SIZE, Integer.valueOf((int)0));
+		Object synced = fileObject.getMetadata().getValueOr( MetadataTag.INT_MP3_COVER_SYNC, Boolean.valueOf((boolean)false));
+		Object obsolete = fileObject.getMetadata().getValueOr( MetadataTag.INT_MP3_COVER_OBSOLETE, Boolean.valueOf((boolean)false));
 		long coverOffset = ((Number)offset).longValue();
 		long coverSize = ((Number)size).longValue();
 		// The cover range must be non-empty and lie inside the recovered file. For example, offset

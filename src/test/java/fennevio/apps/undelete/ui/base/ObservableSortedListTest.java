@@ -69,7 +69,7 @@ public class ObservableSortedListTest {
         for (long size : sizes) {
             FileObject f = new FastScanFileObject();
             f.setSize(size);
-            f.setOptions(list.getSource().size());
+            f.setPosition(list.getSource().size());
             list.add(f);
         }
     }

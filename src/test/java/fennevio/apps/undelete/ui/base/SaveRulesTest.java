@@ -30,7 +30,7 @@ public class SaveRulesTest {
     @Test
     public void savePathAndRestoredNames() throws Exception {
         DiskImages.fatWithDeleted(tmp.getRoot(), Map.of("photo.png", DiskImages.png()));
-        final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
+        final FileSystemScanner scanner = FileSystemScanner.Companion.getInstance();
         final IStorageService fs = scanner.openFileSystem(scanner.getVolumes().get(0));
         scanner.startScan(fs, true, false, false, null, (p, m) -> kotlin.Unit.INSTANCE);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();

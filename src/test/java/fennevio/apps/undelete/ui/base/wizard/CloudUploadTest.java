@@ -67,7 +67,7 @@ public class CloudUploadTest {
         assertEquals(activity.getString(UndeleteStringIds.title_unlock_features), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertFalse(activity.isBusy());
 
-        activity.showFile(photo.getOptions());
+        activity.showFile(photo.getPosition());
         shadowOf(activity).clickMenuItem(menuItem);
         assertTrue(activity.isBusy());
         assertSame(activity.getLayout(), activity.getCallbacks().getView().getParent());
@@ -127,7 +127,7 @@ public class CloudUploadTest {
             contents.put(name.substring(1).toUpperCase(), data);
         }
         DiskImages.fatWithDeleted(tmp.getRoot(), files);
-        final FileSystemScanner scanner = FileSystemScanner.dispatcher.getInstance();
+        final FileSystemScanner scanner = FileSystemScanner.Companion.getInstance();
         volume = scanner.getVolumes().get(0);
         scanner.startScan(scanner.openFileSystem(volume), true, false, false, null, (p, m) -> kotlin.Unit.INSTANCE);
         shadowOf(FileSystemScanner.getHandlerOf(scanner).getLooper()).idle();

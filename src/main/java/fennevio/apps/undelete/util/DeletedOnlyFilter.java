@@ -4,7 +4,7 @@ import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.base.Filter;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-public final class EmptyFileFilter implements Filter<FileObject> {
+public final class DeletedOnlyFilter implements Filter<FileObject> {
     /**
      * Accepts only files whose modified time is exactly 0.
      */
@@ -13,9 +13,9 @@ public final class EmptyFileFilter implements Filter<FileObject> {
         return subject.getModifiedTime() == 0L;
     }
 
-    EmptyFileFilter() {
+    DeletedOnlyFilter() {
         super();
     }
 
-    public static final kotlin.reflect.KClass LOG2 = kotlin.jvm.internal.Reflection.createKotlinClass(EmptyFileFilter.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(DeletedOnlyFilter.class);
 }

@@ -1,12 +1,12 @@
 package fennevio.apps.undelete.util;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-public final class ErrorNotifyTask implements Runnable {
+public final class ScanNotifyTask implements Runnable {
 	final int percent;
 	final String message;
 	final FastScanCallback owner;
 	
-	ErrorNotifyTask(final FastScanCallback owner, final int percent, final String message) {
+	ScanNotifyTask(final FastScanCallback owner, final int percent, final String message) {
 		this.percent = percent;
 		this.message = message;
 		this.owner = owner;
@@ -15,6 +15,5 @@ public final class ErrorNotifyTask implements Runnable {
 	@Override
 	public final void run() {
 		this.owner.listener.invoke(this.percent, this.message);
-		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	}
 }
