@@ -1,7 +1,8 @@
 // Stand-in for Smoothie (org.lucasr.smoothie; no registry serves it): loads the slow part of each
 // visible list item off the UI thread and binds it on the UI thread once ready, unless the row
 // has been reused for another item meanwhile. Items found in the loader's memory are bound at
-// once; a number of items past the visible ones may be loaded ahead.
+// once; a number of items past the visible ones may be loaded ahead. Its Builder: preloading on or
+// off, how many items past the visible ones are preloaded, the loader thread count, build.
 package org.lucasr.smoothie;
 
 import android.os.Handler;
@@ -16,14 +17,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ItemManager implements AbsListView.OnScrollListener {
-    private final b_2 loader;
+    private final ItemLoader loader;
     private final int preloadCount;
     private final ExecutorService pool;
     private final Handler ui = new Handler(Looper.getMainLooper());
     /** What each row view last asked for; touched on the UI thread only. */
     private final Map<View, Object> wanted = new WeakHashMap<>();
 
-    ItemManager(b_2 loader, int preloadCount, int threads) {
+    ItemManager(ItemLoader loader, int preloadCount, int threads) {
         this.loader = loader;
         this.preloadCount = preloadCount;
         this.pool = Executors.newFixedThreadPool(threads, r -> {
@@ -49,12 +50,12 @@ public class ItemManager implements AbsListView.OnScrollListener {
             return;
         }
         for (int i = 0; i < list.getChildCount() && first + i < adapter.getCount(); i++) {
-            bind(list.getChildAt(i), loader.b(adapter, first + i));
+            bind(list.getChildAt(i), loader.getItemParams(adapter, first + i));
         }
         for (int p = first + list.getChildCount(); p < Math.min(total, first + list.getChildCount() + preloadCount); p++) {
-            Object params = loader.b(adapter, p);
-            if (loader.b(params) == null) {
-                pool.execute(() -> loader.a(params));
+            Object params = loader.getItemParams(adapter, p);
+            if (loader.loadItemFromMemory(params) == null) {
+                pool.execute(() -> loader.loadItem(params));
             }
         }
     }
@@ -64,18 +65,48 @@ public class ItemManager implements AbsListView.OnScrollListener {
             return;
         }
         wanted.put(row, params);
-        Object cached = loader.b(params);
+        Object cached = loader.loadItemFromMemory(params);
         if (cached != null) {
-            loader.a(row, cached, true);
+            loader.displayItem(row, cached, true);
             return;
         }
         pool.execute(() -> {
-            Object result = loader.a(params);
+            Object result = loader.loadItem(params);
             ui.post(() -> {
                 if (result != null && params.equals(wanted.get(row))) {
-                    loader.a(row, result, false);
+                    loader.displayItem(row, result, false);
                 }
             });
         });
+    }
+
+    public static final class Builder {
+        private final ItemLoader loader;
+        private boolean preload;
+        private int preloadCount;
+        private int threads = 1;
+
+        public Builder(ItemLoader loader) {
+            this.loader = loader;
+        }
+
+        public Builder setPreloadItemsEnabled(boolean preloadEnabled) {
+            this.preload = preloadEnabled;
+            return this;
+        }
+
+        public Builder setPreloadItemsCount(int preloadItemsCount) {
+            this.preloadCount = preloadItemsCount;
+            return this;
+        }
+
+        public Builder setThreadPoolSize(int threadPoolSize) {
+            this.threads = Math.max(1, threadPoolSize);
+            return this;
+        }
+
+        public ItemManager build() {
+            return new ItemManager(loader, preload ? preloadCount : 0, threads);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package fennevio.apps.undelete.ui;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class SmoothieAdapterFactory extends kotlin.jvm.internal.FunctionImpl<org.lucasr.smoothie.j> implements kotlin.Function0 {
+final class SmoothieAdapterFactory extends kotlin.jvm.internal.FunctionImpl<org.lucasr.smoothie.ItemManager> implements kotlin.Function0 {
     final FSListActivity activity;
 
     @Override
@@ -9,14 +9,14 @@ final class SmoothieAdapterFactory extends kotlin.jvm.internal.FunctionImpl<org.
         return createAdapter();
     }
 
-    public final org.lucasr.smoothie.j createAdapter() {
-        // Every call builds a new instance. The formatter must also be an org.lucasr.smoothie.b_2,
+    public final org.lucasr.smoothie.ItemManager createAdapter() {
+        // Every call builds a new instance. The formatter must also be an org.lucasr.smoothie.ItemLoader,
         // or the cast throws ClassCastException.
-        return new org.lucasr.smoothie.l((org.lucasr.smoothie.b_2)this.activity.getFormatter())
-                .a(false)
-                .a(0)
-                .b(4)
-                .a();
+        return new org.lucasr.smoothie.ItemManager.Builder((org.lucasr.smoothie.ItemLoader)this.activity.getFormatter())
+                .setPreloadItemsEnabled(false)
+                .setPreloadItemsCount(0)
+                .setThreadPoolSize(4)
+                .build();
     }
 
     SmoothieAdapterFactory(FSListActivity activity) {

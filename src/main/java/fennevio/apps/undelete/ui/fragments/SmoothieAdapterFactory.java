@@ -1,17 +1,17 @@
 package fennevio.apps.undelete.ui.fragments;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class SmoothieAdapterFactory extends kotlin.jvm.internal.FunctionImpl<org.lucasr.smoothie.j> implements kotlin.Function0 {
+final class SmoothieAdapterFactory extends kotlin.jvm.internal.FunctionImpl<org.lucasr.smoothie.ItemManager> implements kotlin.Function0 {
 
     @Override
     public Object invoke() {
         return createAdapter();
     }
 
-    public final org.lucasr.smoothie.j createAdapter() {
-        // The item loader must be an org.lucasr.smoothie.b_2, or this cast throws
+    public final org.lucasr.smoothie.ItemManager createAdapter() {
+        // The item loader must be an org.lucasr.smoothie.ItemLoader, or this cast throws
         // ClassCastException.
-        return new org.lucasr.smoothie.l((org.lucasr.smoothie.b_2) fragment.getLoader()).a(true).a(6).b(16).a();
+        return new org.lucasr.smoothie.ItemManager.Builder((org.lucasr.smoothie.ItemLoader) fragment.getLoader()).setPreloadItemsEnabled(true).setPreloadItemsCount(6).setThreadPoolSize(16).build();
     }
     
     final FileListFragment fragment;

@@ -26,7 +26,7 @@ import fennevio.apps.undelete.util.MediaUtils;
 
 import java.util.List;
 
-import org.lucasr.smoothie.q;
+import org.lucasr.smoothie.SimpleItemLoader;
 
 import tiny.lib.log.RootLog;
 import tiny.lib.misc.app.BaseViewHolder;
@@ -39,7 +39,7 @@ import tiny.lib.view.ext.ViewUtilsKt;
  * createAdapter shares with the adapter.
  */
 @KotlinClass
-public final class FileObjectLoader extends q {
+public final class FileObjectLoader extends SimpleItemLoader {
 	public FileObjectLoader(Context context) {
 		super();
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
@@ -55,21 +55,21 @@ public final class FileObjectLoader extends q {
 		this.cache = new DrawableSizeCache();
 	}
 	@Override
-	public Object a(Object obj) {
+	public Object loadItem(Object obj) {
 		
 		return loadDrawable((FileObject)obj);
 	}
 	@Override
-	public void a(View view, Object object, boolean boolean_value) {
+	public void displayItem(View view, Object object, boolean boolean_value) {
 		bindDrawable(view, (Drawable) object, boolean_value);
 	}
 	@Override
-	public Object b(Adapter adapter, int i) {
+	public Object getItemParams(Adapter adapter, int i) {
 		
 		return fileObjectAt(adapter, i);
 	}
 	@Override
-	public Object b(Object obj) {
+	public Object loadItemFromMemory(Object obj) {
 		
 		return getCachedDrawable((FileObject)obj);
 	}
