@@ -2,7 +2,7 @@ package fennevio.apps.undelete.ui;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class AddFileObjectRunnable implements Runnable {
-    final FSListActivity$FSFileObject fileObject;
+    final FSListActivity.FSFileObject fileObject;
     final FileListLoader parent;
 
     @Override
@@ -12,7 +12,7 @@ final class AddFileObjectRunnable implements Runnable {
         this.parent.activity.getAdapter().add(this.fileObject);
     }
 
-    AddFileObjectRunnable(FSListActivity$FSFileObject fileObject, FileListLoader parent) {
+    AddFileObjectRunnable(FSListActivity.FSFileObject fileObject, FileListLoader parent) {
         this.fileObject = fileObject;
         this.parent = parent;
     }

@@ -19,8 +19,8 @@ final class FileItemClickListener implements android.widget.AdapterView.OnItemCl
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         FileObject item = this.activity.getAdapter().getItem(position);
-        // Items that are not FSListActivity$FSFileObject are ignored.
-        FSListActivity$FSFileObject fileObject = item instanceof FSListActivity$FSFileObject ? (FSListActivity$FSFileObject)item : null;
+        // Items that are not FSListActivity.FSFileObject are ignored.
+        FSListActivity.FSFileObject fileObject = item instanceof FSListActivity.FSFileObject ? (FSListActivity.FSFileObject)item : null;
         if (fileObject != null) {
             FileType type = fileObject.getType();
             // Folders open inside this list and skip the view intent. Every other type, and a null

@@ -34,12 +34,12 @@ final class FileListLoader extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit>
                 // The counter field is post-incremented, so ids continue across calls. For
                 // example, with a counter at 10, three files get ids 10, 11 and 12.
                 long id = this.counter.element++;
-                fileObjects.add(new FSListActivity$FSFileObject(file, id));
+                fileObjects.add(new FSListActivity.FSFileObject(file, id));
             }
 
             List sorted = kotlin.KotlinPackage.sort((Iterable)((List)fileObjects));
             if(sorted != null) {
-                for (FSListActivity$FSFileObject fileObject : (List<FSListActivity$FSFileObject>)sorted) {
+                for (FSListActivity.FSFileObject fileObject : (List<FSListActivity.FSFileObject>)sorted) {
                     // Each entry is posted separately. The UI thread runs them in posting order,
                     // which keeps the sorted order in the adapter.
                     this.activity.runOnUiThread((Runnable)(new AddFileObjectRunnable(fileObject, this)));

@@ -59,11 +59,11 @@ final class StorageVolumeAdapter extends ArrayAdapter<StorageVolume> {
 			
 			// The holder is created once per inflated view. The obtain call below expects every
 			// row view to come from this path.
-			convertView = ((ExViewHolder) new WizardActivity$ViewHolder(itemView)).root;
+			convertView = ((ExViewHolder) new WizardActivity.ViewHolder(itemView)).root;
 			kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(convertView, "ViewHolder(LayoutInflate\u2026m, parent, false)!!).root");
 		}
 		
-		WizardActivity$ViewHolder holder = (WizardActivity$ViewHolder) ExViewHolder.obtain(convertView);
+		WizardActivity.ViewHolder holder = (WizardActivity.ViewHolder) ExViewHolder.obtain(convertView);
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(holder, "ExViewHolder.obtain(view)");
 		if (!kotlin.jvm.internal.Intrinsics.areEqual(volume, placeholder))
 		{

@@ -27,15 +27,15 @@ final class WizardDeviceAdapter extends ArrayAdapter<String> {
             if (context == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
             }
-            // Rows use license_list_item wrapped in WizardActivity$ViewHolder. The cast below
+            // Rows use license_list_item wrapped in WizardActivity.ViewHolder. The cast below
             // assumes every recycled view was created on this path.
             View itemView = LayoutInflater.from(context).inflate(LayoutIds.license_list_item, parent, false);
             if (itemView == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
             }
-            recycled = ((tiny.lib.misc.app.aj)new WizardActivity$ViewHolder(itemView)).b;
+            recycled = ((tiny.lib.misc.app.aj)new WizardActivity.ViewHolder(itemView)).b;
         }
-        WizardActivity$ViewHolder viewHolder = (WizardActivity$ViewHolder)tiny.lib.misc.app.aj.a(recycled);
+        WizardActivity.ViewHolder viewHolder = (WizardActivity.ViewHolder)tiny.lib.misc.app.aj.a(recycled);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewHolder, "ExViewHolder.obtain(view)");
         // Only the title is set; the subtitle view is left as inflated or recycled.
         viewHolder.getTitleView().setText((CharSequence)language);

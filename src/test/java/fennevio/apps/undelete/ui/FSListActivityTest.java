@@ -64,7 +64,7 @@ public class FSListActivityTest {
 
         // A listed file read byte by byte gives each byte once, then the end.
         Files.write(new File(dir, "notes.txt").toPath(), new byte[]{'a', 'b'});
-        final BlockSource in = new FSListActivity$FSFileObject(new File(dir, "notes.txt"), 0).openReader(null);
+        final BlockSource in = new FSListActivity.FSFileObject(new File(dir, "notes.txt"), 0).openReader(null);
         assertEquals(List.of((int) 'a', (int) 'b', -1), List.of(in.read(), in.read(), in.read()));
     }
 

@@ -162,7 +162,7 @@ public class WizardActivityTest {
     private List<String> rows(ListView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            WizardActivity$ViewHolder holder = (WizardActivity$ViewHolder) tiny.lib.misc.app.aj.a(list.getAdapter().getView(i, null, list));
+            WizardActivity.ViewHolder holder = (WizardActivity.ViewHolder) tiny.lib.misc.app.aj.a(list.getAdapter().getView(i, null, list));
             rows.add(holder.getTitleView().getText() + (holder.getSubTitleView().getVisibility() == android.view.View.VISIBLE ? " " + holder.getSubTitleView().getText() : ""));
         }
         return rows;
