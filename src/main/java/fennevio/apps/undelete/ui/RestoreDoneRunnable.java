@@ -1,23 +1,23 @@
 package fennevio.apps.undelete.ui;
 
 /**
- * Reports success unless the restore was cancelled, then always removes the progress view from the
- * root layout.
+ * A cancelled or failed restore shows no success; the progress view is removed from the root
+ * layout in every case.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 public final class RestoreDoneRunnable implements Runnable {
     final RestoreFilesTask task;
-    final boolean wasCancelled;
+    final boolean cancelledOrFailed;
 
     @Override
     public final void run() {
-        if (!this.wasCancelled)
+        if (!this.cancelledOrFailed)
             this.task.activity.showRestoreResult(true, this.task.destination);
         this.task.activity.getRootLayout().removeView(this.task.activity.getProgressController().getView());
     }
 
-    RestoreDoneRunnable(RestoreFilesTask task, boolean wasCancelled) {
+    RestoreDoneRunnable(RestoreFilesTask task, boolean cancelledOrFailed) {
         this.task = task;
-        this.wasCancelled = wasCancelled;
+        this.cancelledOrFailed = cancelledOrFailed;
     }
 }

@@ -113,7 +113,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
                     activity.showRestoreResult(true, destination);
                 activity.getRootLayout().removeView(activity.getProgressController().getView());
             } else
-                AppGlobals.runOnMainThread(new RestoreDoneRunnableAlt2(this, isCancelled || failed));
+                AppGlobals.runOnMainThread(new RestoreDoneRunnable(this, isCancelled || failed));
 
             // Reset here so the next restore starts uncancelled.
             activity.getCancelFlag().set(false);
