@@ -18,6 +18,6 @@ public final class ScanStartRunnable implements Runnable {
     public final void run() {
         // Only the first file goes to the directory picker; the callback then restores the whole
         // list into the chosen path.
-        this.activity.showSaveDialog(this.files != null ? (FileObject) this.files.get(0) : null, this.activity.getVolume(), (kotlin.Function1) new RestoreFromPathCallbackAlt(this.activity, this.files));
+        this.activity.showSaveDialog(this.files != null ? (FileObject) this.files.get(0) : null, this.activity.getVolume(), new RestoreFromPathCallback(this.activity, this.files));
     }
 }
