@@ -92,7 +92,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
                     (Context) activity,
                     (String[]) restoredPaths.toArray(new String[restoredPaths.size()]),
                     null,
-                    (MediaScannerConnection.OnScanCompletedListener) EmptyScanCompletedListener2.instance);
+                    RestoreScanCompletedListener.instance);
         } catch (Exception e) {
             // A failure is logged and reported as a failed result on the main thread, and the
             // finally block then reports no success.

@@ -513,7 +513,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         final String dirPath = dir.getAbsolutePath();
         AppContext.instance.getStore();
         // The toast window is built on the main thread; other threads repost through
-        // RestoreToastRunnable.
+        // ShowMultipleRestoreToastRunnable.
         if (Thread.currentThread() == AppGlobals.getMainThread()) {
             ToastWindow.builder.make(
                     this, success ?
@@ -522,7 +522,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
                     Toast.LENGTH_LONG, new OpenFileListCallback(this, success, dirPath))
                     .show();
         } else {
-            AppGlobals.post(new ShowRestoreToastRunnable2(this, success, dirPath));
+            AppGlobals.post(new ShowMultipleRestoreToastRunnable(this, success, dirPath));
         }
     }
 

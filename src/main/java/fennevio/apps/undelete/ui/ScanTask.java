@@ -37,7 +37,7 @@ extends FunctionImpl<PendingPath> implements Function0 {
 				ScanActivity.getProgress(activity).setMessageRes(R.string.message_initializing);
 				ScanActivity.getProgress(activity).setEta(activity.getString(R.string.eta, activity.getString(R.string.calculating)));
 			} else {
-				AppGlobals.runOnMainThread(new ShowProgressRunnable2(this));
+				AppGlobals.runOnMainThread(new ShowScanProgressRunnable(this));
 			}
 			
 			RootLog.info(ScanActivity.Companion.getTag(), "Performing scan...");

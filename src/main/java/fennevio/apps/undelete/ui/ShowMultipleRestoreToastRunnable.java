@@ -14,7 +14,7 @@ import fennevio.apps.undelete.ui.base.ToastWindow;
  */
 @KotlinSyntheticClass
 public final
-class ShowRestoreToastRunnable2 implements Runnable {
+class ShowMultipleRestoreToastRunnable implements Runnable {
 
 	  public final void run() {
 		  ToastWindow.builder.createFromResource((Context) activity,
@@ -24,7 +24,7 @@ class ShowRestoreToastRunnable2 implements Runnable {
       	  	.show();
 	  }
 	 	
-	  ShowRestoreToastRunnable2(ScanActivity activity, boolean success, String fileName) {
+	  ShowMultipleRestoreToastRunnable(ScanActivity activity, boolean success, String fileName) {
 	      this.activity = activity;
 	      this.success = success;
 	      this.fileName = fileName;

@@ -11,12 +11,12 @@ import fennevio.apps.undelete.R;
  * null.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class TitleViewProvider2 extends kotlin.jvm.internal.FunctionImpl<TextView> implements kotlin.Function0 {
+final class TitleViewFinder extends kotlin.jvm.internal.FunctionImpl<TextView> implements kotlin.Function0 {
 	
 	@NonNull
 	final View view;
 	
-	TitleViewProvider2(@NonNull View view)
+	TitleViewFinder(@NonNull View view)
 	{
 		super();
 		

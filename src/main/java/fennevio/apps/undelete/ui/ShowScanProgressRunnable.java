@@ -10,7 +10,7 @@ import fennevio.apps.undelete.R;
  */
 @KotlinSyntheticClass
 public final
-class ShowProgressRunnable2 implements Runnable {
+class ShowScanProgressRunnable implements Runnable {
 
   public final void run() {
       task.activity.getContainer().addView(ScanActivity.getProgress(task.activity).getView());
@@ -19,7 +19,7 @@ class ShowProgressRunnable2 implements Runnable {
       ScanActivity.getProgress(task.activity).setEta(task.activity.getString(R.string.eta, task.activity.getString(R.string.calculating)));
   }
  	
-  ShowProgressRunnable2(ScanTask task) {
+  ShowScanProgressRunnable(ScanTask task) {
       this.task = task;
   }
 
