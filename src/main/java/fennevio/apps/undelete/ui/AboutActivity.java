@@ -26,8 +26,8 @@ public final class AboutActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         showLicense(getString(UndeleteStringIds.about_title), "about.html", true, new VersionInfoFormatter(this))
-                .setOnBack((kotlin.Function1) LicensesPageConfigurer.INSTANCE);
-        getWizard().addStep((kotlin.Function1) new LicenseListStepConfigurer(this));
+                .setOnBack(LicensesPageConfigurer.INSTANCE);
+        getWizard().addStep(new LicenseListStepConfigurer(this));
         showLicense(getString(UndeleteStringIds.app_license), "privacy.html", true, new PrivacyTextFormatter(this));
         getWizard().setExit(new FinishAboutAction(this));
         getWizard().setFinishClosure(new FinishAboutAction(this));
@@ -36,7 +36,7 @@ public final class AboutActivity extends BaseActivity {
 
     /** Adds a page that shows the asset's text as onDone turns it (may run off the UI thread). */
     public final WizardPageBuilder showLicense(String name, String assetPath, boolean showHeader, kotlin.Function1 onDone) {
-        return getWizard().addStep((kotlin.Function1) new AboutWizardPage(this, name, showHeader, assetPath, onDone));
+        return getWizard().addStep(new AboutWizardPage(this, name, showHeader, assetPath, onDone));
     }
 
     /** Mask bit 4 defaults showHeader to false, bit 8 onDone to the text unchanged. */

@@ -30,10 +30,10 @@ final class AboutWizardPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
 
     public final void configure(@NonNull WizardPageBuilder $receiver)
 	{
-		$receiver.setOnEnter((Function1) new LoadingTransitionStep(this));
-		$receiver.setOnBack((Function1) new LoadingStepSetup(this));
-		$receiver.setOnNext((Function1) new AssetLoadStep(this));
-		$receiver.setOnFinish((Function1) new ClearTextStep(this));
+		$receiver.setOnEnter(new LoadingTransitionStep(this));
+		$receiver.setOnBack(new LoadingStepSetup(this));
+		$receiver.setOnNext(new AssetLoadStep(this));
+		$receiver.setOnFinish(new ClearTextStep(this));
 	}
 	
 	AboutWizardPage(@NonNull AboutActivity activity, @Nullable String title, boolean showHeader, @Nullable String message, @Nullable kotlin.Function1 onDone)

@@ -22,7 +22,7 @@ final class AssetLoadStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiza
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     // Mask 1 selects the default for the first argument, so the passed false is not used.
     WizardPageBuilder.setProgressIndeterminate$default($receiver, false, 1);
-    AppContext.instance.getStore().execute((kotlin.Function0)new AssetReadTask(this, $receiver));
+    AppContext.instance.getStore().execute(new AssetReadTask(this, $receiver));
   }
 
   AssetLoadStep(AboutWizardPage owner) {

@@ -33,6 +33,6 @@ final class BackToVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> imp
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setNextButtonEnabled(false);
         $receiver.setBackButtonText(UndeleteStringIds.wizardBack);
-        $receiver.setCanGoBack((Function1) new RestoreVolumesStep(this));
+        $receiver.setCanGoBack(new RestoreVolumesStep(this));
     }
 }

@@ -32,9 +32,9 @@ final class DeviceListStep extends FunctionImpl1<WizardPageBuilder, Unit> implem
     public final void configure(WizardPageBuilder $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setLayoutRes(LayoutIds.wizard_device_list);
-        $receiver.setOnEnter((Function1) StorageHelpStep.INSTANCE);
+        $receiver.setOnEnter(StorageHelpStep.INSTANCE);
         // A new EnumerateVolumesStep is made on each call because it holds this step, which is how
         // the enumeration task reaches the activity.
-        $receiver.setOnNext((Function1) new EnumerateVolumesStep(this));
+        $receiver.setOnNext(new EnumerateVolumesStep(this));
     }
 }

@@ -18,7 +18,6 @@ import tiny.lib.misc.AppGlobals;
 import tiny.lib.misc.root.RootCheckResult;
 
 import kotlin.Function0;
-import kotlin.Function1;
 import kotlin.KotlinPackage;
 import kotlin.TypeCastException;
 import kotlin.Unit;
@@ -160,7 +159,7 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                     $receiver.setProgressIndeterminate(false);
                     // The next callback is swapped to VolumesReadyStep and run at once, which
                     // re-enables the buttons locked by EnumerateVolumesStep.
-                    $receiver.setOnNext((Function1) VolumesReadyStep.INSTANCE);
+                    $receiver.setOnNext(VolumesReadyStep.INSTANCE);
                     $receiver.runOnNext();
                     $receiver.refreshWizard();
                     finished.element = true;

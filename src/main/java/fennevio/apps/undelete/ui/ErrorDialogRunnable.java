@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import kotlin.Function1;
-
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ui.base.PendingPath;
 import tiny.lib.log.RootLog;
@@ -29,8 +27,8 @@ public final class ErrorDialogRunnable implements Runnable {
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.setTitle(UndeleteStringIds.error);
             builder.setMessage(((PendingPath) this.result.element).getPath());
-            builder.setPositiveButton(UndeleteStringIds.retry, (Function1) new RestoreOkListener(this.owner, this.result));
-            builder.setNegativeButton(UndeleteStringIds.close, (Function1) new DismissDialogListener(this.owner, this.result));
+            builder.setPositiveButton(UndeleteStringIds.retry, new RestoreOkListener(this.owner, this.result));
+            builder.setNegativeButton(UndeleteStringIds.close, new DismissDialogListener(this.owner, this.result));
             AlertDialog dlg = builder.create();
             if (this.owner.activity.isPaused()) {
                 Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.element).getPath() + "!"), Toast.LENGTH_LONG).show();

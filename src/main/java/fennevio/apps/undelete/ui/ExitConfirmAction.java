@@ -2,7 +2,6 @@ package fennevio.apps.undelete.ui;
 
 import android.support.annotation.NonNull;
 
-import kotlin.Function1;
 import fennevio.apps.undelete.R;
 import tiny.lib.dialog.AlertDialogBuilder;
 import tiny.lib.dialog.AppContext;
@@ -37,8 +36,7 @@ final class ExitConfirmAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
 			AlertDialogBuilder builder = (alertDialogBuilder = new AlertDialogBuilder());
 			builder.setTitle(R.string.exit);
 			builder.setMessage(R.string.wizardConfirmExit);
-			ExitConfirmListener exitConfirmListener = new ExitConfirmListener(this);
-			builder.setPositiveButton(R.string.exit, (Function1) exitConfirmListener);
+			builder.setPositiveButton(R.string.exit, new ExitConfirmListener(this));
 			builder.setNegativeButton(R.string.no);
 			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 			alertDialogBuilder.build().show();

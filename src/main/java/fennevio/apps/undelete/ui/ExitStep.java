@@ -33,6 +33,6 @@ final class ExitStep extends FunctionImpl1<WizardPageBuilder, Unit> implements F
         $receiver.setNextButtonEnabled(false);
         $receiver.setBackButtonText(UndeleteStringIds.wizardExit);
         $receiver.refreshWizard();
-        $receiver.setCanGoBack((Function1) CanExitStep.INSTANCE);
+        $receiver.setCanGoBack(CanExitStep.INSTANCE);
     }
 }

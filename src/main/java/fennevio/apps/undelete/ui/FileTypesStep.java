@@ -32,8 +32,8 @@ final class FileTypesStep extends FunctionImpl1<WizardPageBuilder, Unit> impleme
     public final void configure(WizardPageBuilder $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setLayoutRes(LayoutIds.wizard_file_types_list);
-        $receiver.setOnEnter((Function1) FileTypesTextStep.INSTANCE);
+        $receiver.setOnEnter(FileTypesTextStep.INSTANCE);
         // TypesWizardStep is built with this step and so has the activity it holds.
-        $receiver.setOnNext((Function1) new TypesWizardStep(this));
+        $receiver.setOnNext(new TypesWizardStep(this));
     }
 }

@@ -73,8 +73,8 @@ final class LicenseListLoader extends kotlin.jvm.internal.FunctionImpl<Function1
             this.owner.owner.activity.runOnUiThread((Runnable) new LicenseListUpdater(this, listView, wizardDeviceAdapter, presenter));
             // Once loaded, back hides the next button and text, and next passes to
             // WizardStepHandler.
-            this.wizard.setOnBack((Function1) LicenseStepFinalizer.INSTANCE);
-            return this.wizard.setOnNext((Function1) WizardStepHandler.INSTANCE);
+            this.wizard.setOnBack(LicenseStepFinalizer.INSTANCE);
+            return this.wizard.setOnNext(WizardStepHandler.INSTANCE);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

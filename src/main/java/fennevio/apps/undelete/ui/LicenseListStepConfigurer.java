@@ -22,9 +22,9 @@ final class LicenseListStepConfigurer extends kotlin.jvm.internal.ExtensionFunct
     public final void configure(WizardPageBuilder builder) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         builder.setLayoutRes(LayoutIds.license_list);
-        builder.setOnEnter((Function1) ThirdPartyTitleConfigurer.INSTANCE);
-        builder.setOnBack((Function1) NavigationDisabler.INSTANCE);
-        builder.setOnNext((Function1) new LicenseLoadingAction(this));
+        builder.setOnEnter(ThirdPartyTitleConfigurer.INSTANCE);
+        builder.setOnBack(NavigationDisabler.INSTANCE);
+        builder.setOnNext(new LicenseLoadingAction(this));
     }
 
     LicenseListStepConfigurer(AboutActivity aboutActivity) {

@@ -46,8 +46,8 @@ final class LicensesPageConfigurer extends kotlin.jvm.internal.ExtensionFunction
         }
         // Back is relabelled and leads to page 1; next is relabelled and leads to page 2.
         builder.setBackButtonText(UndeleteStringIds.third_party_licenses);
-        builder.setCanGoNext((Function1) PageTwoNavigator.INSTANCE);
+        builder.setCanGoNext(PageTwoNavigator.INSTANCE);
         builder.setNextButtonText(UndeleteStringIds.app_license);
-        builder.setCanGoBack((Function1) PageOneNavigator.INSTANCE);
+        builder.setCanGoBack(PageOneNavigator.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ final class PreviewLoadAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
     public final void loadPreview() {
         // Starts from getDestinationDir; PreviewLoadCallback receives the resulting path as a
         // String.
-        this.activity.saveFile(PreviewActivity.getCurrentFile(this.activity), this.activity.getVolume(), (kotlin.Function1)new PreviewLoadCallback(this));
+        this.activity.saveFile(PreviewActivity.getCurrentFile(this.activity), this.activity.getVolume(), new PreviewLoadCallback(this));
     }
 
 }

@@ -23,7 +23,7 @@ final class PreviewLoadCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
             // Restoring is set and the progress view is added before the save task is queued.
             PreviewActivity.setScanning(action.activity, true);
             action.activity.getLayout().addView(action.activity.getCallbacks().getView());
-            tiny.lib.dialog.AppContext.instance.getStore().execute((kotlin.Function0)(new SaveAndScanFileTask(fileObject, this, it)));
+            tiny.lib.dialog.AppContext.instance.getStore().execute(new SaveAndScanFileTask(fileObject, this, it));
         }
     }
 

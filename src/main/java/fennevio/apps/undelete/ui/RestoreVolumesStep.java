@@ -38,7 +38,7 @@ final class RestoreVolumesStep extends FunctionImpl1<WizardPageBuilder, Boolean>
             this.step.listener.adapter.add(storageVolume);
             Unit unit = Unit.INSTANCE;
         }
-        $receiver.setOnNext((Function1) ExitStep.INSTANCE);
+        $receiver.setOnNext(ExitStep.INSTANCE);
         $receiver.runOnNext();
         return false;
     }

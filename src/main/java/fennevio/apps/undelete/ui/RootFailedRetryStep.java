@@ -20,8 +20,8 @@ final class RootFailedRetryStep extends kotlin.jvm.internal.ExtensionFunctionImp
 	{
 		WizardPageBuilder.setAnimated($receiver, false, 1);
 		$receiver.setPageIndex(1);
-		$receiver.setOnEnter((Function1) RootFailedNoRootExistsPage.INSTANCE);
-		$receiver.setOnBack((Function1) TryAgainButtonStep.INSTANCE);
+		$receiver.setOnEnter(RootFailedNoRootExistsPage.INSTANCE);
+		$receiver.setOnBack(TryAgainButtonStep.INSTANCE);
 	}
 	
 	@Override

@@ -20,8 +20,8 @@ final class RootFailedStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiz
 	{
 		WizardPageBuilder.setAnimated($receiver, false, 1);
 		$receiver.setPageIndex(1);
-		$receiver.setOnEnter((Function1) RootFailedNoRootAllowedPage.INSTANCE);
-		$receiver.setOnBack((Function1) TryAgainPage.INSTANCE);
+		$receiver.setOnEnter(RootFailedNoRootAllowedPage.INSTANCE);
+		$receiver.setOnBack(TryAgainPage.INSTANCE);
 	}
 	
 	@Override

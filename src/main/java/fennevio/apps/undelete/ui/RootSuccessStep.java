@@ -18,7 +18,7 @@ final class RootSuccessStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
     public final void configure(@NonNull WizardPageBuilder $receiver)
 	{
 		$receiver.setPageIndex(5);
-		$receiver.setOnEnter((Function1) RootSuccessPage.INSTANCE);
+		$receiver.setOnEnter(RootSuccessPage.INSTANCE);
 	}
 	
 	@Override

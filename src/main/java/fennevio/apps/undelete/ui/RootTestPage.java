@@ -19,9 +19,8 @@ final class RootTestPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wizar
     public final void configure(@NonNull WizardPageBuilder $receiver)
 	{
 		WizardPageBuilder.setAnimated($receiver, false, 1);
-		$receiver.setOnEnter((Function1) RootTestIntroPage.INSTANCE);
-		RootTestRunPage runPage = new RootTestRunPage(this);
-		$receiver.setOnNext((Function1) runPage);
+		$receiver.setOnEnter(RootTestIntroPage.INSTANCE);
+		$receiver.setOnNext(new RootTestRunPage(this));
 	}
 	
 	RootTestPage(@NonNull WizardActivity activity)

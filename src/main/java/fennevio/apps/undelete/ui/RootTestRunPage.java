@@ -23,7 +23,7 @@ final class RootTestRunPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
 		$receiver.setCanGoBack(false);
 		WizardPageBuilder.setStarted($receiver, false, 1);
 		AppContext.instance.getStore()
-			.execute((kotlin.Function0) new RootCheckTask(this, $receiver));
+			.execute(new RootCheckTask(this, $receiver));
 	}
 	
 	RootTestRunPage(@NonNull RootTestPage owner)

@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import kotlin.Function1;
-
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.ui.base.PendingPath;
 import tiny.lib.log.RootLog;
@@ -65,8 +63,8 @@ final class SafeCallRunnable implements Runnable {
                         AlertDialogBuilder builder = new AlertDialogBuilder();
                         builder.setTitle(UndeleteStringIds.error);
                         builder.setMessage(((PendingPath) ref.element).getPath());
-                        builder.setPositiveButton(UndeleteStringIds.retry, (Function1) new RestoreConfirmListener(this, ref));
-                        builder.setNegativeButton(UndeleteStringIds.close, (Function1) new CancelDialogListener(this, ref));
+                        builder.setPositiveButton(UndeleteStringIds.retry, new RestoreConfirmListener(this, ref));
+                        builder.setNegativeButton(UndeleteStringIds.close, new CancelDialogListener(this, ref));
                         AlertDialog dlg = builder.create();
                         // While paused, the error is shown as a toast and the dialog is stored as
                         // pending instead of shown.

@@ -32,9 +32,9 @@ final class ScanTypeStep extends FunctionImpl1<WizardPageBuilder, Unit> implemen
     public final void configure(WizardPageBuilder $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.setLayoutRes(LayoutIds.wizard_select_scan_type);
-        $receiver.setOnEnter((Function1) ScanTypeTextStep.INSTANCE);
+        $receiver.setOnEnter(ScanTypeTextStep.INSTANCE);
         // ScanTypeButtonsStep holds this step, and through it the activity, whose views it looks
         // up.
-        $receiver.setOnNext((Function1) new ScanTypeButtonsStep(this));
+        $receiver.setOnNext(new ScanTypeButtonsStep(this));
     }
 }

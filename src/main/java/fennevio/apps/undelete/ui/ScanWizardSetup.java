@@ -23,7 +23,7 @@ final class ScanWizardSetup extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
     // Mask 1 selects the default for the first argument, so the passed false is not used.
     WizardPageBuilder.setCancelable$default($receiver, false, 1);
     $receiver.setPageIndex(5);
-    $receiver.setOnEnter((Function1)FailedStepText.INSTANCE);
-    $receiver.setOnNext((Function1)TryAgainButtonStep.INSTANCE);
+    $receiver.setOnEnter(FailedStepText.INSTANCE);
+    $receiver.setOnNext(TryAgainButtonStep.INSTANCE);
   }
 }

@@ -21,7 +21,7 @@ final class ShowRestoreToastRunnable implements Runnable
         PreviewActivity context = activity;
         int message = success ? R.string.toast_text_restore_success : R.string.toast_text_restore_error;
         // The folder-opening click handler is attached for success and error alike.
-        kotlin.Function0 onClick = (kotlin.Function0)(new OpenRestoredFolderListener((ShowRestoreToastRunnable)this));
+        kotlin.Function0 onClick = new OpenRestoredFolderListener(this);
         ToastWindow.builder.make((Context)context, message, Toast.LENGTH_LONG, onClick).show();
     }
 

@@ -28,7 +28,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
     FileTypeItem item = this.adapter.getItem(position);
     if (item.isHeader()) {
       // the non-header items belonging to the clicked header's category
-      kotlin.Sequence categoryItems = kotlin.KotlinPackage.filter(kotlin.KotlinPackage.asSequence((Iterable)WizardActivity.getItems(this.owner.owner.activity)), (kotlin.Function1)new CategoryMatchPredicate(item));
+      kotlin.Sequence categoryItems = kotlin.KotlinPackage.filter(kotlin.KotlinPackage.asSequence((Iterable)WizardActivity.getItems(this.owner.owner.activity)), new CategoryMatchPredicate(item));
       Iterator iterator = categoryItems.iterator();
       // Zero unchecked means the category is fully checked, or has no items, so the tap clears it.
       int uncheckedCount = 0;
@@ -89,7 +89,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
       }
       // The category is checked only on confirmation, and SelectAllAction then redraws the list
       // and updates Next.
-      this.owner.owner.activity.showConfirmDialog((kotlin.Function0)new SelectAllAction(this, categoryItems));
+      this.owner.owner.activity.showConfirmDialog(new SelectAllAction(this, categoryItems));
     } else {
       boolean limitReached;
       // Only checking an unchecked item counts against the limit. Unchecking never asks.
@@ -127,7 +127,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         return;
       }
       // On confirmation ToggleItemAction flips the item and recomputes Next.
-      this.owner.owner.activity.showConfirmDialog((kotlin.Function0)new ToggleItemAction(this, item));
+      this.owner.owner.activity.showConfirmDialog(new ToggleItemAction(this, item));
     }
   }
 

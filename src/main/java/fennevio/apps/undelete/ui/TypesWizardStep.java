@@ -32,7 +32,7 @@ final class TypesWizardStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
     $receiver.setNextButtonText(UndeleteStringIds.wizardButtonScan);
     // Next (labelled Scan) starts the scan with the checked types; the callback returns false, so
     // the wizard stays on this page.
-    $receiver.setCanGoNext((Function1)new ScanLaunchAction(this));
+    $receiver.setCanGoNext(new ScanLaunchAction(this));
     ListView view = (ListView)this.owner.activity.findViewByIdEx(ViewIds.typesList);
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "findViewByIdEx(R.id.typesList)");
     Object log = FileTypeAdapter.LOG;
@@ -62,7 +62,7 @@ final class TypesWizardStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
     ((AdapterView)view).setOnItemClickListener((AdapterView.OnItemClickListener)new TypeItemClickListener(this, $receiver, adapter, view));
     // When Next runs, the scan label is applied again and the button's enabled state is
     // recomputed.
-    $receiver.setOnNext((Function1)new ScanButtonStep(this));
+    $receiver.setOnNext(new ScanButtonStep(this));
   }
 
   TypesWizardStep(FileTypesStep owner) {

@@ -1,7 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import kotlin.Function1;
-
 /**
  * Posts the progress update and, when the owner shows a header, replaces the Next handler with one
  * that changes nothing.
@@ -14,7 +12,7 @@ final class UiPostRunnable implements Runnable {
   public final void run() {
     this.owner.owner.owner.activity.runOnUiThread((Runnable)new HideProgressRunnable(this));
     if (this.owner.owner.owner.showHeader)
-      this.owner.wizard.setOnNext((Function1)NoOpWizardStep.INSTANCE); 
+      this.owner.wizard.setOnNext(NoOpWizardStep.INSTANCE); 
   }
 
   UiPostRunnable(AssetReadTask owner) {

@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import fennevio.apps.undelete.storage.StorageVolume;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
-import kotlin.Function1;
 import kotlin.KotlinPackage;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +65,7 @@ final class VolumeItemClickListener
             }
             // The next callback is swapped and run now, so the buttons switch to the
             // back-to-short-list state right away.
-            this.task.wizard.setOnNext((Function1) new BackToVolumesStep(this));
+            this.task.wizard.setOnNext(new BackToVolumesStep(this));
             this.task.wizard.runOnNext();
         } else {
             WizardActivity wizardActivity = this.task.parent.step.activity;

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import kotlin.Function1;
-
 import com.parse.ParseAnalytics;
 
 import fennevio.apps.undelete.UndeleteStringIds;
@@ -130,7 +128,7 @@ public final class WizardActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The cleanup is handed off before super.onDestroy runs.
-        tiny.lib.dialog.AppContext.instance.getStore().execute((kotlin.Function0)ResetStorageAction.INSTANCE);
+        tiny.lib.dialog.AppContext.instance.getStore().execute(ResetStorageAction.INSTANCE);
         super.onDestroy();
     }
 
@@ -156,16 +154,16 @@ public final class WizardActivity extends BaseActivity {
         // Pages are indexed in the order they are added, and the steps jump by these numbers:
         // 0 welcome, 1 root test, 2 root granted, 3 root not allowed, 4 no root, 5 volume list,
         // 6 scan type, 7 file types, 8 storage error.
-        getWizard().addStep((Function1)WizardStartPage.INSTANCE);
-        getWizard().addStep((Function1)new RootTestPage(this));
-        getWizard().addStep((Function1)RootSuccessStep.INSTANCE);
-        getWizard().addStep((Function1)RootFailedStep.INSTANCE);
-        getWizard().addStep((Function1)RootFailedRetryStep.INSTANCE);
-        getWizard().addStep((Function1)new DeviceListStep(this));
-        getWizard().addStep((Function1)new ScanTypeStep(this));
-        getWizard().addStep((Function1)new FileTypesStep(this));
-        getWizard().addStep((Function1)ScanWizardSetup.INSTANCE);
-        getWizard().setExit((kotlin.Function0)new ExitConfirmAction(this));
+        getWizard().addStep(WizardStartPage.INSTANCE);
+        getWizard().addStep(new RootTestPage(this));
+        getWizard().addStep(RootSuccessStep.INSTANCE);
+        getWizard().addStep(RootFailedStep.INSTANCE);
+        getWizard().addStep(RootFailedRetryStep.INSTANCE);
+        getWizard().addStep(new DeviceListStep(this));
+        getWizard().addStep(new ScanTypeStep(this));
+        getWizard().addStep(new FileTypesStep(this));
+        getWizard().addStep(ScanWizardSetup.INSTANCE);
+        getWizard().setExit(new ExitConfirmAction(this));
         // With skipIntro the wizard opens at index 5, the volume list, which skips the welcome
         // and root pages. Adding or reordering pages above changes which page 5 is.
         getWizard().goTo(AppPrefs.INSTANCE.skipIntro() ? 5 : 0);
@@ -189,7 +187,7 @@ public final class WizardActivity extends BaseActivity {
         tiny.lib.dialog.AlertDialogBuilder builder = new tiny.lib.dialog.AlertDialogBuilder();
         builder.setTitle(UndeleteStringIds.warning);
         builder.setMessageRes(UndeleteStringIds.dialog_multiple_scan_file_types);
-        builder.setPositiveClosure(UndeleteStringIds.select_anyway, (Function1)new ConfirmDialogClickListener(this, block));
+        builder.setPositiveClosure(UndeleteStringIds.select_anyway, new ConfirmDialogClickListener(this, block));
         builder.setNegativeText(R.string.cancel);
         builder.create().show();
     }
@@ -222,8 +220,8 @@ public final class WizardActivity extends BaseActivity {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(root, "root");
             // Each view is reached through a lookup object bound to root, not through a field set
             // here.
-            titleView = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)new TitleViewProvider(root));
-            subTitleView = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)new SubTitleLookup(root));
+            titleView = kotlin.properties.Delegates.INSTANCE.lazy(new TitleViewProvider(root));
+            subTitleView = kotlin.properties.Delegates.INSTANCE.lazy(new SubTitleLookup(root));
         }
 
         public final TextView getTitleView() {

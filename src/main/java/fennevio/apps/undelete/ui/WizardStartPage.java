@@ -17,7 +17,7 @@ final class WizardStartPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
 
     public final void configure(@NonNull WizardPageBuilder $receiver)
 	{
-		$receiver.setOnEnter((Function1) WelcomePage.INSTANCE);
+		$receiver.setOnEnter(WelcomePage.INSTANCE);
 	}
 	
 	@Override
