@@ -34,18 +34,18 @@ public final class FSListActivity extends BaseActivity {
     public static final FSListIntents Companion = intents;
     private final kotlin.jvm.internal.Ref.LongRef counter = new kotlin.jvm.internal.Ref.LongRef();
     private final ArrayDeque<String> history = new ArrayDeque<>();
-    private FileObjectLoader formatter;
+    private FileObjectLoader loader;
     private FileObjectAdapter adapter;
     private String dir;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        formatter = new FileObjectLoaderFactory(this).createLoader();
+        loader = new FileObjectLoaderFactory(this).createLoader();
         adapter = new FileListSupplier(this).createFileList();
         AsyncListView list = (AsyncListView) findViewById(android.R.id.list);
         list.setAdapter(adapter);
-        list.setItemManager(new SmoothieAdapterFactory(this).createAdapter());
+        list.setItemManager(new ItemManagerFactory(this).createItemManager());
         list.setOnItemClickListener(new FileItemClickListener(this));
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
@@ -101,8 +101,8 @@ public final class FSListActivity extends BaseActivity {
         return adapter;
     }
 
-    public final FileObjectLoader getFormatter() {
-        return formatter;
+    public final FileObjectLoader getLoader() {
+        return loader;
     }
 
     /**

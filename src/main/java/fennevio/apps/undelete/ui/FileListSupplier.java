@@ -3,7 +3,6 @@ package fennevio.apps.undelete.ui;
 import fennevio.apps.undelete.ui.items.FileObjectAdapter;
 
 import java.util.ArrayList;
-import java.util.List;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class FileListSupplier extends kotlin.jvm.internal.FunctionImpl<FileObjectAdapter> implements kotlin.Function0 {
@@ -16,7 +15,7 @@ final class FileListSupplier extends kotlin.jvm.internal.FunctionImpl<FileObject
 
     public final FileObjectAdapter createFileList() {
         // The adapter starts with a new empty list; rows are added to it later through add.
-        return this.activity.getFormatter().createAdapter((List)(new ArrayList()));
+        return this.activity.getLoader().createAdapter(new ArrayList());
     }
 
     FileListSupplier(FSListActivity activity) {

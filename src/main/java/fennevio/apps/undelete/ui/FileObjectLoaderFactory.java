@@ -1,7 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.content.Context;
-
 import fennevio.apps.undelete.ui.items.FileObjectLoader;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
@@ -16,7 +14,7 @@ final class FileObjectLoaderFactory extends kotlin.jvm.internal.FunctionImpl<Fil
 
     public final FileObjectLoader createLoader() {
         // Every call builds a new loader with the activity as its Context; none is cached.
-        return new FileObjectLoader((Context)this.activity);
+        return new FileObjectLoader(this.activity);
     }
 
     FileObjectLoaderFactory(FSListActivity activity) {
