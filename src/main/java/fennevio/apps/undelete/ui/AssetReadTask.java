@@ -60,7 +60,7 @@ final class AssetReadTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> 
       // the UI thread.
       CharSequence charSequence = (CharSequence)this.owner.owner.onDone.invoke(s);
       this.wizard.setContentText(charSequence);
-      this.owner.owner.activity.runOnUiThread((Runnable)new UiPostRunnable(this));
+      this.owner.owner.activity.runOnUiThread(new UiPostRunnable(this));
     } catch (Throwable thrown) {
       // Any failure, checked ones included, leaves readAsset without being declared.
       throw rethrow(thrown);

@@ -1,7 +1,6 @@
 package fennevio.apps.undelete.ui;
 
 import android.app.PendingIntent;
-import android.content.Context;
 
 import tiny.lib.view.ext.ViewUtilsKt;
 
@@ -14,7 +13,7 @@ final class ContentIntentProvider extends kotlin.jvm.internal.FunctionImpl<Pendi
      * every call.
      */
     public final PendingIntent createContentIntent() {
-        return ViewUtilsKt.getActivityIntent(ViewUtilsKt.createIntentWithFlags(ScanActivity.class, null, 1), 0, 0, (Context) activity, 2);
+        return ViewUtilsKt.getActivityIntent(ViewUtilsKt.createIntentWithFlags(ScanActivity.class, null, 1), 0, 0, activity, 2);
     }
 
     ContentIntentProvider(ScanActivity activity) {

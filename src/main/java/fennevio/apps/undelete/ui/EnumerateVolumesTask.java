@@ -85,7 +85,7 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
         if (!busy.element) {
             // The timeout is armed before loading, so if nothing sets finished within 40 s the
             // client is stopped and page 8 is shown.
-            AppGlobals.postDelayed((Runnable) new EnumerateTimeoutTask(this), (long) 40000);
+            AppGlobals.postDelayed(new EnumerateTimeoutTask(this), (long) 40000);
             try {
                 WizardActivity.access$initItems(parent.step.activity);
                 FileSystemScanner.Companion.getInstance().getStorageClient().load();
@@ -151,7 +151,7 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                     ListView view2 = (ListView) listViewById;
                     // The adapter is attached later through AppGlobals.post, but the click
                     // listener is set right away.
-                    AppGlobals.post((Runnable) new SetAdapterTask(view2, adapter, presenter));
+                    AppGlobals.post(new SetAdapterTask(view2, adapter, presenter));
                     view2.setOnItemClickListener((AdapterView.OnItemClickListener) new VolumeItemClickListener(this, adapter, volumes, shown));
                     WizardPageBuilder $receiver = wizard;
                     $receiver.setAnimations(AnimIds.slide_from_right, AnimIds.slide_to_left);
@@ -168,7 +168,7 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                     finished.element = true;
                 }
             } catch (Exception e) {
-                RootLog.error("WizardActivity", "enumerateVolumes()", (Throwable) e);
+                RootLog.error("WizardActivity", "enumerateVolumes()", e);
                 WizardPageBuilder.goToPage(wizard, 8, false, 2);
                 finished.element = true;
             }

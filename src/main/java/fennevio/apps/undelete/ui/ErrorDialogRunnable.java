@@ -1,7 +1,6 @@
 package fennevio.apps.undelete.ui;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.widget.Toast;
 
 import fennevio.apps.undelete.UndeleteStringIds;
@@ -31,7 +30,7 @@ public final class ErrorDialogRunnable implements Runnable {
             builder.setNegativeButton(UndeleteStringIds.close, new DismissDialogListener(this.owner, this.result));
             AlertDialog dlg = builder.create();
             if (this.owner.activity.isPaused()) {
-                Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.element).getPath() + "!"), Toast.LENGTH_LONG).show();
+                Toast.makeText(this.owner.activity, this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.element).getPath() + "!", Toast.LENGTH_LONG).show();
                 this.owner.activity.setPendingDialog(dlg);
             } else {
                 dlg.show();
@@ -39,14 +38,14 @@ public final class ErrorDialogRunnable implements Runnable {
         } catch (Exception e) {
             // If building or showing the dialog throws, a warning is logged and the error still
             // reaches the user as a toast.
-            RootLog.warn("safeCall", (Throwable) e, new Object[0]);
+            RootLog.warn("safeCall", e, new Object[0]);
             it = e;
         }
         if (it == null) {
             kotlin.jvm.internal.InlineMarker.afterInlineCall();
         }
         if (it != null) {
-            Toast.makeText((Context) this.owner.activity, (CharSequence) (this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.element).getPath() + "!"), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.owner.activity, this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.element).getPath() + "!", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -46,7 +45,7 @@ final class FileItemClickListener implements android.widget.AdapterView.OnItemCl
                     Intent viewIntent = (new Intent(Intent.ACTION_VIEW)).setDataAndType(Uri.fromFile(fileObject.getFile()), fileObject.getMimeType());
                     this.activity.startActivity(viewIntent);
                 } catch (Exception e) {
-                    ToastWindow.builder.createFromResource((Context)this.activity, UndeleteStringIds.no_app_found_to_show_file, Toast.LENGTH_SHORT, NoOpAction.INSTANCE).show();
+                    ToastWindow.builder.createFromResource(this.activity, UndeleteStringIds.no_app_found_to_show_file, Toast.LENGTH_SHORT, NoOpAction.INSTANCE).show();
                 }
             }
         }

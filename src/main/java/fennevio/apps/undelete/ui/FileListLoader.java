@@ -42,7 +42,7 @@ final class FileListLoader extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit>
                 for (FSListActivity.FSFileObject fileObject : (List<FSListActivity.FSFileObject>)sorted) {
                     // Each entry is posted separately. The UI thread runs them in posting order,
                     // which keeps the sorted order in the adapter.
-                    this.activity.runOnUiThread((Runnable)(new AddFileObjectRunnable(fileObject, this)));
+                    this.activity.runOnUiThread(new AddFileObjectRunnable(fileObject, this));
                 }
             }
 

@@ -67,7 +67,7 @@ final class FileTypeAdapter extends ArrayAdapter<FileTypeItem> {
 			}
 			
 			CheckBox checkBox = (CheckBox) titleView;
-			checkBox.setText((CharSequence) (" " + item.getFileType().getChooserName()));
+			checkBox.setText(" " + item.getFileType().getChooserName());
 			// Reapplied on every bind because a recycled checkbox keeps the previous row's state.
 			checkBox.setChecked(item.isChecked());
 			kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.view.View;
@@ -50,7 +49,7 @@ final class LicenseListLoader extends kotlin.jvm.internal.FunctionImpl<Function1
                 throw new kotlin.TypeCastException("android.view.View cannot be cast to android.widget.ListView");
             }
             ListView listView = (ListView) licenseListView;
-            WizardDeviceAdapter wizardDeviceAdapter = new WizardDeviceAdapter((Context) this.owner.owner.activity);
+            WizardDeviceAdapter wizardDeviceAdapter = new WizardDeviceAdapter(this.owner.owner.activity);
             Resources resources = this.owner.owner.activity.getResources();
             if (resources == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
@@ -70,7 +69,7 @@ final class LicenseListLoader extends kotlin.jvm.internal.FunctionImpl<Function1
                 // Nth call. LicenseItemClickListener relies on this order.
                 AboutActivity.showLicense(this.owner.owner.activity, name, "licenses/" + fileName, false, null, 12);
             }
-            this.owner.owner.activity.runOnUiThread((Runnable) new LicenseListUpdater(this, listView, wizardDeviceAdapter, presenter));
+            this.owner.owner.activity.runOnUiThread(new LicenseListUpdater(this, listView, wizardDeviceAdapter, presenter));
             // Once loaded, back hides the next button and text, and next passes to
             // WizardStepHandler.
             this.wizard.setOnBack(LicenseStepFinalizer.INSTANCE);

@@ -34,7 +34,7 @@ final class LoadPreviewTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit
             if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                 PreviewActivity.getProgressView(activity).setVisibility(visible ? View.VISIBLE : View.GONE);
             } else {
-                AppGlobals.runOnUiThread((Runnable)(new SetPreviewVisibilityRunnable(this)));
+                AppGlobals.runOnUiThread(new SetPreviewVisibilityRunnable(this));
             }
 
             Object result = loader.invoke();
@@ -53,13 +53,13 @@ final class LoadPreviewTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit
                 consumer.invoke(result);
             }
         } catch(Exception error) {
-            RootLog.error("Preview", "Error", (Throwable)error);
+            RootLog.error("Preview", "Error", error);
             // The return still runs finally, so the hide is posted after the failure message on
             // this path too.
-            activity.runOnUiThread((Runnable)(new ShowPreviewFailedRunnable(this)));
+            activity.runOnUiThread(new ShowPreviewFailedRunnable(this));
             return;
         } finally {
-            activity.runOnUiThread((Runnable)(new HidePreviewRunnable(this)));
+            activity.runOnUiThread(new HidePreviewRunnable(this));
         }
     }
 

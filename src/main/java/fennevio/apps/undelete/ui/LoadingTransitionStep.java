@@ -23,7 +23,7 @@ final class LoadingTransitionStep extends kotlin.jvm.internal.ExtensionFunctionI
   public final void configure(WizardPageBuilder $receiver) {
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     $receiver.setAnimations(AnimIds.slide_from_bottom, AnimIds.slide_to_top);
-    $receiver.setTitleText((CharSequence)this.owner.title);
+    $receiver.setTitleText(this.owner.title);
     $receiver.setContentTextRes(UndeleteStringIds.loading);
   }
 

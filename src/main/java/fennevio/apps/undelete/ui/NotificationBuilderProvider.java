@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.content.Context;
 import android.support.v4.app.NotificationCompat;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
@@ -11,7 +10,7 @@ final class NotificationBuilderProvider extends kotlin.jvm.internal.FunctionImpl
      * Each call returns a fresh builder bound to the activity as its context; nothing is cached.
      */
     public final NotificationCompat.Builder createBuilder() {
-        return new NotificationCompat.Builder((Context) activity);
+        return new NotificationCompat.Builder(activity);
     }
 
     NotificationBuilderProvider(ScanActivity activity) {

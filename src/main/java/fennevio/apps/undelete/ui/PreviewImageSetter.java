@@ -27,7 +27,7 @@ final class PreviewImageSetter extends kotlin.jvm.internal.FunctionImpl<kotlin.U
         if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             PreviewActivity.getImageView(activity).setImageBitmap(bitmap);
         } else {
-            AppGlobals.runOnUiThread((Runnable)(new SetPreviewImageRunnable(this, bitmap)));
+            AppGlobals.runOnUiThread(new SetPreviewImageRunnable(this, bitmap));
         }
     }
 

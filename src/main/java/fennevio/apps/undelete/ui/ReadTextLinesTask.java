@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.content.Context;
 import android.widget.ListAdapter;
 
 import fennevio.apps.undelete.R;
@@ -49,14 +48,14 @@ final class ReadTextLinesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
                     BlockSource io = (BlockSource) closeable;
 
                     RootLog.debug("Preview", "Io created...");
-                    TextListAdapter list = new TextListAdapter((Context) activity, R.layout.text_preview_line_item);
+                    TextListAdapter list = new TextListAdapter(activity, R.layout.text_preview_line_item);
                     MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, new TextLineConsumer(list));
                     UiThreadAction.instance.getStore();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                         // The adapter is bound before the first line is read.
                         PreviewActivity.getLinesView(activity).setAdapter((ListAdapter) list);
                     } else {
-                        AppGlobals.runOnUiThread((Runnable) (new SetTextAdapterRunnable(list, this)));
+                        AppGlobals.runOnUiThread(new SetTextAdapterRunnable(list, this));
                     }
 
                     String line = io.readLine(500, true);

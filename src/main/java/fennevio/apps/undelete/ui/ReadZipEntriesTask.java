@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.content.Context;
 import android.widget.ListAdapter;
 
 import fennevio.apps.undelete.R;
@@ -53,13 +52,13 @@ final class ReadZipEntriesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.U
             try {
                 ZipInputStream zip = (ZipInputStream) closeable;
 
-                TextListAdapter list = new TextListAdapter((Context) activity, R.layout.arc_preview_line_item);
+                TextListAdapter list = new TextListAdapter(activity, R.layout.arc_preview_line_item);
                 MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, new ZipLineConsumer(list));
                 UiThreadAction.instance.getStore();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                     PreviewActivity.getLinesView(activity).setAdapter((ListAdapter) list);
                 } else {
-                    AppGlobals.runOnUiThread((Runnable) (new SetZipAdapterRunnable(list, this)));
+                    AppGlobals.runOnUiThread(new SetZipAdapterRunnable(list, this));
                 }
 
                 int counter = 0;

@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.content.Context;
 import android.media.MediaScannerConnection;
 
 import fennevio.apps.undelete.UndeleteStringIds;
@@ -38,7 +37,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             activity.getRootLayout().addView(activity.getProgressController().getView());
             activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
-            activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size((Collection) files)));
+            activity.getProgressController().setEta(activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size((Collection) files)));
             activity.getProgressController().setProgress(0);
         } else
             AppGlobals.runOnMainThread(new ShowProgressRunnable(this));
@@ -61,7 +60,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
                 if (fObject != null) {
                     AppContext.instance.getContext();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread()))
-                        activity.getProgressController().setEta((CharSequence) activity.getString(UndeleteStringIds.restore_files_progress, i, kotlin.KotlinPackage.size((Collection) files)));
+                        activity.getProgressController().setEta(activity.getString(UndeleteStringIds.restore_files_progress, i, kotlin.KotlinPackage.size((Collection) files)));
                     else
                         AppGlobals.runOnMainThread(new UpdateProgressRunnable(i, this, restoredPaths));
 
@@ -89,7 +88,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
              */
 
             MediaScannerConnection.scanFile(
-                    (Context) activity,
+                    activity,
                     (String[]) restoredPaths.toArray(new String[restoredPaths.size()]),
                     null,
                     RestoreScanCompletedListener.instance);
@@ -97,7 +96,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
             // A failure is logged and reported as a failed result on the main thread, and the
             // finally block then reports no success.
             failed = true;
-            RootLog.error(ScanActivity.LOG.getTag(), "Restore", (Throwable) e);
+            RootLog.error(ScanActivity.LOG.getTag(), "Restore", e);
             AppContext.instance.getContext();
             if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread()))
                 activity.showRestoreResult(false, destination);

@@ -1,7 +1,6 @@
 package fennevio.apps.undelete.ui;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.widget.Toast;
 
 import fennevio.apps.undelete.UndeleteStringIds;
@@ -40,7 +39,7 @@ final class SafeCallRunnable implements Runnable {
             ref.element = (PendingPath) this.action.invoke();
         } catch (Exception e) {
             if (!this.activity.isFinishing() && !this.activity.isDestroyed() && !ScanActivity.isActive(this.activity)) {
-                RootLog.error("runSafe", (Throwable) e);
+                RootLog.error("runSafe", e);
             }
             // A thrown action counts as a non-pending failure carrying the unknown-error text.
             ref.element = new PendingPath(false, this.activity.getString(UndeleteStringIds.unknown_error), false);
@@ -69,20 +68,20 @@ final class SafeCallRunnable implements Runnable {
                         // While paused, the error is shown as a toast and the dialog is stored as
                         // pending instead of shown.
                         if (this.activity.isPaused()) {
-                            Toast.makeText((Context) this.activity, (CharSequence) (this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.element).getPath() + "!"), Toast.LENGTH_LONG).show();
+                            Toast.makeText(this.activity, this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.element).getPath() + "!", Toast.LENGTH_LONG).show();
                             this.activity.setPendingDialog(dlg);
                         } else {
                             dlg.show();
                         }
                     } catch (Exception e2) {
-                        RootLog.warn("safeCall", (Throwable) e2, new Object[0]);
+                        RootLog.warn("safeCall", e2, new Object[0]);
                         it = e2;
                     }
                     if (it == null) {
                         kotlin.jvm.internal.InlineMarker.afterInlineCall();
                     }
                     if (it != null) {
-                        Toast.makeText((Context) this.activity, (CharSequence) (this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.element).getPath() + "!"), Toast.LENGTH_LONG).show();
+                        Toast.makeText(this.activity, this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.element).getPath() + "!", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     AppGlobals.runOnMainThread(new ErrorDialogRunnable(this, ref));

@@ -31,7 +31,7 @@ final class SaveAndScanFileTask extends kotlin.jvm.internal.FunctionImpl<kotlin.
         File file = new File(dir, this.file.getSaveFileName());
         owner.action.activity.onSaveDirChosen(FileSystemScanner.saveFile$default(FileSystemScanner.Companion.getInstance(), this.file, file,
                 owner.action.activity.getCancelFlag(), owner.action.activity.getCallbacks(), false, 16), dir);
-        Context context = (Context) owner.action.activity;
+        Context context = owner.action.activity;
         String[] paths = new String[1];
         String absolutePath = file.getAbsolutePath();
         if(absolutePath == null) {
@@ -42,7 +42,7 @@ final class SaveAndScanFileTask extends kotlin.jvm.internal.FunctionImpl<kotlin.
         MediaScannerConnection.OnScanCompletedListener listener = EmptyScanCompletedListener.INSTANCE;
         // Null MIME types let the scanner infer the type from the file extension.
         MediaScannerConnection.scanFile(context, paths, (String[]) null, listener);
-        owner.action.activity.runOnUiThread((Runnable)(new RemovePreviewViewRunnable(this)));
+        owner.action.activity.runOnUiThread(new RemovePreviewViewRunnable(this));
         // This runs right after the panel removal is posted, so the saving flag can clear before
         // the panel is gone.
         PreviewActivity.setScanning(owner.action.activity, false);

@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.KotlinSyntheticClass;
@@ -17,7 +16,7 @@ public final
 class ShowMultipleRestoreToastRunnable implements Runnable {
 
 	  public final void run() {
-		  ToastWindow.builder.createFromResource((Context) activity,
+		  ToastWindow.builder.createFromResource(activity,
 				  		success  ?  R.string.toast_text_restore_success_multiple  :
 	                            	R.string.toast_text_restore_error_multiple,
 	                	Toast.LENGTH_LONG, new OpenFileListCallback(activity, success, fileName))

@@ -16,7 +16,7 @@ public final class ShowProgressRunnable implements Runnable {
     public final void run() {
         this.task.activity.getRootLayout().addView(this.task.activity.getProgressController().getView());
         this.task.activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
-        this.task.activity.getProgressController().setEta((CharSequence) this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size((Collection) this.task.files)));
+        this.task.activity.getProgressController().setEta(this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size((Collection) this.task.files)));
         this.task.activity.getProgressController().setProgress(0);
     }
 

@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import fennevio.apps.undelete.R;
@@ -22,7 +21,7 @@ final class ShowRestoreToastRunnable implements Runnable
         int message = success ? R.string.toast_text_restore_success : R.string.toast_text_restore_error;
         // The folder-opening click handler is attached for success and error alike.
         kotlin.Function0 onClick = new OpenRestoredFolderListener(this);
-        ToastWindow.builder.make((Context)context, message, Toast.LENGTH_LONG, onClick).show();
+        ToastWindow.builder.make(context, message, Toast.LENGTH_LONG, onClick).show();
     }
 
     ShowRestoreToastRunnable(PreviewActivity activity, boolean success, String path) {

@@ -82,8 +82,8 @@ final class StorageVolumeAdapter extends ArrayAdapter<StorageVolume> {
 						kotlin.jvm.internal.Intrinsics.throwNpe();
 					}
 					
-					titleView.setText((CharSequence) context.getString(R.string.internalStorage));
-					holder.getSubTitleView().setText((CharSequence) volume.getPath());
+					titleView.setText(context.getString(R.string.internalStorage));
+					holder.getSubTitleView().setText(volume.getPath());
 					break;
 				}
 				case 2:
@@ -94,13 +94,13 @@ final class StorageVolumeAdapter extends ArrayAdapter<StorageVolume> {
 						kotlin.jvm.internal.Intrinsics.throwNpe();
 					}
 					
-					titleView.setText((CharSequence) context.getString(R.string.externalStorage));
-					holder.getSubTitleView().setText((CharSequence) volume.getPath());
+					titleView.setText(context.getString(R.string.externalStorage));
+					holder.getSubTitleView().setText(volume.getPath());
 					break;
 				}
 				default:
-					holder.getTitleView().setText((CharSequence) volume.getPath());
-					holder.getSubTitleView().setText((CharSequence) volume.getLabel());
+					holder.getTitleView().setText(volume.getPath());
+					holder.getSubTitleView().setText(volume.getLabel());
 					break;
 			}
 			

@@ -26,7 +26,7 @@ final class ThumbnailImageSetter extends kotlin.jvm.internal.FunctionImpl<kotlin
         if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             PreviewActivity.getImageView(activity).setImageBitmap(view);
         } else {
-            AppGlobals.runOnUiThread((Runnable)(new SetThumbnailImageRunnable(this, view)));
+            AppGlobals.runOnUiThread(new SetThumbnailImageRunnable(this, view));
         }
     }
 

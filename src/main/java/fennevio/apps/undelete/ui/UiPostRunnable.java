@@ -10,7 +10,7 @@ final class UiPostRunnable implements Runnable {
 
   @Override
   public final void run() {
-    this.owner.owner.owner.activity.runOnUiThread((Runnable)new HideProgressRunnable(this));
+    this.owner.owner.owner.activity.runOnUiThread(new HideProgressRunnable(this));
     if (this.owner.owner.owner.showHeader)
       this.owner.wizard.setOnNext(NoOpWizardStep.INSTANCE); 
   }

@@ -22,6 +22,6 @@ public final class UpdateProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.task.activity.getProgressController().setEta((CharSequence) this.task.activity.getString(UndeleteStringIds.restore_files_progress, this.index, kotlin.KotlinPackage.size((Collection) this.task.files)));
+        this.task.activity.getProgressController().setEta(this.task.activity.getString(UndeleteStringIds.restore_files_progress, this.index, kotlin.KotlinPackage.size((Collection) this.task.files)));
     }
 }

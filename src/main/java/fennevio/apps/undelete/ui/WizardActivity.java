@@ -143,7 +143,7 @@ public final class WizardActivity extends BaseActivity {
     public final void scheduleScan(boolean z) {
         // The task is submitted and this method returns without waiting; z is passed through
         // unchanged.
-        tiny.lib.dialog.AppContext.instance.getStore().getBackgroundExecutor().submit((Runnable)new RootStatusUpdater(this, z));
+        tiny.lib.dialog.AppContext.instance.getStore().getBackgroundExecutor().submit(new RootStatusUpdater(this, z));
     }
 
     @Override

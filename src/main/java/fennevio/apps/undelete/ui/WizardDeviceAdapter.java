@@ -38,7 +38,7 @@ final class WizardDeviceAdapter extends ArrayAdapter<String> {
         WizardActivity.ViewHolder viewHolder = (WizardActivity.ViewHolder)tiny.lib.misc.app.aj.a(recycled);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewHolder, "ExViewHolder.obtain(view)");
         // Only the title is set; the subtitle view is left as inflated or recycled.
-        viewHolder.getTitleView().setText((CharSequence)language);
+        viewHolder.getTitleView().setText(language);
         return recycled;
     }
 
