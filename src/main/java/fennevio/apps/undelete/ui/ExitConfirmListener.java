@@ -29,9 +29,9 @@ final class ExitConfirmListener extends kotlin.jvm.internal.ExtensionFunctionImp
 	}
 	
 	@Override
-	public Object invoke(Object p1)
+	public Object invoke(Object dialog)
 	{
-		onConfirm((DialogInterface) p1);
+		onConfirm((DialogInterface) dialog);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -27,8 +27,8 @@ final class FilesLoadedCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
     }
 
     @Override
-    public Object invoke(Object p1) {
-        onFilesLoaded((ObservableSortedList) p1);
+    public Object invoke(Object files) {
+        onFilesLoaded((ObservableSortedList) files);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ final class PreviewLoadCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
     final PreviewLoadAction action;
 
     @Override
-    public Object invoke(Object p1) {
-        onLoaded((String)p1);
+    public Object invoke(Object path) {
+        onLoaded((String)path);
         return kotlin.Unit.INSTANCE;
     }
 

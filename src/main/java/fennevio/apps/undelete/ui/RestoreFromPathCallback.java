@@ -30,8 +30,8 @@ final class RestoreFromPathCallback extends kotlin.jvm.internal.FunctionImpl<kot
     }
 
     @Override
-    public Object invoke(Object p1) {
-        restore((String) p1);
+    public Object invoke(Object path) {
+        restore((String) path);
         return kotlin.Unit.INSTANCE;
     }
 }

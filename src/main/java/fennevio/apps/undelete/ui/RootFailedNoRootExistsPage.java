@@ -23,9 +23,9 @@ final class RootFailedNoRootExistsPage extends kotlin.jvm.internal.ExtensionFunc
 	}
 	
 	@Override
-	public Object invoke(Object p1)
+	public Object invoke(Object builder)
 	{
-		configure((WizardPageBuilder) p1);
+		configure((WizardPageBuilder) builder);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -25,9 +25,9 @@ final class RootFailedRetryStep extends kotlin.jvm.internal.ExtensionFunctionImp
 	}
 	
 	@Override
-	public Object invoke(Object p1)
+	public Object invoke(Object builder)
 	{
-		configure((WizardPageBuilder) p1);
+		configure((WizardPageBuilder) builder);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -25,9 +25,9 @@ final class RootFailedStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiz
 	}
 	
 	@Override
-	public Object invoke(Object p1)
+	public Object invoke(Object builder)
 	{
-		configure((WizardPageBuilder) p1);
+		configure((WizardPageBuilder) builder);
 		return kotlin.Unit.INSTANCE;
 	}
 }

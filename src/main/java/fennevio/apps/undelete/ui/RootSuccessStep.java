@@ -22,9 +22,9 @@ final class RootSuccessStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
 	}
 	
 	@Override
-	public Object invoke(Object p1)
+	public Object invoke(Object builder)
 	{
-		configure((WizardPageBuilder) p1);
+		configure((WizardPageBuilder) builder);
 		return kotlin.Unit.INSTANCE;
 	}
 }

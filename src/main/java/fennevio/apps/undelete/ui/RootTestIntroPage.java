@@ -23,9 +23,9 @@ final class RootTestIntroPage extends kotlin.jvm.internal.ExtensionFunctionImpl<
 	}
 	
 	@Override
-	public Object invoke(Object p1)
+	public Object invoke(Object builder)
 	{
-		configure((WizardPageBuilder) p1);
+		configure((WizardPageBuilder) builder);
 		return kotlin.Unit.INSTANCE;
 	}
 }

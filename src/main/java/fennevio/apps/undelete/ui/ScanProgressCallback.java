@@ -25,8 +25,8 @@ class ScanProgressCallback
 extends FunctionImpl<Unit> implements Function2 {
 
 	@Override
-	public Object invoke(Object o, Object o1) {
-		onProgress(((Number) o).intValue(), (String) o1);
+	public Object invoke(Object progress, Object info) {
+		onProgress(((Number) progress).intValue(), (String) info);
 		return Unit.INSTANCE;
 	}
 	

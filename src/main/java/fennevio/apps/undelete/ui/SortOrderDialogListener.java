@@ -24,8 +24,8 @@ class SortOrderDialogListener
 extends ExtensionFunctionImpl<DialogInterface, Unit> implements Function2 {
 
 	@Override
-	public Object invoke(Object o1, Object o2) {
-		onItemSelected((DialogInterface) o1, ((Number) o2).intValue());
+	public Object invoke(Object dialog, Object which) {
+		onItemSelected((DialogInterface) dialog, ((Number) which).intValue());
 		return Unit.INSTANCE;
 	}
 
