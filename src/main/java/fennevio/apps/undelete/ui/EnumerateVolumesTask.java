@@ -60,12 +60,12 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
         // Waits a fixed 1000 ms before the root check; the calling thread is blocked for that
         // time.
         SystemClock.sleep((long) 1000);
-        // A denied check still schedules a scan, but with false; every other result passes true.
+        // A denied check records the root status as false; every other result records true.
         RootCheckResult checkResult = (RootCheckResult) RootCheckResult.check();
         if (checkResult.isDenied()) {
-            parent.step.activity.scheduleScan(false);
+            parent.step.activity.updateRootStatus(false);
         } else {
-            parent.step.activity.scheduleScan(true);
+            parent.step.activity.updateRootStatus(true);
         }
         // busy becomes true exactly when the device is not rooted, and root access in AppConfig is
         // enabled only when it is rooted.

@@ -7,8 +7,8 @@ import tiny.lib.dialog.AlertDialogBuilder;
 import tiny.lib.dialog.AppContext;
 
 /**
- * With nothing selected it exits at once. Otherwise it shows a dialog whose exit button exits and
- * whose no button has no action attached.
+ * Unless the device is known to be rooted it exits at once. Otherwise it shows a dialog whose exit
+ * button exits and whose no button has no action attached.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class ExitConfirmAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
@@ -25,7 +25,7 @@ final class ExitConfirmAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
 	
 	public final void confirmExit()
 	{
-		if (!Boolean.TRUE.equals(this.activity.getHasSelection()))
+		if (!Boolean.TRUE.equals(this.activity.getRooted()))
 		{
 			this.activity.exit();
 		}

@@ -16,8 +16,8 @@ final class RootStatusUpdater implements Runnable {
   public final void run() {
     boolean changed;
     // Nothing is done when the activity already holds this root value.
-    if (kotlin.jvm.internal.Intrinsics.areEqual(this.activity.getHasSelection(), Boolean.valueOf(this.rooted)) ^ true) {
-      this.activity.setHasSelection(Boolean.valueOf(this.rooted));
+    if (kotlin.jvm.internal.Intrinsics.areEqual(this.activity.getRooted(), Boolean.valueOf(this.rooted)) ^ true) {
+      this.activity.setRooted(Boolean.valueOf(this.rooted));
       ParseInstallation currentInstallation = (ParseInstallation)ParseInstallation.getCurrentInstallation();
       // Saves only when the "rooted" key is missing or holds the other value, so unchanged state
       // causes no save.

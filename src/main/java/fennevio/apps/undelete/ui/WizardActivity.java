@@ -30,7 +30,7 @@ public final class WizardActivity extends BaseActivity {
      */
     private static final kotlin.PropertyMetadata[] PROPERTY_KEYS = {new kotlin.PropertyMetadataImpl("wizard"), new kotlin.PropertyMetadataImpl("volume")};
     private boolean pendingUpdate;
-    private Boolean hasSelection;
+    private Boolean rooted;
     private final kotlin.properties.ReadOnlyProperty<? super WizardActivity, ? extends Wizard> wizard$delegate = tiny.lib.misc.app.a_2.a(this, null, 1);
     private boolean backEnabled = true;
     private final kotlin.properties.ReadWriteProperty<? super Object, StorageVolume> volume$delegate = kotlin.properties.Delegates.INSTANCE.notNull();
@@ -132,18 +132,18 @@ public final class WizardActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public final Boolean getHasSelection() {
-        return this.hasSelection;
+    public final Boolean getRooted() {
+        return this.rooted;
     }
 
-    public final void setHasSelection(Boolean bool) {
-        this.hasSelection = bool;
+    public final void setRooted(Boolean rooted) {
+        this.rooted = rooted;
     }
 
-    public final void scheduleScan(boolean z) {
-        // The task is submitted and this method returns without waiting; z is passed through
+    public final void updateRootStatus(boolean rooted) {
+        // The task is submitted and this method returns without waiting; rooted is passed through
         // unchanged.
-        tiny.lib.dialog.AppContext.instance.getStore().getBackgroundExecutor().submit(new RootStatusUpdater(this, z));
+        tiny.lib.dialog.AppContext.instance.getStore().getBackgroundExecutor().submit(new RootStatusUpdater(this, rooted));
     }
 
     @Override

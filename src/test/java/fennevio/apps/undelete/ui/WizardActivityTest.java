@@ -426,7 +426,7 @@ public class WizardActivityTest {
         assertTrue(activity.isFinishing());
 
         toVolumeList();
-        waitFor(() -> Boolean.TRUE.equals(activity.getHasSelection()));
+        waitFor(() -> Boolean.TRUE.equals(activity.getRooted()));
         back();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Exit Undelete?", shadowOf(dialog).getMessage().toString());
