@@ -41,10 +41,10 @@ final class EnumerateVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> 
         // Both flags start false and are passed by reference, so writes made by the task are seen
         // later by EnumerateTimeoutTask.
         final Ref.BooleanRef finished = new Ref.BooleanRef();
-        finished.element = (Boolean) false;
-        final Ref.BooleanRef busy = new Ref.BooleanRef();
-        busy.element = (Boolean) false;
-        Function0 task = new EnumerateVolumesTask(this, $receiver, busy, finished);
+        finished.element = false;
+        final Ref.BooleanRef notRooted = new Ref.BooleanRef();
+        notRooted.element = false;
+        Function0 task = new EnumerateVolumesTask(this, $receiver, notRooted, finished);
         AppContext.instance.getStore().execute((kotlin.Function0) task::invoke);
     }
 }

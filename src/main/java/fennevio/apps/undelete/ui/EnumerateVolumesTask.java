@@ -2,7 +2,6 @@ package fennevio.apps.undelete.ui;
 
 import android.os.SystemClock;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ListView;
 
 import fennevio.apps.undelete.AnimIds;
@@ -39,24 +38,24 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
 
     final EnumerateVolumesStep parent;
     final WizardPageBuilder wizard;
-    final Ref.BooleanRef busy;
+    final Ref.BooleanRef notRooted;
     final Ref.BooleanRef finished;
 
-    EnumerateVolumesTask(EnumerateVolumesStep parent, WizardPageBuilder wizard, Ref.BooleanRef busy, Ref.BooleanRef finished) {
+    EnumerateVolumesTask(EnumerateVolumesStep parent, WizardPageBuilder wizard, Ref.BooleanRef notRooted, Ref.BooleanRef finished) {
         super();
         this.parent = parent;
         this.wizard = wizard;
-        this.busy = busy;
+        this.notRooted = notRooted;
         this.finished = finished;
     }
 
     @Override
     public Object invoke() {
-        enumerateVolumes2();
+        enumerateVolumes();
         return Unit.INSTANCE;
     }
 
-    public final void enumerateVolumes2() {
+    public final void enumerateVolumes() {
         // Waits a fixed 1000 ms before the root check; the calling thread is blocked for that
         // time.
         SystemClock.sleep((long) 1000);
@@ -67,10 +66,9 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
         } else {
             parent.step.activity.updateRootStatus(true);
         }
-        // busy becomes true exactly when the device is not rooted, and root access in AppConfig is
-        // enabled only when it is rooted.
-        busy.element = (Boolean) (!checkResult.isRooted());
-        AppConfig.instance.setRootRequested(!busy.element);
+        // Root access in AppConfig is enabled only when the device is rooted.
+        notRooted.element = !checkResult.isRooted();
+        AppConfig.instance.setRootRequested(!notRooted.element);
         // Unsupported (no root) goes to page 4 and denied (root not allowed) goes to page 3, as
         // RootCheckTask does; any other result stays on this page.
         if (checkResult.isUnsupported()) {
@@ -82,7 +80,7 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
         Unit unit = Unit.INSTANCE;
         // Enumeration runs only on a rooted device. Otherwise no timeout is armed and finished
         // stays false.
-        if (!busy.element) {
+        if (!notRooted.element) {
             // The timeout is armed before loading, so if nothing sets finished within 40 s the
             // client is stopped and page 8 is shown.
             AppGlobals.postDelayed(new EnumerateTimeoutTask(this), (long) 40000);
@@ -148,11 +146,11 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                     View listViewById = wizard.getCustomView().findViewById(ViewIds.volumeList);
                     if (listViewById == null) Intrinsics.throwNpe();
                     if (listViewById == null) throw new TypeCastException("android.view.View cannot be cast to android.widget.ListView");
-                    ListView view2 = (ListView) listViewById;
+                    ListView listView = (ListView) listViewById;
                     // The adapter is attached later through AppGlobals.post, but the click
                     // listener is set right away.
-                    AppGlobals.post(new SetAdapterTask(view2, adapter, presenter));
-                    view2.setOnItemClickListener((AdapterView.OnItemClickListener) new VolumeItemClickListener(this, adapter, volumes, shown));
+                    AppGlobals.post(new SetAdapterTask(listView, adapter, presenter));
+                    listView.setOnItemClickListener(new VolumeItemClickListener(this, adapter, volumes, shown));
                     WizardPageBuilder $receiver = wizard;
                     $receiver.setAnimations(AnimIds.slide_from_right, AnimIds.slide_to_left);
                     $receiver.setContentTextRes(UndeleteStringIds.wizardStorageSelectText);
