@@ -53,11 +53,8 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
 		// throws.
 		activity.setActionMode((ActionMode) null);
 		
-		kotlin.Unit unit;
-		
 		if (callback != null) {
 			callback.onDestroyActionMode(mode);
-			unit = kotlin.Unit.INSTANCE;
 		}
 	}
 	

@@ -38,9 +38,7 @@ final class ClearTextStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiza
         TextView textView = (TextView)view;
         if (textView != null) {
           textView.setText((CharSequence)null);
-          kotlin.Unit ap = kotlin.Unit.INSTANCE;
         } 
-        kotlin.Unit ap1 = kotlin.Unit.INSTANCE;
       } 
     } 
   }

@@ -77,7 +77,6 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
             WizardPageBuilder.goToPage(wizard, 3, false, 2);
         }
         checkResult.release();
-        Unit unit = Unit.INSTANCE;
         // Enumeration runs only on a rooted device. Otherwise no timeout is armed and finished
         // stays false.
         if (!notRooted.element) {
@@ -106,8 +105,6 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                         StorageVolume volume = (StorageVolume) dataVolume;
                         ArrayList<StorageVolume> tmp = (ArrayList<StorageVolume>) shown.element;
                         tmp.add(volume);
-                        unit = Unit.INSTANCE;
-                        unit = Unit.INSTANCE;
                     }
                     shown.element.addAll((Collection) FileSystemScanner.Companion.getInstance().getMediaRwVolumes());
                     shownScan = false;
@@ -126,12 +123,10 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                         tmp.add(adapter.getPlaceholder());
                         for (StorageVolume storageVolume : shown.element) {
                             adapter.add(storageVolume);
-                            unit = Unit.INSTANCE;
                         }
                     } else {
                         for (StorageVolume volume : volumes.element) {
                             adapter.add(volume);
-                            unit = Unit.INSTANCE;
                         }
                     }
                     // Both views must exist in the custom view. A missing one throws, is caught

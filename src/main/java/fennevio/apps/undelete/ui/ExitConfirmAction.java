@@ -38,7 +38,6 @@ final class ExitConfirmAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
 			builder.setMessage(R.string.wizardConfirmExit);
 			builder.setPositiveButton(R.string.exit, new ExitConfirmListener(this));
 			builder.setNegativeButton(R.string.no);
-			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 			alertDialogBuilder.build().show();
 		}
 	}

@@ -70,7 +70,6 @@ final class FileTypeAdapter extends ArrayAdapter<FileTypeItem> {
 			checkBox.setText(" " + item.getFileType().getChooserName());
 			// Reapplied on every bind because a recycled checkbox keeps the previous row's state.
 			checkBox.setChecked(item.isChecked());
-			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		}
 		
 		localObject = convertView;

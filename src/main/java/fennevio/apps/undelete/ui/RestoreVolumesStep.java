@@ -36,7 +36,6 @@ final class RestoreVolumesStep extends FunctionImpl1<WizardPageBuilder, Boolean>
         this.step.listener.adapter.clear();
         for (StorageVolume storageVolume : ((ArrayList<StorageVolume>) this.step.listener.shownVolumes.element)) {
             this.step.listener.adapter.add(storageVolume);
-            Unit unit = Unit.INSTANCE;
         }
         $receiver.setOnNext(ExitStep.INSTANCE);
         $receiver.runOnNext();

@@ -56,7 +56,6 @@ final class RootCheckTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> 
 		}
 		// Reached on every normal return, so the result is closed in each branch.
 		result.close();
-		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	}
 	
 	@Override

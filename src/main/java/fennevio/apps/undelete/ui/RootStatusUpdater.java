@@ -35,7 +35,6 @@ final class RootStatusUpdater implements Runnable {
           throw rethrow(e);
         }
       } 
-      kotlin.Unit ap = kotlin.Unit.INSTANCE;
     } 
   }
 

@@ -25,7 +25,6 @@ final class SelectAllAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit
     Iterator iterator = this.selection.iterator();
     while (iterator.hasNext()) {
       ((FileTypeItem)iterator.next()).setChecked(true);
-      kotlin.Unit ap = kotlin.Unit.INSTANCE;
     } 
     // Without invalidateViews the rows would keep drawing their old checked states.
     this.owner.listView.invalidateViews();

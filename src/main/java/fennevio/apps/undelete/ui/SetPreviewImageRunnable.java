@@ -14,7 +14,6 @@ public final class SetPreviewImageRunnable implements Runnable
     @Override
     public final void run() {
         PreviewActivity.getImageView(parent.activity).setImageBitmap(this.bitmap);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     SetPreviewImageRunnable(PreviewImageSetter parent, Bitmap bitmap) {

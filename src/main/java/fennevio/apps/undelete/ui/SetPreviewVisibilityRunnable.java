@@ -13,7 +13,6 @@ public final class SetPreviewVisibilityRunnable implements Runnable
     @Override
     public final void run() {
         PreviewActivity.getProgressView(parent.activity).setVisibility(parent.visible ? View.VISIBLE : View.GONE);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     SetPreviewVisibilityRunnable(LoadPreviewTask  parent) {

@@ -15,7 +15,6 @@ public final class SetTextAdapterRunnable implements Runnable
     @Override
     public final void run() {
         PreviewActivity.getLinesView(parent.activity).setAdapter((ListAdapter)adapter);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     SetTextAdapterRunnable(TextListAdapter adapter, ReadTextLinesTask parent) {

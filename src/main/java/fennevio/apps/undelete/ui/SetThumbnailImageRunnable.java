@@ -14,7 +14,6 @@ public final class SetThumbnailImageRunnable implements Runnable
     @Override
     public final void run() {
         PreviewActivity.getImageView(parent.activity).setImageBitmap(this.bitmap);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     SetThumbnailImageRunnable(ThumbnailImageSetter parent, Bitmap bitmap) {

@@ -14,7 +14,6 @@ public final class SetZipAdapterRunnable implements Runnable
     @Override
     public final void run() {
         PreviewActivity.getLinesView(parent.activity).setAdapter((ListAdapter)adapter);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     SetZipAdapterRunnable(TextListAdapter adapter, ReadZipEntriesTask parent) {

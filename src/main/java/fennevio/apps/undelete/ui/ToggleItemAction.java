@@ -40,7 +40,6 @@ final class ToggleItemAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
       candidate = element = iterator.next();
     } while (!((FileTypeItem)element).isChecked());
     wizardPageBuilder.setNextButtonEnabled(!(candidate == null));
-    kotlin.Unit ap = kotlin.Unit.INSTANCE;
   }
 
   ToggleItemAction(TypeItemClickListener owner, FileTypeItem item) {

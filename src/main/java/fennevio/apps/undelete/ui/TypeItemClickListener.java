@@ -41,7 +41,6 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         Iterator categoryIterator = categoryItems.iterator();
         while (categoryIterator.hasNext()) {
           ((FileTypeItem)categoryIterator.next()).setChecked(false);
-          kotlin.Unit ap = kotlin.Unit.INSTANCE;
         }
         // After clearing, Next stays enabled only if some item outside this category is still
         // checked.
@@ -70,7 +69,6 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         Iterator categoryIterator = categoryItems.iterator();
         while (categoryIterator.hasNext()) {
           ((FileTypeItem)categoryIterator.next()).setChecked(true);
-          kotlin.Unit ap = kotlin.Unit.INSTANCE;
         }
         this.listView.invalidateViews();
         WizardPageBuilder wizardPageBuilder = this.wizard;
@@ -111,7 +109,6 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
           toggled.setChecked(!toggled.isChecked());
           this.listView.invalidateViews();
         }
-        kotlin.Unit ap = kotlin.Unit.INSTANCE;
         WizardPageBuilder wizardPageBuilder = this.wizard;
         Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
         Object element;

@@ -56,7 +56,6 @@ final class TypesWizardStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
     // Every item, headers included, goes into the adapter in the order getItems returns them.
     for (FileTypeItem item : WizardActivity.getItems(this.owner.activity)) {
       adapter.add(item);
-      kotlin.Unit ap = kotlin.Unit.INSTANCE;
     }
     view.setAdapter((ListAdapter)adapter);
     ((AdapterView)view).setOnItemClickListener((AdapterView.OnItemClickListener)new TypeItemClickListener(this, $receiver, adapter, view));

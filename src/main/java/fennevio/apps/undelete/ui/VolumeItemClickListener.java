@@ -61,7 +61,6 @@ final class VolumeItemClickListener
             Collections.sort((List) $receiver$iv, comparator);
             for (StorageVolume volume : (ArrayList<StorageVolume>) $receiver$iv) {
                 this.adapter.add(volume);
-                Unit unit = Unit.INSTANCE;
             }
             // The next callback is swapped and run now, so the buttons switch to the
             // back-to-short-list state right away.
