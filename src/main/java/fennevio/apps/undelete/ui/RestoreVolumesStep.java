@@ -1,7 +1,6 @@
 package fennevio.apps.undelete.ui;
 
 import kotlin.Function1;
-import kotlin.Unit;
 import kotlin.jvm.internal.FunctionImpl1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.KotlinSyntheticClass;

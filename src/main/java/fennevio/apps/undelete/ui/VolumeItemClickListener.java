@@ -7,7 +7,6 @@ import fennevio.apps.undelete.storage.StorageVolume;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
 import kotlin.KotlinPackage;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.KotlinSyntheticClass;
 import kotlin.jvm.internal.Ref;
