@@ -221,7 +221,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
             } else if (newFile.getFileType().category == TabTitles.CATEGORY_ARCHIVE) {
                 ListView list = this.textPreviewView();
                 list.setVisibility(View.VISIBLE);
-                this.startLoad(false, new ReadZipEntriesTask(newFile, this), DiscardedUnitConsumer.INSTANCE);
+                this.startLoad(false, new ReadZipEntriesTask(newFile, this), IgnoredUnitConsumer.INSTANCE);
             } else {
                 this.showError(R.string.no_preview);
                 this.showMetadata(newFile);

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.KotlinSyntheticClass;
 import tiny.lib.log.RootLog;
 
 /**
- * Removes the progress view on the main thread. A failed removal is logged and skips the
- * InlineMarker.afterInlineCall() call.
+ * Removes the progress view on the main thread; ScanTask posts it when cleanup runs off the main
+ * thread. A failed removal is logged and skips the InlineMarker.afterInlineCall() call.
  */
 @KotlinSyntheticClass
 public final

@@ -84,7 +84,7 @@ extends FunctionImpl<PendingPath> implements Function0 {
        				RootLog.error("safeCall", e, new Object[0]);
        			}
        		} else {
-       			AppGlobals.runOnMainThread(new RemoveProgressLaterRunnable(this));
+       			AppGlobals.runOnMainThread(new RemoveProgressRunnable(this));
        		}
        		
        		PowerManager.WakeLock collectLock = ScanActivity.getWakeLock(activity);
@@ -104,7 +104,7 @@ extends FunctionImpl<PendingPath> implements Function0 {
             } else {
 	            // Queued behind the found files' adds on the scanner's handler, so the count has them all.
 	            FileSystemScanner.getHandlerOf(FileSystemScanner.Companion.getInstance()).post(() ->
-	            		AppGlobals.runOnMainThread(new ShowScanCompleteLaterRunnable(this)));
+	            		AppGlobals.runOnMainThread(new ShowScanCompleteRunnable(this)));
             }
             
             RootLog.info(ScanActivity.Companion.getTag(), "Completed.");

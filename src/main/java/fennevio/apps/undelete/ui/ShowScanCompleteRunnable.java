@@ -6,7 +6,8 @@ import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.util.FileSystemScanner;
 
 /**
- * Main-thread version of the completion step in ScanTask. It shows the found-file count and
+ * Main-thread version of the completion step in ScanTask, posted when cleanup runs off the main
+ * thread. It shows the found-file count, read when this runs, not when it was posted, and
  * reposts under id 2, replacing the progress notification, only while it is visible.
  */
 @KotlinSyntheticClass
