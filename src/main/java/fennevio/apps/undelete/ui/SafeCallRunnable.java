@@ -73,9 +73,9 @@ final class SafeCallRunnable implements Runnable {
                         } else {
                             dlg.show();
                         }
-                    } catch (Exception e2) {
-                        RootLog.warn("safeCall", e2, new Object[0]);
-                        it = e2;
+                    } catch (Exception e) {
+                        RootLog.warn("safeCall", e, new Object[0]);
+                        it = e;
                     }
                     if (it == null) {
                         kotlin.jvm.internal.InlineMarker.afterInlineCall();

@@ -336,11 +336,11 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
 
         // Each display gets its own inflated view, since one view cannot have two parents. They
         // are not attached here; they are added to and removed from the progress layout later.
-        View view = getLayoutInflater().inflate(LayoutIds.progress_scan_progress, getProgress(), false);
-        setScanProgress(new ProgressDisplay(view));
+        View scanView = getLayoutInflater().inflate(LayoutIds.progress_scan_progress, getProgress(), false);
+        setScanProgress(new ProgressDisplay(scanView));
 
-        View view2 = getLayoutInflater().inflate(LayoutIds.progress_scan_progress, getProgress(), false);
-        setRestoreProgress(new ProgressDisplay(view2));
+        View restoreView = getLayoutInflater().inflate(LayoutIds.progress_scan_progress, getProgress(), false);
+        setRestoreProgress(new ProgressDisplay(restoreView));
     }
 
     @Override

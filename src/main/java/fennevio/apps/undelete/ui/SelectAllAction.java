@@ -29,15 +29,15 @@ final class SelectAllAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit
     // Without invalidateViews the rows would keep drawing their old checked states.
     this.owner.listView.invalidateViews();
     WizardPageBuilder wizardPageBuilder = this.owner.wizard;
-    Iterator iterator1 = ((Iterable)WizardActivity.getItems(this.owner.owner.owner.activity)).iterator();
+    Iterator itemIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.owner.activity)).iterator();
     Object element;
     Object candidate;
     do {
-      if (!iterator1.hasNext()) {
+      if (!itemIterator.hasNext()) {
         candidate = null;
         break;
       }
-      candidate = element = iterator1.next();
+      candidate = element = itemIterator.next();
     } while (!((FileTypeItem)element).isChecked());
     wizardPageBuilder.setNextButtonEnabled(!(candidate == null));
   }

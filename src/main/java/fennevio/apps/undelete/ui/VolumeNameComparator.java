@@ -19,11 +19,11 @@ public final class VolumeNameComparator implements Comparator {
     public static final KClassImpl kotlinClass = InternalPackage.kClassFromKotlin(VolumeNameComparator.class);
 
     @Override
-    public int compare(Object object1, Object object2) {
-        String val = ((StorageVolume) object1).getPath();
-        Comparable first = (Comparable) (val == null ? "" : val);
-        String val2 = ((StorageVolume) object2).getPath();
-        return KotlinPackage.compareValues(first, (Comparable) (val2 == null ? "" : val2));
+    public int compare(Object left, Object right) {
+        String leftPath = ((StorageVolume) left).getPath();
+        Comparable first = (Comparable) (leftPath == null ? "" : leftPath);
+        String rightPath = ((StorageVolume) right).getPath();
+        return KotlinPackage.compareValues(first, (Comparable) (rightPath == null ? "" : rightPath));
     }
 
     VolumeNameComparator() {}
