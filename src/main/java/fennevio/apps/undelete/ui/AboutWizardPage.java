@@ -28,12 +28,12 @@ final class AboutWizardPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
 	@Nullable
 	final kotlin.Function1 onDone;
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		$receiver.setOnEnter(new LoadingTransitionStep(this));
-		$receiver.setOnBack(new LoadingStepSetup(this));
-		$receiver.setOnNext(new AssetLoadStep(this));
-		$receiver.setOnFinish(new ClearTextStep(this));
+		builder.setOnEnter(new LoadingTransitionStep(this));
+		builder.setOnBack(new LoadingStepSetup(this));
+		builder.setOnNext(new AssetLoadStep(this));
+		builder.setOnFinish(new ClearTextStep(this));
 	}
 	
 	AboutWizardPage(@NonNull AboutActivity activity, @Nullable String title, boolean showHeader, @Nullable String message, @Nullable kotlin.Function1 onDone)

@@ -18,11 +18,11 @@ final class AssetLoadStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiza
     return kotlin.Unit.INSTANCE;
   }
 
-  public final void configure(WizardPageBuilder $receiver) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+  public final void configure(WizardPageBuilder builder) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
     // Mask 1 selects the default for the first argument, so the passed false is not used.
-    WizardPageBuilder.setProgressIndeterminate$default($receiver, false, 1);
-    AppContext.instance.getStore().execute(new AssetReadTask(this, $receiver));
+    WizardPageBuilder.setProgressIndeterminate$default(builder, false, 1);
+    AppContext.instance.getStore().execute(new AssetReadTask(this, builder));
   }
 
   AssetLoadStep(AboutWizardPage owner) {

@@ -29,10 +29,10 @@ final class BackToVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> imp
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.setNextButtonEnabled(false);
-        $receiver.setBackButtonText(UndeleteStringIds.wizardBack);
-        $receiver.setCanGoBack(new RestoreVolumesStep(this));
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        builder.setNextButtonEnabled(false);
+        builder.setBackButtonText(UndeleteStringIds.wizardBack);
+        builder.setCanGoBack(new RestoreVolumesStep(this));
     }
 }

@@ -25,8 +25,8 @@ final class CanExitStep extends FunctionImpl1<WizardPageBuilder, Boolean> implem
         return configure((WizardPageBuilder) o);
     }
 
-    public final boolean configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final boolean configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         return true;
     }
 }

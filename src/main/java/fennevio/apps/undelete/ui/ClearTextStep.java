@@ -25,10 +25,10 @@ final class ClearTextStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiza
     return kotlin.Unit.INSTANCE;
   }
 
-  public final void configure(WizardPageBuilder $receiver) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+  public final void configure(WizardPageBuilder builder) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
     if ((this.owner.showHeader ^ true)) {
-      Iterator<View> iterator = ViewUtilsKt.childViews((ViewGroup)$receiver.getTextView()).iterator();
+      Iterator<View> iterator = ViewUtilsKt.childViews((ViewGroup)builder.getTextView()).iterator();
       while (iterator.hasNext()) {
         View view = iterator.next();
         // Children that are not TextViews become null and are passed over, so mixed child types

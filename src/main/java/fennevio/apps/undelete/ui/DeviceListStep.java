@@ -29,12 +29,12 @@ final class DeviceListStep extends FunctionImpl1<WizardPageBuilder, Unit> implem
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.setLayoutRes(LayoutIds.wizard_device_list);
-        $receiver.setOnEnter(StorageHelpStep.INSTANCE);
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        builder.setLayoutRes(LayoutIds.wizard_device_list);
+        builder.setOnEnter(StorageHelpStep.INSTANCE);
         // A new EnumerateVolumesStep is made on each call because it holds this step, which is how
         // the enumeration task reaches the activity.
-        $receiver.setOnNext(new EnumerateVolumesStep(this));
+        builder.setOnNext(new EnumerateVolumesStep(this));
     }
 }

@@ -31,20 +31,20 @@ final class EnumerateVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> 
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // Next and back stay off until the enumeration task swaps in VolumesReadyStep, which turns
         // them on again.
-        $receiver.setCanGoNext(false);
-        $receiver.setBackButtonEnabled(false);
-        WizardPageBuilder.setAnimated($receiver, false, 1);
+        builder.setCanGoNext(false);
+        builder.setBackButtonEnabled(false);
+        WizardPageBuilder.setAnimated(builder, false, 1);
         // Both flags start false and are passed by reference, so writes made by the task are seen
         // later by EnumerateTimeoutTask.
         final Ref.BooleanRef finished = new Ref.BooleanRef();
         finished.element = false;
         final Ref.BooleanRef notRooted = new Ref.BooleanRef();
         notRooted.element = false;
-        Function0 task = new EnumerateVolumesTask(this, $receiver, notRooted, finished);
+        Function0 task = new EnumerateVolumesTask(this, builder, notRooted, finished);
         AppContext.instance.getStore().execute((kotlin.Function0) task::invoke);
     }
 }

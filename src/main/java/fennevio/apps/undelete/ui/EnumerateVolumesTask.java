@@ -146,15 +146,15 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                     // listener is set right away.
                     AppGlobals.post(new SetAdapterTask(listView, adapter, presenter));
                     listView.setOnItemClickListener(new VolumeItemClickListener(this, adapter, volumes, shown));
-                    WizardPageBuilder $receiver = wizard;
-                    $receiver.setAnimations(AnimIds.slide_from_right, AnimIds.slide_to_left);
-                    $receiver.setContentTextRes(UndeleteStringIds.wizardStorageSelectText);
-                    $receiver.setProgressIndeterminate(false);
+                    WizardPageBuilder builder = wizard;
+                    builder.setAnimations(AnimIds.slide_from_right, AnimIds.slide_to_left);
+                    builder.setContentTextRes(UndeleteStringIds.wizardStorageSelectText);
+                    builder.setProgressIndeterminate(false);
                     // The next callback is swapped to VolumesReadyStep and run at once, which
                     // re-enables the buttons locked by EnumerateVolumesStep.
-                    $receiver.setOnNext(VolumesReadyStep.INSTANCE);
-                    $receiver.runOnNext();
-                    $receiver.refreshWizard();
+                    builder.setOnNext(VolumesReadyStep.INSTANCE);
+                    builder.runOnNext();
+                    builder.refreshWizard();
                     finished.element = true;
                 } else if (!shownScan) {
                     WizardPageBuilder.goToPage(wizard, 8, false, 2);

@@ -28,11 +28,11 @@ final class ExitStep extends FunctionImpl1<WizardPageBuilder, Unit> implements F
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.setNextButtonEnabled(false);
-        $receiver.setBackButtonText(UndeleteStringIds.wizardExit);
-        $receiver.refreshWizard();
-        $receiver.setCanGoBack(CanExitStep.INSTANCE);
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        builder.setNextButtonEnabled(false);
+        builder.setBackButtonText(UndeleteStringIds.wizardExit);
+        builder.refreshWizard();
+        builder.setCanGoBack(CanExitStep.INSTANCE);
     }
 }

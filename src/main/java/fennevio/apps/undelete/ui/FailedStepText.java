@@ -19,9 +19,9 @@ final class FailedStepText extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiz
     return kotlin.Unit.INSTANCE;
   }
 
-  public final void configure(WizardPageBuilder $receiver) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-    $receiver.setTitleTextRes(UndeleteStringIds.wizardFailedTitle);
-    $receiver.setContentTextRes(UndeleteStringIds.wizardStorageErrorText);
+  public final void configure(WizardPageBuilder builder) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+    builder.setTitleTextRes(UndeleteStringIds.wizardFailedTitle);
+    builder.setContentTextRes(UndeleteStringIds.wizardStorageErrorText);
   }
 }

@@ -29,11 +29,11 @@ final class FileTypesStep extends FunctionImpl1<WizardPageBuilder, Unit> impleme
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.setLayoutRes(LayoutIds.wizard_file_types_list);
-        $receiver.setOnEnter(FileTypesTextStep.INSTANCE);
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        builder.setLayoutRes(LayoutIds.wizard_file_types_list);
+        builder.setOnEnter(FileTypesTextStep.INSTANCE);
         // TypesWizardStep is built with this step and so has the activity it holds.
-        $receiver.setOnNext(new TypesWizardStep(this));
+        builder.setOnNext(new TypesWizardStep(this));
     }
 }

@@ -28,11 +28,11 @@ final class FileTypesTextStep extends FunctionImpl1<WizardPageBuilder, Unit> imp
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.setTitleTextRes(UndeleteStringIds.wizardTitleFileTypesToScan);
-        $receiver.setContentTextRes(UndeleteStringIds.wizardFileTypesToScan);
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        builder.setTitleTextRes(UndeleteStringIds.wizardTitleFileTypesToScan);
+        builder.setContentTextRes(UndeleteStringIds.wizardFileTypesToScan);
         // The help link pair takes the link title first and the help screen second.
-        $receiver.setHelpLink(UndeleteStringIds.helpFileTypesScreenTitle, UndeleteStringIds.helpFileTypesScreen);
+        builder.setHelpLink(UndeleteStringIds.helpFileTypesScreenTitle, UndeleteStringIds.helpFileTypesScreen);
     }
 }

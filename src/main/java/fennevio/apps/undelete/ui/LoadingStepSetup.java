@@ -19,13 +19,13 @@ final class LoadingStepSetup extends kotlin.jvm.internal.ExtensionFunctionImpl<W
     return kotlin.Unit.INSTANCE;
   }
 
-  public final void configure(WizardPageBuilder $receiver) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+  public final void configure(WizardPageBuilder builder) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
     // Mask 1 selects the default for the first argument, so the passed false is not used.
-    WizardPageBuilder.setCancelable$default($receiver, false, 1);
-    $receiver.setNextButtonVisible(false);
+    WizardPageBuilder.setCancelable$default(builder, false, 1);
+    builder.setNextButtonVisible(false);
     if ((this.owner.showHeader ^ true))
-      $receiver.setContentTextRes(UndeleteStringIds.loading); 
+      builder.setContentTextRes(UndeleteStringIds.loading); 
   }
 
   LoadingStepSetup(AboutWizardPage owner) {

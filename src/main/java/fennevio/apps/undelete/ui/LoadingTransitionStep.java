@@ -20,11 +20,11 @@ final class LoadingTransitionStep extends kotlin.jvm.internal.ExtensionFunctionI
     return kotlin.Unit.INSTANCE;
   }
 
-  public final void configure(WizardPageBuilder $receiver) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-    $receiver.setAnimations(AnimIds.slide_from_bottom, AnimIds.slide_to_top);
-    $receiver.setTitleText(this.owner.title);
-    $receiver.setContentTextRes(UndeleteStringIds.loading);
+  public final void configure(WizardPageBuilder builder) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+    builder.setAnimations(AnimIds.slide_from_bottom, AnimIds.slide_to_top);
+    builder.setTitleText(this.owner.title);
+    builder.setContentTextRes(UndeleteStringIds.loading);
   }
 
   LoadingTransitionStep(AboutWizardPage owner) {

@@ -29,15 +29,15 @@ final class RestoreVolumesStep extends FunctionImpl1<WizardPageBuilder, Boolean>
         return configure((WizardPageBuilder) o);
     }
 
-    public final boolean configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final boolean configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // The list is cleared first so the expanded entries do not stay behind the restored ones.
         this.step.listener.adapter.clear();
         for (StorageVolume storageVolume : ((ArrayList<StorageVolume>) this.step.listener.shownVolumes.element)) {
             this.step.listener.adapter.add(storageVolume);
         }
-        $receiver.setOnNext(ExitStep.INSTANCE);
-        $receiver.runOnNext();
+        builder.setOnNext(ExitStep.INSTANCE);
+        builder.runOnNext();
         return false;
     }
 }

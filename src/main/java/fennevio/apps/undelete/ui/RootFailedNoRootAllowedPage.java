@@ -16,10 +16,10 @@ final class RootFailedNoRootAllowedPage extends kotlin.jvm.internal.ExtensionFun
 	@NonNull
 	public static final RootFailedNoRootAllowedPage INSTANCE = new RootFailedNoRootAllowedPage();
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		$receiver.setTitleTextRes(R.string.wizardFailedTitle);
-		$receiver.setContentTextRes(R.string.wizardRootFailedNoRootAllowedText);
+		builder.setTitleTextRes(R.string.wizardFailedTitle);
+		builder.setContentTextRes(R.string.wizardRootFailedNoRootAllowedText);
 	}
 	
 	@Override

@@ -16,10 +16,10 @@ final class RootFailedNoRootExistsPage extends kotlin.jvm.internal.ExtensionFunc
 	@NonNull
 	public static final RootFailedNoRootExistsPage INSTANCE = new RootFailedNoRootExistsPage();
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		$receiver.setTitleTextRes(R.string.wizardFailedTitle);
-		$receiver.setContentTextRes(R.string.wizardRootFailedNoRootExistsText);
+		builder.setTitleTextRes(R.string.wizardFailedTitle);
+		builder.setContentTextRes(R.string.wizardRootFailedNoRootExistsText);
 	}
 	
 	@Override

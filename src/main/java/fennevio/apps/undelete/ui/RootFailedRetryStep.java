@@ -16,12 +16,12 @@ final class RootFailedRetryStep extends kotlin.jvm.internal.ExtensionFunctionImp
 	@NonNull
 	public static final RootFailedRetryStep INSTANCE = new RootFailedRetryStep();
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		WizardPageBuilder.setAnimated($receiver, false, 1);
-		$receiver.setPageIndex(1);
-		$receiver.setOnEnter(RootFailedNoRootExistsPage.INSTANCE);
-		$receiver.setOnBack(TryAgainButtonStep.INSTANCE);
+		WizardPageBuilder.setAnimated(builder, false, 1);
+		builder.setPageIndex(1);
+		builder.setOnEnter(RootFailedNoRootExistsPage.INSTANCE);
+		builder.setOnBack(TryAgainButtonStep.INSTANCE);
 	}
 	
 	@Override

@@ -16,12 +16,12 @@ final class RootFailedStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiz
 	@NonNull
 	public static final RootFailedStep INSTANCE = new RootFailedStep();
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		WizardPageBuilder.setAnimated($receiver, false, 1);
-		$receiver.setPageIndex(1);
-		$receiver.setOnEnter(RootFailedNoRootAllowedPage.INSTANCE);
-		$receiver.setOnBack(TryAgainPage.INSTANCE);
+		WizardPageBuilder.setAnimated(builder, false, 1);
+		builder.setPageIndex(1);
+		builder.setOnEnter(RootFailedNoRootAllowedPage.INSTANCE);
+		builder.setOnBack(TryAgainPage.INSTANCE);
 	}
 	
 	@Override

@@ -16,10 +16,10 @@ final class RootSuccessPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
 	@NonNull
 	public static final RootSuccessPage INSTANCE = new RootSuccessPage();
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		$receiver.setTitleTextRes(R.string.wizardSuccessTitle);
-		$receiver.setContentTextRes(R.string.wizardRootSuccessText);
+		builder.setTitleTextRes(R.string.wizardSuccessTitle);
+		builder.setContentTextRes(R.string.wizardRootSuccessText);
 	}
 	
 	@Override

@@ -15,10 +15,10 @@ final class RootSuccessStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
 	@NonNull
 	public static final RootSuccessStep INSTANCE = new RootSuccessStep();
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		$receiver.setPageIndex(5);
-		$receiver.setOnEnter(RootSuccessPage.INSTANCE);
+		builder.setPageIndex(5);
+		builder.setOnEnter(RootSuccessPage.INSTANCE);
 	}
 	
 	@Override

@@ -16,10 +16,10 @@ final class RootTestIntroPage extends kotlin.jvm.internal.ExtensionFunctionImpl<
 	@NonNull
 	public static final RootTestIntroPage INSTANCE = new RootTestIntroPage();
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		$receiver.setTitleTextRes(R.string.wizardRootTestTitle);
-		$receiver.setContentTextRes(R.string.wizardRootTestText);
+		builder.setTitleTextRes(R.string.wizardRootTestTitle);
+		builder.setContentTextRes(R.string.wizardRootTestText);
 	}
 	
 	@Override

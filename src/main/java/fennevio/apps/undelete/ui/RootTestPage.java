@@ -16,11 +16,11 @@ final class RootTestPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wizar
 	@NonNull
 	final WizardActivity activity;
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		WizardPageBuilder.setAnimated($receiver, false, 1);
-		$receiver.setOnEnter(RootTestIntroPage.INSTANCE);
-		$receiver.setOnNext(new RootTestRunPage(this));
+		WizardPageBuilder.setAnimated(builder, false, 1);
+		builder.setOnEnter(RootTestIntroPage.INSTANCE);
+		builder.setOnNext(new RootTestRunPage(this));
 	}
 	
 	RootTestPage(@NonNull WizardActivity activity)

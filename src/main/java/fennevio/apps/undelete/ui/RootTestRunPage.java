@@ -17,13 +17,13 @@ final class RootTestRunPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
      * Disables next and back before starting the check on the worker, so the page cannot be left
      * while it runs. RootCheckTask picks the following page.
      */
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		$receiver.setCanGoNext(false);
-		$receiver.setCanGoBack(false);
-		WizardPageBuilder.setStarted($receiver, false, 1);
+		builder.setCanGoNext(false);
+		builder.setCanGoBack(false);
+		WizardPageBuilder.setStarted(builder, false, 1);
 		AppContext.instance.getStore()
-			.execute(new RootCheckTask(this, $receiver));
+			.execute(new RootCheckTask(this, builder));
 	}
 	
 	RootTestRunPage(@NonNull RootTestPage owner)

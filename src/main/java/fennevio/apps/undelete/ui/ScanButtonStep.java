@@ -21,9 +21,9 @@ final class ScanButtonStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiz
     return kotlin.Unit.INSTANCE;
   }
 
-  public final void configure(WizardPageBuilder $receiver) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-    $receiver.setNextButtonText(UndeleteStringIds.wizardButtonScan);
+  public final void configure(WizardPageBuilder builder) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+    builder.setNextButtonText(UndeleteStringIds.wizardButtonScan);
     // Stops at the first checked item. With no items, or none checked, the button is disabled.
     Iterator iterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
     Object element;
@@ -35,7 +35,7 @@ final class ScanButtonStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiz
       }
       candidate = element = iterator.next();
     } while (!((FileTypeItem)element).isChecked());
-    $receiver.setNextButtonEnabled(!(candidate == null));
+    builder.setNextButtonEnabled(!(candidate == null));
   }
 
   ScanButtonStep(TypesWizardStep owner) {

@@ -21,8 +21,8 @@ final class ScanLaunchAction extends kotlin.jvm.internal.ExtensionFunctionImpl<W
     return launchScan((WizardPageBuilder)o);
   }
 
-  public final boolean launchScan(WizardPageBuilder $receiver) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+  public final boolean launchScan(WizardPageBuilder page) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(page, "$receiver");
     WizardActivity activity = this.owner.owner.activity;
     ScanIntentBuilder builder = ScanActivity.extras;
     StorageVolume volume = WizardActivity.getVolume(this.owner.owner.activity);

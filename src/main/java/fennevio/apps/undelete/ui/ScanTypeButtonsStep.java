@@ -31,14 +31,14 @@ final class ScanTypeButtonsStep extends FunctionImpl1<WizardPageBuilder, Unit> i
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // Both buttons must exist in the activity's current layout; a missing view makes this
         // throw NullPointerException.
         this.parent.activity.findViewById(ViewIds.journalScan).setOnClickListener((View.OnClickListener) new JournalScanClickListener(this));
-        this.parent.activity.findViewById(ViewIds.deepScan).setOnClickListener((View.OnClickListener) new DeepScanClickListener($receiver));
+        this.parent.activity.findViewById(ViewIds.deepScan).setOnClickListener((View.OnClickListener) new DeepScanClickListener(builder));
 
-        $receiver.setCanGoNext(false);
-        $receiver.setBackButtonEnabled(true);
+        builder.setCanGoNext(false);
+        builder.setBackButtonEnabled(true);
     }
 }

@@ -29,12 +29,12 @@ final class ScanTypeStep extends FunctionImpl1<WizardPageBuilder, Unit> implemen
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.setLayoutRes(LayoutIds.wizard_select_scan_type);
-        $receiver.setOnEnter(ScanTypeTextStep.INSTANCE);
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        builder.setLayoutRes(LayoutIds.wizard_select_scan_type);
+        builder.setOnEnter(ScanTypeTextStep.INSTANCE);
         // ScanTypeButtonsStep holds this step, and through it the activity, whose views it looks
         // up.
-        $receiver.setOnNext(new ScanTypeButtonsStep(this));
+        builder.setOnNext(new ScanTypeButtonsStep(this));
     }
 }

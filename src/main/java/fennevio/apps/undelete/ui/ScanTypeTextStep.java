@@ -28,11 +28,11 @@ final class ScanTypeTextStep extends FunctionImpl1<WizardPageBuilder, Unit> impl
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.setTitleTextRes(UndeleteStringIds.wizardTitleScanType);
-        $receiver.setContentTextRes(UndeleteStringIds.wizardScanType);
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        builder.setTitleTextRes(UndeleteStringIds.wizardTitleScanType);
+        builder.setContentTextRes(UndeleteStringIds.wizardScanType);
         // The help link pair takes the link title first and the help screen second.
-        $receiver.setHelpLink(UndeleteStringIds.helpScanTypeScreenTitle, UndeleteStringIds.helpScanTypeScreen);
+        builder.setHelpLink(UndeleteStringIds.helpScanTypeScreenTitle, UndeleteStringIds.helpScanTypeScreen);
     }
 }

@@ -18,12 +18,12 @@ final class ScanWizardSetup extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
     return kotlin.Unit.INSTANCE;
   }
 
-  public final void configure(WizardPageBuilder $receiver) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+  public final void configure(WizardPageBuilder builder) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
     // Mask 1 selects the default for the first argument, so the passed false is not used.
-    WizardPageBuilder.setCancelable$default($receiver, false, 1);
-    $receiver.setPageIndex(5);
-    $receiver.setOnEnter(FailedStepText.INSTANCE);
-    $receiver.setOnNext(TryAgainButtonStep.INSTANCE);
+    WizardPageBuilder.setCancelable$default(builder, false, 1);
+    builder.setPageIndex(5);
+    builder.setOnEnter(FailedStepText.INSTANCE);
+    builder.setOnNext(TryAgainButtonStep.INSTANCE);
   }
 }

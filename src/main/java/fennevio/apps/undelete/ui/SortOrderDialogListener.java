@@ -29,7 +29,7 @@ extends ExtensionFunctionImpl<DialogInterface, Unit> implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	public final void onItemSelected(DialogInterface $receiver, int which) {
+	public final void onItemSelected(DialogInterface dialog, int which) {
 		// which is compared with the positive button; any other button stores the default sort as
 		// the direction.
 		if(which == ((DialogBuilder) owner).getPositiveButton())

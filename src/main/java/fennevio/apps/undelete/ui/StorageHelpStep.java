@@ -28,11 +28,11 @@ final class StorageHelpStep extends FunctionImpl1<WizardPageBuilder, Unit> imple
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.setTitleTextRes(UndeleteStringIds.wizardStorageTitle);
-        $receiver.setContentTextRes(UndeleteStringIds.wizardStorageEnumText);
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        builder.setTitleTextRes(UndeleteStringIds.wizardStorageTitle);
+        builder.setContentTextRes(UndeleteStringIds.wizardStorageEnumText);
         // The help link pair takes the link title first and the help screen second.
-        $receiver.setHelpLink(UndeleteStringIds.helpStorageScreenTitle, UndeleteStringIds.helpStorageScreen);
+        builder.setHelpLink(UndeleteStringIds.helpStorageScreenTitle, UndeleteStringIds.helpStorageScreen);
     }
 }

@@ -18,8 +18,8 @@ final class TryAgainButtonStep extends kotlin.jvm.internal.ExtensionFunctionImpl
     return kotlin.Unit.INSTANCE;
   }
 
-  public final void configure(WizardPageBuilder $receiver) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-    $receiver.setNextButtonText(UndeleteStringIds.tryAgain);
+  public final void configure(WizardPageBuilder builder) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+    builder.setNextButtonText(UndeleteStringIds.tryAgain);
   }
 }

@@ -16,9 +16,9 @@ final class TryAgainPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wizar
 	@NonNull
 	public static final TryAgainPage INSTANCE = new TryAgainPage();
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		$receiver.setNextButtonText(R.string.tryAgain);
+		builder.setNextButtonText(R.string.tryAgain);
 	}
 	
 	@Override

@@ -28,8 +28,8 @@ final class TryAgainStep extends FunctionImpl1<WizardPageBuilder, Unit> implemen
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.setNextButtonText(UndeleteStringIds.tryAgain);
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        builder.setNextButtonText(UndeleteStringIds.tryAgain);
     }
 }

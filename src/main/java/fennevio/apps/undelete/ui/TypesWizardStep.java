@@ -27,16 +27,16 @@ final class TypesWizardStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
     return kotlin.Unit.INSTANCE;
   }
 
-  public final void configure(WizardPageBuilder $receiver) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-    $receiver.setNextButtonText(UndeleteStringIds.wizardButtonScan);
+  public final void configure(WizardPageBuilder builder) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+    builder.setNextButtonText(UndeleteStringIds.wizardButtonScan);
     // Next (labelled Scan) starts the scan with the checked types; the callback returns false, so
     // the wizard stays on this page.
-    $receiver.setCanGoNext(new ScanLaunchAction(this));
+    builder.setCanGoNext(new ScanLaunchAction(this));
     ListView view = (ListView)this.owner.activity.findViewByIdEx(ViewIds.typesList);
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "findViewByIdEx(R.id.typesList)");
     Object log = FileTypeAdapter.LOG;
-    Context context = $receiver.getWizard().getContext();
+    Context context = builder.getWizard().getContext();
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "wizard.getContext()");
     FileTypeAdapter adapter = new FileTypeAdapter(context);
     // Next starts enabled only if some item is already checked. An empty item list leaves it
@@ -52,16 +52,16 @@ final class TypesWizardStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
       }
       candidate = element = iterator.next();
     } while (!((FileTypeItem)element).isChecked());
-    $receiver.setNextButtonEnabled(!(candidate == null));
+    builder.setNextButtonEnabled(!(candidate == null));
     // Every item, headers included, goes into the adapter in the order getItems returns them.
     for (FileTypeItem item : WizardActivity.getItems(this.owner.activity)) {
       adapter.add(item);
     }
     view.setAdapter((ListAdapter)adapter);
-    ((AdapterView)view).setOnItemClickListener((AdapterView.OnItemClickListener)new TypeItemClickListener(this, $receiver, adapter, view));
+    ((AdapterView)view).setOnItemClickListener((AdapterView.OnItemClickListener)new TypeItemClickListener(this, builder, adapter, view));
     // When Next runs, the scan label is applied again and the button's enabled state is
     // recomputed.
-    $receiver.setOnNext(new ScanButtonStep(this));
+    builder.setOnNext(new ScanButtonStep(this));
   }
 
   TypesWizardStep(FileTypesStep owner) {

@@ -47,18 +47,18 @@ final class VolumeItemClickListener
             this.adapter.remove(this.adapter.getPlaceholder());
             // Appends the volumes from originalVolumes that are not in shownVolumes, sorted by
             // path. Example: original [/c, /a, /b] and shown [/a, placeholder] append /b, then /c.
-            Iterable $receiver$iv$iv = (Iterable) this.originalVolumes.element;
-            Collection destination$iv$iv = (Collection) new ArrayList<Object>();
-            for (Object element$iv$iv : $receiver$iv$iv) {
-                StorageVolume volume = (StorageVolume) element$iv$iv;
+            Iterable original = (Iterable) this.originalVolumes.element;
+            Collection notShown = (Collection) new ArrayList<Object>();
+            for (Object element : original) {
+                StorageVolume volume = (StorageVolume) element;
                 if (!this.shownVolumes.element.contains(volume)) {
-                    destination$iv$iv.add(element$iv$iv);
+                    notShown.add(element);
                 }
             }
-            ArrayList $receiver$iv = KotlinPackage.toArrayList((Iterable) destination$iv$iv);
+            ArrayList sorted = KotlinPackage.toArrayList((Iterable) notShown);
             Comparator comparator = (Comparator) new VolumeNameComparator();
-            Collections.sort((List) $receiver$iv, comparator);
-            for (StorageVolume volume : (ArrayList<StorageVolume>) $receiver$iv) {
+            Collections.sort((List) sorted, comparator);
+            for (StorageVolume volume : (ArrayList<StorageVolume>) sorted) {
                 this.adapter.add(volume);
             }
             // The next callback is swapped and run now, so the buttons switch to the

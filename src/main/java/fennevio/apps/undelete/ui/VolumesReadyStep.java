@@ -27,10 +27,10 @@ final class VolumesReadyStep extends FunctionImpl1<WizardPageBuilder, Unit> impl
         return Unit.INSTANCE;
     }
 
-    public final void configure(WizardPageBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.setNextButtonEnabled(false);
-        $receiver.setCanGoNext(true);
-        $receiver.setBackButtonEnabled(true);
+    public final void configure(WizardPageBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        builder.setNextButtonEnabled(false);
+        builder.setCanGoNext(true);
+        builder.setBackButtonEnabled(true);
     }
 }

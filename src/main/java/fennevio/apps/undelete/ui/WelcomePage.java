@@ -16,10 +16,10 @@ final class WelcomePage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wizard
 	@NonNull
 	public static final WelcomePage INSTANCE = new WelcomePage();
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		$receiver.setTitleTextRes(R.string.wizardWelcomeTitle);
-		$receiver.setContentTextRes(R.string.wizardWelcomeText);
+		builder.setTitleTextRes(R.string.wizardWelcomeTitle);
+		builder.setContentTextRes(R.string.wizardWelcomeText);
 	}
 	
 	@Override

@@ -15,9 +15,9 @@ final class WizardStartPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
 	@NonNull
 	public static final WizardStartPage INSTANCE = new WizardStartPage();
 
-    public final void configure(@NonNull WizardPageBuilder $receiver)
+    public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		$receiver.setOnEnter(WelcomePage.INSTANCE);
+		builder.setOnEnter(WelcomePage.INSTANCE);
 	}
 	
 	@Override

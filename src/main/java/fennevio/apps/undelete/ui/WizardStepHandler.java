@@ -12,15 +12,15 @@ final class WizardStepHandler extends kotlin.jvm.internal.ExtensionFunctionImpl<
      * The argument is cast to WizardPageBuilder, so any other type throws ClassCastException.
      */
     @Override
-    public Object invoke(Object $receiver) {
-        handleStep((WizardPageBuilder) $receiver);
+    public Object invoke(Object builder) {
+        handleStep((WizardPageBuilder) builder);
         return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The builder is passed only to Intrinsics.checkParameterIsNotNull; nothing on it is configured.
      */
-    public final void handleStep(WizardPageBuilder $receiver) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void handleStep(WizardPageBuilder builder) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
     }
 }
