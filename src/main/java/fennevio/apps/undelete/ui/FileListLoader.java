@@ -12,7 +12,7 @@ final class FileListLoader extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit>
 
     @Override
     public Object invoke() {
-        listFiles2();
+        listFiles();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -20,7 +20,7 @@ final class FileListLoader extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit>
      * Lists the directory, numbers the entries from the shared counter, sorts them and posts each
      * one to the UI thread.
      */
-    public void listFiles2() {
+    public void listFiles() {
         String path = this.activity.getDir();
         File rootDir = new File(path);
         File[] files = rootDir.listFiles();

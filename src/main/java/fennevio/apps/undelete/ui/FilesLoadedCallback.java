@@ -7,23 +7,23 @@ import fennevio.apps.undelete.ui.base.ObservableSortedList;
 import java.util.Collection;
 
 /**
- * Pushes the size of the loaded file list into the tab label held as receiver.
+ * Pushes the size of the loaded file list into the tab label it holds.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class FilesLoadedCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
     final ScanActivity activity;
-    final CountSpanned receiver;
+    final CountSpanned tabLabel;
 
     public final void onFilesLoaded(ObservableSortedList<FileObject> it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-        receiver.setCount(kotlin.KotlinPackage.size((Collection) it));
+        tabLabel.setCount(kotlin.KotlinPackage.size((Collection) it));
         // The tab strip is invalidated so it redraws with the new count.
         ScanActivity.getTabs(activity).invalidate();
     }
 
-    FilesLoadedCallback(ScanActivity activity, CountSpanned receiver) {
+    FilesLoadedCallback(ScanActivity activity, CountSpanned tabLabel) {
         this.activity = activity;
-        this.receiver = receiver;
+        this.tabLabel = tabLabel;
     }
 
     @Override
