@@ -841,9 +841,9 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     public final void onDialogNegative() { abortScan(); }
 
     /** The three file actions of the list's action mode: save to a folder, Dropbox, Google Drive. */
-    public final void onScanStarted(List<? extends FileObject> files) { recoverFiles(files); }
-    public final void onScanComplete(List<? extends FileObject> files) { RestoreFilesHelper.recoverDefault(this, files); }
-    public final void onScanError(List<? extends FileObject> files) { restoreFiles(files); }
+    public final void saveToFolder(List<? extends FileObject> files) { recoverFiles(files); }
+    public final void uploadToDropbox(List<? extends FileObject> files) { RestoreFilesHelper.recoverDefault(this, files); }
+    public final void uploadToGoogleDrive(List<? extends FileObject> files) { restoreFiles(files); }
 
     static ProgressDisplay getProgress(ScanActivity a) { return a.getScanProgress(); }
     static NotificationCompat.Builder getNotificationBuilder(ScanActivity a) { return a.getNotificationBuilder(); }

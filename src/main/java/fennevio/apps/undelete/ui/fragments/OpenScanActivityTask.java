@@ -8,7 +8,7 @@ import fennevio.apps.undelete.ui.ScanActivity;
 
 /**
  * Hands the files collected by ScanFinishDispatcher to the hosting ScanActivity, through the same
- * onScanError (Google Drive upload) that ScanErrorNotifier calls on the main-thread path.
+ * uploadToGoogleDrive that ScanErrorNotifier calls on the main-thread path.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class OpenScanActivityTask extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
@@ -27,7 +27,7 @@ final class OpenScanActivityTask extends kotlin.jvm.internal.FunctionImpl<Unit> 
         // With any other host, or no activity at all, this does nothing.
         scanActivity = (ScanActivity) (!(activity instanceof ScanActivity) ? null : activity);
         if (scanActivity != null) {
-            scanActivity.onScanError(this.owner.files);
+            scanActivity.uploadToGoogleDrive(this.owner.files);
         }
     }
 

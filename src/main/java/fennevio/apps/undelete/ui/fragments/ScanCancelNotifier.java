@@ -17,14 +17,14 @@ final class ScanCancelNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> im
 
 
 	/**
-	 * Skipped without a ScanActivity host; otherwise the activity gets onScanComplete, the same
+	 * Skipped without a ScanActivity host; otherwise the activity gets uploadToDropbox, the same
 	 * call ScanCompleteNotifier makes.
 	 */
 	public final void showScanCancelled() {
 		FragmentActivity fragmentActivity = owner.owner.fragment.getActivity();
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
-			activity.onScanComplete(owner.files);
+			activity.uploadToDropbox(owner.files);
 			Unit result = Unit.INSTANCE;
 		}
 

@@ -24,7 +24,7 @@ final class ScanCompleteNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> 
 		FragmentActivity fragmentActivity = owner.owner.fragment.getActivity();
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
-			activity.onScanComplete(owner.files);
+			activity.uploadToDropbox(owner.files);
 			Unit result = Unit.INSTANCE;
 		}
 

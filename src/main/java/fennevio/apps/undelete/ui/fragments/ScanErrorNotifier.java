@@ -24,7 +24,7 @@ final class ScanErrorNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> imp
 		FragmentActivity fragmentActivity = owner.owner.fragment.getActivity();
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
-			activity.onScanError(owner.files);
+			activity.uploadToGoogleDrive(owner.files);
 			Unit result = Unit.INSTANCE;
 		}
 

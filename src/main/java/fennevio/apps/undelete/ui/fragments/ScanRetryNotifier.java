@@ -18,13 +18,13 @@ final class ScanRetryNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> imp
 
 	/**
 	 * Skipped when no ScanActivity hosts the fragment; otherwise the activity receives
-	 * onScanStarted, the same call ScanStartNotifier makes.
+	 * saveToFolder, the same call ScanStartNotifier makes.
 	 */
 	public final void showScanRetry() {
 		FragmentActivity fragmentActivity = owner.owner.fragment.getActivity();
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
-			activity.onScanStarted(owner.files);
+			activity.saveToFolder(owner.files);
 			Unit result = Unit.INSTANCE;
 		}
 

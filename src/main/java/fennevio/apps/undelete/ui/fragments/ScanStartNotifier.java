@@ -24,7 +24,7 @@ final class ScanStartNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> imp
 		FragmentActivity fragmentActivity = owner.owner.fragment.getActivity();
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
-			activity.onScanStarted(owner.files);
+			activity.saveToFolder(owner.files);
 			Unit result = Unit.INSTANCE;
 		}
 
