@@ -64,7 +64,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     private ActionMode actionMode;
     private Bitmap previewBitmap;
     private boolean busy;
-    private boolean scanning;
+    private boolean saving;
     private final kotlin.properties.ReadOnlyProperty<? super PreviewActivity, ? extends GrowingLayout> progress = ViewBinding.bindView(this, null, 1);
     private final kotlin.properties.ReadOnlyProperty<? super PreviewActivity, ? extends TextView> noPreviewText = ViewBinding.bindView(this, null, 1);
     private final kotlin.properties.ReadOnlyProperty<? super PreviewActivity, ? extends ImageView> imagePreview = ViewBinding.bindView(this, null, 1);
@@ -96,7 +96,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
 
         this.setRestoreProgress(new ProgressDisplay(progressView));
 
-        this.scanning = false;
+        this.saving = false;
         this.inActionMode = true;
 
         final ActionBar supportActionBar = getSupportActionBar();
@@ -591,8 +591,8 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         return main.inActionMode;
     }
 
-    public static final void setScanning(PreviewActivity main, boolean scanning) {
-        main.scanning = scanning;
+    public static final void setSaving(PreviewActivity main, boolean saving) {
+        main.saving = saving;
     }
 
     public static final int getScreenHeight(PreviewActivity main) {

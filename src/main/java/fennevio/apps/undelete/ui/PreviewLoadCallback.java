@@ -20,8 +20,8 @@ final class PreviewLoadCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         FileObject fileObject = PreviewActivity.getCurrentFile(action.activity);
         if (fileObject != null) {
-            // Restoring is set and the progress view is added before the save task is queued.
-            PreviewActivity.setScanning(action.activity, true);
+            // Saving is set and the progress view is added before the save task is queued.
+            PreviewActivity.setSaving(action.activity, true);
             action.activity.getLayout().addView(action.activity.getCallbacks().getView());
             tiny.lib.dialog.AppContext.instance.getStore().execute(new SaveAndScanFileTask(fileObject, this, it));
         }

@@ -45,7 +45,7 @@ final class SaveAndScanFileTask extends kotlin.jvm.internal.FunctionImpl<kotlin.
         owner.action.activity.runOnUiThread(new RemovePreviewViewRunnable(this));
         // This runs right after the panel removal is posted, so the saving flag can clear before
         // the panel is gone.
-        PreviewActivity.setScanning(owner.action.activity, false);
+        PreviewActivity.setSaving(owner.action.activity, false);
     }
 
     SaveAndScanFileTask(FileObject file, PreviewLoadCallback owner, String dirPath) {
