@@ -49,7 +49,7 @@ final class LicenseListLoader extends kotlin.jvm.internal.FunctionImpl<Function1
                 throw new kotlin.TypeCastException("android.view.View cannot be cast to android.widget.ListView");
             }
             ListView listView = (ListView) licenseListView;
-            WizardDeviceAdapter wizardDeviceAdapter = new WizardDeviceAdapter(this.owner.owner.activity);
+            LicenseListAdapter licenseListAdapter = new LicenseListAdapter(this.owner.owner.activity);
             Resources resources = this.owner.owner.activity.getResources();
             if (resources == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
@@ -64,12 +64,12 @@ final class LicenseListLoader extends kotlin.jvm.internal.FunctionImpl<Function1
             while (it.hasNext()) {
                 String fileName = (String) it.next();
                 String name = kotlin.KotlinPackage.substring(fileName, 0, kotlin.KotlinPackage.indexOf(fileName, ".txt"));
-                wizardDeviceAdapter.add(fileName);
+                licenseListAdapter.add(fileName);
                 // Rows are added in the same loop as the showLicense calls, so row N matches the
                 // Nth call. LicenseItemClickListener relies on this order.
                 AboutActivity.showLicense(this.owner.owner.activity, name, "licenses/" + fileName, false, null, 12);
             }
-            this.owner.owner.activity.runOnUiThread(new LicenseListUpdater(this, listView, wizardDeviceAdapter, presenter));
+            this.owner.owner.activity.runOnUiThread(new LicenseListUpdater(this, listView, licenseListAdapter, presenter));
             // Once loaded, back hides the next button and text, and next passes to
             // WizardStepHandler.
             this.wizard.setOnBack(LicenseStepFinalizer.INSTANCE);

@@ -10,7 +10,7 @@ import fennevio.apps.undelete.ui.base.wizard.SlidePresenter;
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class LicenseListUpdater implements Runnable {
-    final WizardDeviceAdapter adapter;
+    final LicenseListAdapter adapter;
     final LicenseListLoader parent;
     final SlidePresenter presenter;
     final ListView listView;
@@ -24,10 +24,10 @@ final class LicenseListUpdater implements Runnable {
         this.parent.wizard.setProgressIndeterminate(false);
     }
 
-    LicenseListUpdater(LicenseListLoader licenseListLoader, ListView listView, WizardDeviceAdapter wizardDeviceAdapter, SlidePresenter slidePresenter) {
+    LicenseListUpdater(LicenseListLoader licenseListLoader, ListView listView, LicenseListAdapter licenseListAdapter, SlidePresenter slidePresenter) {
         this.parent = licenseListLoader;
         this.listView = listView;
-        this.adapter = wizardDeviceAdapter;
+        this.adapter = licenseListAdapter;
         this.presenter = slidePresenter;
     }
 }

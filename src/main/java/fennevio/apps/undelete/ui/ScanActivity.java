@@ -495,7 +495,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
                     new RestoreFromPathCallback(this, files)
             );
         } else {
-            AppGlobals.post(new ScanStartRunnable(this, files));
+            AppGlobals.post(new ShowSaveDialogRunnable(this, files));
         }
 
     }

@@ -56,7 +56,7 @@ final class VolumeItemClickListener
                 }
             }
             ArrayList sorted = KotlinPackage.toArrayList((Iterable) notShown);
-            Comparator comparator = (Comparator) new VolumeNameComparator();
+            Comparator comparator = new VolumePathComparator();
             Collections.sort((List) sorted, comparator);
             for (StorageVolume volume : (ArrayList<StorageVolume>) sorted) {
                 this.adapter.add(volume);

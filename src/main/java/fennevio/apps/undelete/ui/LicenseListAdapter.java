@@ -9,18 +9,18 @@ import android.widget.ArrayAdapter;
 import fennevio.apps.undelete.LayoutIds;
 
 @kotlin.jvm.internal.KotlinClass
-final class WizardDeviceAdapter extends ArrayAdapter<String> {
+final class LicenseListAdapter extends ArrayAdapter<String> {
 
-    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)WizardDeviceAdapter.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)LicenseListAdapter.class);
 
     @Override
     public View getView(int i, View recycled, ViewGroup parent) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
-        String device = this.getItem(i);
-        if (device == null) {
+        String fileName = this.getItem(i);
+        if (fileName == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        String language = kotlin.KotlinPackage.substring(device, 0, kotlin.KotlinPackage.indexOf(device, ".txt"));
+        String name = kotlin.KotlinPackage.substring(fileName, 0, kotlin.KotlinPackage.indexOf(fileName, ".txt"));
         // A new row is inflated only when no view is recycled.
         if (recycled == null) {
             Context context = getContext();
@@ -38,11 +38,11 @@ final class WizardDeviceAdapter extends ArrayAdapter<String> {
         WizardActivity.ViewHolder viewHolder = (WizardActivity.ViewHolder)tiny.lib.misc.app.aj.a(recycled);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewHolder, "ExViewHolder.obtain(view)");
         // Only the title is set; the subtitle view is left as inflated or recycled.
-        viewHolder.getTitleView().setText(language);
+        viewHolder.getTitleView().setText(name);
         return recycled;
     }
 
-    public WizardDeviceAdapter(Context ctx) {
+    public LicenseListAdapter(Context ctx) {
         super(ctx, LayoutIds.wizard_device_list_item);
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ctx, "ctx");
     }

@@ -5,11 +5,11 @@ import fennevio.apps.undelete.storage.FileObject;
 import java.util.List;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-public final class ScanStartRunnable implements Runnable {
+public final class ShowSaveDialogRunnable implements Runnable {
     final ScanActivity activity;
     final List files;
 
-    ScanStartRunnable(ScanActivity activity, List files) {
+    ShowSaveDialogRunnable(ScanActivity activity, List files) {
         this.activity = activity;
         this.files = files;
     }

@@ -14,9 +14,9 @@ import java.util.Comparator;
  * empty one. Example: "/mnt/usb" comes before "/storage/sd" because 'm' < 's'.
  */
 @KotlinSyntheticClass
-public final class VolumeNameComparator implements Comparator {
+public final class VolumePathComparator implements Comparator {
 
-    public static final KClassImpl kotlinClass = InternalPackage.kClassFromKotlin(VolumeNameComparator.class);
+    public static final KClassImpl kotlinClass = InternalPackage.kClassFromKotlin(VolumePathComparator.class);
 
     @Override
     public int compare(Object left, Object right) {
@@ -26,5 +26,5 @@ public final class VolumeNameComparator implements Comparator {
         return KotlinPackage.compareValues(first, (Comparable) (rightPath == null ? "" : rightPath));
     }
 
-    VolumeNameComparator() {}
+    VolumePathComparator() {}
 }
