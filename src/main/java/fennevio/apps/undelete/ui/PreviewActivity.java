@@ -15,6 +15,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -82,9 +83,9 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     protected void onCreate(Bundle savedInstanceState) {
         final Window window = this.getWindow();
         if (window != null) {
-            // Added before super.onCreate so the window is fullscreen (1024 is FLAG_FULLSCREEN)
-            // before the base class sets up the layout.
-            window.addFlags(1024);
+            // Added before super.onCreate so the window is fullscreen before the base class sets
+            // up the layout.
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
         super.onCreate(savedInstanceState);
@@ -303,12 +304,12 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
                     FileObject shareFile = file;
                     Uri shareUri = FileObjectContentProvider.fileHelper.buildUri(shareFile);
                     ActionProvider provider = MenuItemCompat.getActionProvider(shareItem);
-                    // The stream is a content URI from FileObjectContentProvider, and flag 1
-                    // (FLAG_GRANT_READ_URI_PERMISSION) lets the receiving app read it.
+                    // The stream is a content URI from FileObjectContentProvider, and
+                    // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read it.
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     if (provider instanceof ShareActionProvider) {
                         ((ShareActionProvider) provider).setShareHistoryFileName("share_history.xml");
-                        ((ShareActionProvider) provider).setShareIntent(shareIntent.setType(shareFile.getMimeType()).addFlags(1).putExtra("android.intent.extra.STREAM", shareUri));
+                        ((ShareActionProvider) provider).setShareIntent(shareIntent.setType(shareFile.getMimeType()).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).putExtra("android.intent.extra.STREAM", shareUri));
                     }
                 }
             }
