@@ -106,17 +106,17 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                         ArrayList<StorageVolume> tmp = (ArrayList<StorageVolume>) shown.element;
                         tmp.add(volume);
                     }
-                    shown.element.addAll((Collection) FileSystemScanner.Companion.getInstance().getMediaRwVolumes());
+                    shown.element.addAll(FileSystemScanner.Companion.getInstance().getMediaRwVolumes());
                     shownScan = false;
                 } catch (Throwable th) {
                     RootLog.error("Wizard", th);
                 }
-                if (KotlinPackage.isNotEmpty((Collection) volumes.element)) {
+                if (KotlinPackage.isNotEmpty(volumes.element)) {
                     StorageVolumeAdapter adapter = new StorageVolumeAdapter(wizard.getWizard().getContext());
                     // If shown has entries, the list shows them with the placeholder last, and
                     // tapping the placeholder expands the rest. Otherwise every volume is listed
                     // directly.
-                    if (KotlinPackage.isNotEmpty((Collection) shown.element)) {
+                    if (KotlinPackage.isNotEmpty(shown.element)) {
                         ArrayList<StorageVolume> tmp = (ArrayList<StorageVolume>) shown.element;
                         // The placeholder is added to shown itself, so RestoreVolumesStep puts it
                         // back, still last, when it refills the list.

@@ -27,7 +27,7 @@ final class FileListLoader extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit>
         // listFiles returns null when the path is not a readable directory. Nothing is added then,
         // and an empty directory adds nothing either.
         if(files != null) {
-            Collection fileObjects = (Collection)(new ArrayList<>());
+            Collection fileObjects = new ArrayList<>();
 
             for (File file : files) {
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(file, "it");
@@ -37,7 +37,7 @@ final class FileListLoader extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit>
                 fileObjects.add(new FSListActivity.FSFileObject(file, id));
             }
 
-            List sorted = kotlin.KotlinPackage.sort((Iterable)((List)fileObjects));
+            List sorted = kotlin.KotlinPackage.sort((List)fileObjects);
             if(sorted != null) {
                 for (FSListActivity.FSFileObject fileObject : (List<FSListActivity.FSFileObject>)sorted) {
                     // Each entry is posted separately. The UI thread runs them in posting order,

@@ -4,8 +4,6 @@ import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.base.CountSpanned;
 import fennevio.apps.undelete.ui.base.ObservableSortedList;
 
-import java.util.Collection;
-
 /**
  * Pushes the size of the loaded file list into the tab label it holds.
  */
@@ -16,7 +14,7 @@ final class FilesLoadedCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
 
     public final void onFilesLoaded(ObservableSortedList<FileObject> it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-        tabLabel.setCount(kotlin.KotlinPackage.size((Collection) it));
+        tabLabel.setCount(kotlin.KotlinPackage.size(it));
         // The tab strip is invalidated so it redraws with the new count.
         ScanActivity.getTabs(activity).invalidate();
     }

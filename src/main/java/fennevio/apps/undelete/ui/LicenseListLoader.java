@@ -60,7 +60,7 @@ final class LicenseListLoader extends kotlin.jvm.internal.FunctionImpl<Function1
             }
             // Each file under the assets "licenses" folder becomes one row. An empty folder gives
             // an empty list, and the handlers are still swapped.
-            Iterator it = ((Iterable) kotlin.KotlinPackage.toSortedList((Iterable) kotlin.KotlinPackage.listOf((Object[]) assets.list("licenses")))).iterator();
+            Iterator it = kotlin.KotlinPackage.toSortedList(kotlin.KotlinPackage.listOf((Object[]) assets.list("licenses"))).iterator();
             while (it.hasNext()) {
                 String fileName = (String) it.next();
                 String name = kotlin.KotlinPackage.substring(fileName, 0, kotlin.KotlinPackage.indexOf(fileName, ".txt"));

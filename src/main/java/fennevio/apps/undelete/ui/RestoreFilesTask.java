@@ -11,7 +11,6 @@ import tiny.lib.dialog.AppContext;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -37,7 +36,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             activity.getRootLayout().addView(activity.getProgressController().getView());
             activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
-            activity.getProgressController().setEta(activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size((Collection) files)));
+            activity.getProgressController().setEta(activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size(files)));
             activity.getProgressController().setProgress(0);
         } else
             AppGlobals.runOnMainThread(new ShowProgressRunnable(this));
@@ -52,7 +51,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
              * Actual restore operations -- File copy
              */
 
-            for (Iterator<Integer> it = ((Iterable<Integer>) kotlin.KotlinPackage.getIndices((Collection) files)).iterator(); it.hasNext(); ) {
+            for (Iterator<Integer> it = kotlin.KotlinPackage.getIndices(files).iterator(); it.hasNext(); ) {
                 // i is both the list index and the number shown, e.g. 2 and 5 while restoring
                 // element 2 of a five-file list.
                 int i = it.next();
@@ -60,7 +59,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
                 if (fObject != null) {
                     AppContext.instance.getContext();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread()))
-                        activity.getProgressController().setEta(activity.getString(UndeleteStringIds.restore_files_progress, i, kotlin.KotlinPackage.size((Collection) files)));
+                        activity.getProgressController().setEta(activity.getString(UndeleteStringIds.restore_files_progress, i, kotlin.KotlinPackage.size(files)));
                     else
                         AppGlobals.runOnMainThread(new UpdateProgressRunnable(i, this, restoredPaths));
 

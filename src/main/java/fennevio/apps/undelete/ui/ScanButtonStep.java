@@ -25,7 +25,7 @@ final class ScanButtonStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiz
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
     builder.setNextButtonText(UndeleteStringIds.wizardButtonScan);
     // Stops at the first checked item. With no items, or none checked, the button is disabled.
-    Iterator iterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
+    Iterator iterator = WizardActivity.getItems(this.owner.owner.activity).iterator();
     Object element;
     Object candidate;
     do {

@@ -7,7 +7,6 @@ import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.StorageVolume;
 import tiny.lib.misc.IntentUtils;
 
-import java.util.Collection;
 import java.util.List;
 
 @kotlin.jvm.internal.KotlinClass
@@ -56,10 +55,10 @@ public final class ScanIntentBuilder {
         String typesExtraKey = getTypesExtraKey();
         int[] ordinals = null;
         if (types != null) {
-            List list = (List) types;
+            List list = types;
             int[] typeOrdinals = new int[list.size()];
             // Slot i gets the ordinal of list element i, which keeps both order and duplicates.
-            for (Integer index : (Iterable<Integer>) kotlin.KotlinPackage.getIndices((Collection) list)) {
+            for (Integer index : kotlin.KotlinPackage.getIndices(list)) {
                 int intValue = index.intValue();
                 typeOrdinals[intValue] = ((FileType) list.get(intValue)).ordinal();
             }

@@ -26,10 +26,10 @@ final class ScanLaunchAction extends kotlin.jvm.internal.ExtensionFunctionImpl<W
     WizardActivity activity = this.owner.owner.activity;
     ScanIntentBuilder builder = ScanActivity.extras;
     StorageVolume volume = WizardActivity.getVolume(this.owner.owner.activity);
-    Iterable<FileTypeItem> items = (Iterable)WizardActivity.getItems(this.owner.owner.activity);
+    Iterable<FileTypeItem> items = WizardActivity.getItems(this.owner.owner.activity);
     // Only checked items are kept, in list order. With none checked, the intent gets an empty type
     // list.
-    Collection selected = (Collection)new ArrayList();
+    Collection selected = new ArrayList();
     for (Object element : items) {
       Object typed;
       Object copy = typed = element;
@@ -37,7 +37,7 @@ final class ScanLaunchAction extends kotlin.jvm.internal.ExtensionFunctionImpl<W
         selected.add(copy); 
     } 
     Iterable selectedItems = (Iterable)(List)(ArrayList)selected;
-    Collection fileTypes = (Collection)new ArrayList();
+    Collection fileTypes = new ArrayList();
     for (FileTypeItem item : (Iterable<FileTypeItem>)selectedItems)
       fileTypes.add(item.getFileType()); 
     activity.startActivity(builder.createIntent(volume, true, (List)(ArrayList)fileTypes));

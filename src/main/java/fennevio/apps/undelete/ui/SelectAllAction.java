@@ -29,7 +29,7 @@ final class SelectAllAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit
     // Without invalidateViews the rows would keep drawing their old checked states.
     this.owner.listView.invalidateViews();
     WizardPageBuilder wizardPageBuilder = this.owner.wizard;
-    Iterator itemIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.owner.activity)).iterator();
+    Iterator itemIterator = WizardActivity.getItems(this.owner.owner.owner.activity).iterator();
     Object element;
     Object candidate;
     do {

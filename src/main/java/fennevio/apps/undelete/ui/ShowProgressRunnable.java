@@ -2,8 +2,6 @@ package fennevio.apps.undelete.ui;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 
-import java.util.Collection;
-
 /**
  * Main-thread copy of the task's progress setup: adds the progress view and shows the initializing
  * title with a zero-of-total message.
@@ -16,7 +14,7 @@ public final class ShowProgressRunnable implements Runnable {
     public final void run() {
         this.task.activity.getRootLayout().addView(this.task.activity.getProgressController().getView());
         this.task.activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
-        this.task.activity.getProgressController().setEta(this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size((Collection) this.task.files)));
+        this.task.activity.getProgressController().setEta(this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size(this.task.files)));
         this.task.activity.getProgressController().setProgress(0);
     }
 

@@ -40,7 +40,7 @@ final class TextListAdapter extends ArrayAdapter<String> {
         }
 
         // The whole item string is shown as is.
-        textView.setText((String)this.getItem(i));
+        textView.setText(this.getItem(i));
         return (View)textView;
     }
 

@@ -28,7 +28,7 @@ final class ToggleItemAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
       this.owner.listView.invalidateViews();
     } 
     WizardPageBuilder wizardPageBuilder = this.owner.wizard;
-    Iterator iterator = ((Iterable)WizardActivity.getItems(this.owner.owner.owner.activity)).iterator();
+    Iterator iterator = WizardActivity.getItems(this.owner.owner.owner.activity).iterator();
     Object element;
     Object candidate;
     // Next stays enabled only while at least one item is checked.

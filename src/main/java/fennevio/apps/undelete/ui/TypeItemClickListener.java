@@ -28,7 +28,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
     FileTypeItem item = this.adapter.getItem(position);
     if (item.isHeader()) {
       // the non-header items belonging to the clicked header's category
-      kotlin.Sequence categoryItems = kotlin.KotlinPackage.filter(kotlin.KotlinPackage.asSequence((Iterable)WizardActivity.getItems(this.owner.owner.activity)), new CategoryMatchPredicate(item));
+      kotlin.Sequence categoryItems = kotlin.KotlinPackage.filter(kotlin.KotlinPackage.asSequence(WizardActivity.getItems(this.owner.owner.activity)), new CategoryMatchPredicate(item));
       Iterator iterator = categoryItems.iterator();
       // Zero unchecked means the category is fully checked, or has no items, so the tap clears it.
       int uncheckedCount = 0;
@@ -46,7 +46,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         // checked.
         this.listView.invalidateViews();
         WizardPageBuilder wizardPageBuilder = this.wizard;
-        Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
+        Iterator itemsIterator = WizardActivity.getItems(this.owner.owner.activity).iterator();
         Object element;
         Object candidate;
         do {
@@ -72,7 +72,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         }
         this.listView.invalidateViews();
         WizardPageBuilder wizardPageBuilder = this.wizard;
-        Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
+        Iterator itemsIterator = WizardActivity.getItems(this.owner.owner.activity).iterator();
         Object element;
         Object candidate;
         do {
@@ -110,7 +110,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
           this.listView.invalidateViews();
         }
         WizardPageBuilder wizardPageBuilder = this.wizard;
-        Iterator itemsIterator = ((Iterable)WizardActivity.getItems(this.owner.owner.activity)).iterator();
+        Iterator itemsIterator = WizardActivity.getItems(this.owner.owner.activity).iterator();
         Object element;
         Object candidate;
         do {

@@ -41,7 +41,7 @@ final class TypesWizardStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
     FileTypeAdapter adapter = new FileTypeAdapter(context);
     // Next starts enabled only if some item is already checked. An empty item list leaves it
     // disabled.
-    Iterator iterator = ((Iterable)WizardActivity.getItems(this.owner.activity)).iterator();
+    Iterator iterator = WizardActivity.getItems(this.owner.activity).iterator();
     Object element;
     Object candidate;
     // first checked item, or null when none is checked

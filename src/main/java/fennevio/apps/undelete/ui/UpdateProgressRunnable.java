@@ -3,7 +3,6 @@ package fennevio.apps.undelete.ui;
 import fennevio.apps.undelete.UndeleteStringIds;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 /**
  * Shows index against the task's file count, e.g. 3 and 10 for index 3 in a ten-file list.
@@ -22,6 +21,6 @@ public final class UpdateProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.task.activity.getProgressController().setEta(this.task.activity.getString(UndeleteStringIds.restore_files_progress, this.index, kotlin.KotlinPackage.size((Collection) this.task.files)));
+        this.task.activity.getProgressController().setEta(this.task.activity.getString(UndeleteStringIds.restore_files_progress, this.index, kotlin.KotlinPackage.size(this.task.files)));
     }
 }

@@ -47,17 +47,17 @@ final class VolumeItemClickListener
             this.adapter.remove(this.adapter.getPlaceholder());
             // Appends the volumes from originalVolumes that are not in shownVolumes, sorted by
             // path. Example: original [/c, /a, /b] and shown [/a, placeholder] append /b, then /c.
-            Iterable original = (Iterable) this.originalVolumes.element;
-            Collection notShown = (Collection) new ArrayList<Object>();
+            Iterable original = this.originalVolumes.element;
+            Collection notShown = new ArrayList<Object>();
             for (Object element : original) {
                 StorageVolume volume = (StorageVolume) element;
                 if (!this.shownVolumes.element.contains(volume)) {
                     notShown.add(element);
                 }
             }
-            ArrayList sorted = KotlinPackage.toArrayList((Iterable) notShown);
+            ArrayList sorted = KotlinPackage.toArrayList(notShown);
             Comparator comparator = new VolumePathComparator();
-            Collections.sort((List) sorted, comparator);
+            Collections.sort(sorted, comparator);
             for (StorageVolume volume : (ArrayList<StorageVolume>) sorted) {
                 this.adapter.add(volume);
             }
