@@ -1,7 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.view.View;
-
 import fennevio.apps.undelete.ViewIds;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
@@ -35,8 +33,8 @@ final class ScanTypeButtonsStep extends FunctionImpl1<WizardPageBuilder, Unit> i
         Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // Both buttons must exist in the activity's current layout; a missing view makes this
         // throw NullPointerException.
-        this.parent.activity.findViewById(ViewIds.journalScan).setOnClickListener((View.OnClickListener) new JournalScanClickListener(this));
-        this.parent.activity.findViewById(ViewIds.deepScan).setOnClickListener((View.OnClickListener) new DeepScanClickListener(builder));
+        this.parent.activity.findViewById(ViewIds.journalScan).setOnClickListener(new JournalScanClickListener(this));
+        this.parent.activity.findViewById(ViewIds.deepScan).setOnClickListener(new DeepScanClickListener(builder));
 
         builder.setCanGoNext(false);
         builder.setBackButtonEnabled(true);

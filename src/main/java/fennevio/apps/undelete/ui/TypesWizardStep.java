@@ -58,7 +58,7 @@ final class TypesWizardStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
       adapter.add(item);
     }
     view.setAdapter((ListAdapter)adapter);
-    ((AdapterView)view).setOnItemClickListener((AdapterView.OnItemClickListener)new TypeItemClickListener(this, builder, adapter, view));
+    ((AdapterView)view).setOnItemClickListener(new TypeItemClickListener(this, builder, adapter, view));
     // When Next runs, the scan label is applied again and the button's enabled state is
     // recomputed.
     builder.setOnNext(new ScanButtonStep(this));
