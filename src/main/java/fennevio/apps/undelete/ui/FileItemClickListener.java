@@ -24,7 +24,7 @@ final class FileItemClickListener implements android.widget.AdapterView.OnItemCl
             FileType type = fileObject.getType();
             // Folders open inside this list and skip the view intent. Every other type, and a null
             // type, falls through to ACTION_VIEW.
-            label65: {
+            viewFile: {
                 if (type != null) {
                     switch (type) {
                         case FOLDER:
@@ -34,7 +34,7 @@ final class FileItemClickListener implements android.widget.AdapterView.OnItemCl
                             }
 
                             FSListActivity.openDir$default(this.activity, absolutePath, false, 2);
-                            break label65;
+                            break viewFile;
                         default:
                             break;
                     }
