@@ -111,7 +111,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
      * The getters and setters below pass fixed indexes into this array (0 progress through 12
      * notificationBuilder), so entry order must stay in step with those indexes.
      */
-    private static final kotlin.PropertyMetadata[] __$PROPERTIES = new kotlin.PropertyMetadata[]{new kotlin.PropertyMetadataImpl("progress"), new kotlin.PropertyMetadataImpl("mainFrame"),
+    private static final kotlin.PropertyMetadata[] PROPERTIES = new kotlin.PropertyMetadata[]{new kotlin.PropertyMetadataImpl("progress"), new kotlin.PropertyMetadataImpl("mainFrame"),
             new kotlin.PropertyMetadataImpl("pagerHeader"), new kotlin.PropertyMetadataImpl("pager"), new kotlin.PropertyMetadataImpl("pagerAdapter"), new kotlin.PropertyMetadataImpl("volume"),
             new kotlin.PropertyMetadataImpl("scanProgress"), new kotlin.PropertyMetadataImpl("restoreProgress"), new kotlin.PropertyMetadataImpl("notifyAction"), new kotlin.PropertyMetadataImpl("wakeLock"),
             new kotlin.PropertyMetadataImpl("notificationManager"), new kotlin.PropertyMetadataImpl("notifyIntent"), new kotlin.PropertyMetadataImpl("notificationBuilder")};
@@ -683,51 +683,51 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     //
 
     private void setPagerAdapter(final TabsPagerAdapter value) {
-        pagerAdapter.set(this, __$PROPERTIES[4], value);
+        pagerAdapter.set(this, PROPERTIES[4], value);
     }
 
     private void setScanProgress(final ProgressDisplay value) {
-        scanProgress.set(this, __$PROPERTIES[6], value);
+        scanProgress.set(this, PROPERTIES[6], value);
     }
 
     private SmartUpdateFrame getMainFrame() {
-        return mainFrame.get(this, __$PROPERTIES[1]);
+        return mainFrame.get(this, PROPERTIES[1]);
     }
 
     private TitlePageIndicator getPagerHeader() {
-        return pagerHeader.get(this, __$PROPERTIES[2]);
+        return pagerHeader.get(this, PROPERTIES[2]);
     }
 
     private ViewPager getPager() {
-        return pager.get(this, __$PROPERTIES[3]);
+        return pager.get(this, PROPERTIES[3]);
     }
 
     private TabsPagerAdapter getPagerAdapter() {
-        return pagerAdapter.get(this, __$PROPERTIES[4]);
+        return pagerAdapter.get(this, PROPERTIES[4]);
     }
 
     private ProgressDisplay getScanProgress() {
-        return scanProgress.get(this, __$PROPERTIES[6]);
+        return scanProgress.get(this, PROPERTIES[6]);
     }
 
     private NotificationCompat.Action getNotifyAction() {
-        return notifyAction.get(this, __$PROPERTIES[8]);
+        return notifyAction.get(this, PROPERTIES[8]);
     }
 
     private PowerManager.WakeLock getWakeLock() {
-        return wakeLock.get(this, __$PROPERTIES[9]);
+        return wakeLock.get(this, PROPERTIES[9]);
     }
 
     private NotificationManager getNotificationManager() {
-        return notificationManager.get(this, __$PROPERTIES[10]);
+        return notificationManager.get(this, PROPERTIES[10]);
     }
 
     private PendingIntent getNotifyIntent() {
-        return notifyIntent.get(this, __$PROPERTIES[11]);
+        return notifyIntent.get(this, PROPERTIES[11]);
     }
 
     private NotificationCompat.Builder getNotificationBuilder() {
-        return notificationBuilder.get(this, __$PROPERTIES[12]);
+        return notificationBuilder.get(this, PROPERTIES[12]);
     }
 
     @Override public ActionMode getActionMode() {
@@ -747,11 +747,11 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     }
 
     public void setVolume(final StorageVolume value) {
-        volume.set(this, __$PROPERTIES[5], value);
+        volume.set(this, PROPERTIES[5], value);
     }
 
     public void setRestoreProgress(final ProgressDisplay value) {
-        restoreProgress.set(this, __$PROPERTIES[7], value);
+        restoreProgress.set(this, PROPERTIES[7], value);
     }
 
     @Override public void browse(final PeekingIterator<FileObject> files, final String folderId, final kotlin.Function1<? super FileObject, ? extends kotlin.Unit> start, final kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
@@ -783,7 +783,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     }
 
     public GrowingLayout getProgress() {
-        return progress.get(this, __$PROPERTIES[0]);
+        return progress.get(this, PROPERTIES[0]);
     }
 
     @Override public void selectFolder(final PeekingIterator<FileObject> files, final String path, final kotlin.Function1<? super FileObject, ? extends kotlin.Unit> start, final kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
@@ -803,11 +803,11 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     }
 
     @Override public StorageVolume getVolume() {
-        return volume.get(this, __$PROPERTIES[5]);
+        return volume.get(this, PROPERTIES[5]);
     }
 
     public ProgressDisplay getRestoreProgress() {
-        return restoreProgress.get(this, __$PROPERTIES[7]);
+        return restoreProgress.get(this, PROPERTIES[7]);
     }
 
     public final boolean isInBackground() {
