@@ -42,7 +42,7 @@ public final class FSListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loader = new FileObjectLoaderFactory(this).createLoader();
-        adapter = new FileListSupplier(this).createFileList();
+        adapter = new FileAdapterFactory(this).createAdapter();
         AsyncListView list = (AsyncListView) findViewById(android.R.id.list);
         list.setAdapter(adapter);
         list.setItemManager(new ItemManagerFactory(this).createItemManager());
