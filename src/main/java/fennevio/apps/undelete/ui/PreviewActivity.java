@@ -409,10 +409,10 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
 
         // The dialog is shown even with no current file. The category is then null, so the first
         // argument is false.
-        this.showPurchaseDialog(kotlin.jvm.internal.Intrinsics.areEqual(category, TabTitles.CATEGORY_IMAGE), new PreviewLoadAction(this));
+        this.showPurchaseDialog(kotlin.jvm.internal.Intrinsics.areEqual(category, TabTitles.CATEGORY_IMAGE), new SaveCurrentFileAction(this));
     }
 
-    public final void onSaveDirChosen(boolean isImage, File destDir) {
+    public final void showSaveResult(boolean success, File destDir) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(destDir, "dir");
         String path = destDir.getAbsolutePath();
         if (path == null) {
@@ -420,7 +420,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         }
 
         // Posted to the UI thread, so this method may be called from any thread.
-        this.runOnUiThread(new ShowRestoreToastRunnable(this, isImage, path));
+        this.runOnUiThread(new ShowRestoreToastRunnable(this, success, path));
     }
 
     @Override

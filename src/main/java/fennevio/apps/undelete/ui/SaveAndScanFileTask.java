@@ -15,7 +15,7 @@ import java.io.File;
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class SaveAndScanFileTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
     final FileObject        file;
-    final PreviewLoadCallback     owner;
+    final SaveDirChosenCallback     owner;
     final String            dirPath;
 
     @Override
@@ -29,7 +29,7 @@ final class SaveAndScanFileTask extends kotlin.jvm.internal.FunctionImpl<kotlin.
         // The result is not checked, so an existing folder is simply reused.
         dir.mkdirs();
         File file = new File(dir, this.file.getSaveFileName());
-        owner.action.activity.onSaveDirChosen(FileSystemScanner.saveFile$default(FileSystemScanner.Companion.getInstance(), this.file, file,
+        owner.action.activity.showSaveResult(FileSystemScanner.saveFile$default(FileSystemScanner.Companion.getInstance(), this.file, file,
                 owner.action.activity.getCancelFlag(), owner.action.activity.getCallbacks(), false, 16), dir);
         Context context = owner.action.activity;
         String[] paths = new String[1];
@@ -48,7 +48,7 @@ final class SaveAndScanFileTask extends kotlin.jvm.internal.FunctionImpl<kotlin.
         PreviewActivity.setSaving(owner.action.activity, false);
     }
 
-    SaveAndScanFileTask(FileObject file, PreviewLoadCallback owner, String dirPath) {
+    SaveAndScanFileTask(FileObject file, SaveDirChosenCallback owner, String dirPath) {
         super();
         this.file = file;
         this.owner = owner;
