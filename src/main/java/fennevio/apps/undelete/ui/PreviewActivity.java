@@ -194,7 +194,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
             } else if (newFile.getFileType().category == TabTitles.CATEGORY_IMAGE) {
                 ImageView image = this.imagePreviewView();
                 image.setVisibility(View.VISIBLE);
-                this.startLoad(true, new ThumbnailTask(newFile, this), new PreviewImageSetter(this));
+                this.startLoad(true, new DecodeScaledImageTask(newFile, this), new PreviewImageSetter(this));
                 showMetadata(newFile);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(newFile.getFileType(), FileType.MP3)) {
                 FileObject mp3File = newFile;
@@ -210,7 +210,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
                     ImageView image = this.imagePreviewView();
                     image.setVisibility(View.VISIBLE);
                     showMetadata(newFile);
-                    this.startLoad(true, new DecodeImageTask(newFile, offset, size, obsolete, sync, this), new ThumbnailImageSetter(this));
+                    this.startLoad(true, new DecodeImageTask(newFile, offset, size, obsolete, sync, this), new CoverImageSetter(this));
                 } else {
                     this.showError(R.string.no_preview);
                     showMetadata(newFile);

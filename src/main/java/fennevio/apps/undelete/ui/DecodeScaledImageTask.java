@@ -9,17 +9,17 @@ import fennevio.apps.undelete.util.MediaUtils;
  * Decodes the file as a bitmap scaled to the activity's preview size.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class ThumbnailTask extends kotlin.jvm.internal.FunctionImpl<Bitmap> implements kotlin.Function0
+final class DecodeScaledImageTask extends kotlin.jvm.internal.FunctionImpl<Bitmap> implements kotlin.Function0
 {
     final FileObject    file;
     final PreviewActivity activity;
 
     @Override
     public Object invoke() {
-        return decodeThumbnail();
+        return decodeScaledImage();
     }
 
-    public final Bitmap decodeThumbnail() {
+    public final Bitmap decodeScaledImage() {
         // A new reader is opened on each call, and width and height are read from the activity at
         // decode time.
         Bitmap bitmap = MediaUtils.decodeAndResample(
@@ -33,7 +33,7 @@ final class ThumbnailTask extends kotlin.jvm.internal.FunctionImpl<Bitmap> imple
         return bitmap;
     }
 
-    ThumbnailTask(FileObject file, PreviewActivity activity) {
+    DecodeScaledImageTask(FileObject file, PreviewActivity activity) {
         super();
         this.file = file;
         this.activity = activity;

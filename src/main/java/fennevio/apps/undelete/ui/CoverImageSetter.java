@@ -10,28 +10,28 @@ import tiny.lib.misc.AppGlobals;
  * Sets a bitmap on the same image view as PreviewImageSetter, so whichever call runs last wins.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class ThumbnailImageSetter extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1
+final class CoverImageSetter extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1
 {
     final PreviewActivity activity;
 
     @Override
     public Object invoke(Object bitmap)  {
-        setThumbnail((Bitmap)bitmap);
+        setCover((Bitmap)bitmap);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void setThumbnail(Bitmap view) {
+    public final void setCover(Bitmap bitmap) {
         UiThreadAction.instance.getStore();
         // Both branches make the same change, either in place or posted through AppGlobals.
         if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-            PreviewActivity.getImageView(activity).setImageBitmap(view);
+            PreviewActivity.getImageView(activity).setImageBitmap(bitmap);
         } else {
-            AppGlobals.runOnUiThread(new SetThumbnailImageRunnable(this, view));
+            AppGlobals.runOnUiThread(new SetCoverImageRunnable(this, bitmap));
         }
     }
 
-    ThumbnailImageSetter(PreviewActivity  view) {
+    CoverImageSetter(PreviewActivity  activity) {
         super();
-        this.activity = view;
+        this.activity = activity;
     }
 }

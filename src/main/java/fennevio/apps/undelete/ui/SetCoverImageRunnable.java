@@ -3,12 +3,12 @@ package fennevio.apps.undelete.ui;
 import android.graphics.Bitmap;
 
 /**
- * UI-thread half of ThumbnailImageSetter; it sets the captured bitmap on the preview image view.
+ * UI-thread half of CoverImageSetter; it sets the captured bitmap on the preview image view.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-public final class SetThumbnailImageRunnable implements Runnable
+public final class SetCoverImageRunnable implements Runnable
 {
-    final ThumbnailImageSetter      parent;
+    final CoverImageSetter      parent;
     final Bitmap                    bitmap;
 
     @Override
@@ -16,7 +16,7 @@ public final class SetThumbnailImageRunnable implements Runnable
         PreviewActivity.getImageView(parent.activity).setImageBitmap(this.bitmap);
     }
 
-    SetThumbnailImageRunnable(ThumbnailImageSetter parent, Bitmap bitmap) {
+    SetCoverImageRunnable(CoverImageSetter parent, Bitmap bitmap) {
         this.parent = parent;
         this.bitmap = bitmap;
     }
