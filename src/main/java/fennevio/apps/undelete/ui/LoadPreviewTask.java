@@ -34,7 +34,7 @@ final class LoadPreviewTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit
             if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                 PreviewActivity.getProgressView(activity).setVisibility(visible ? View.VISIBLE : View.GONE);
             } else {
-                AppGlobals.runOnUiThread(new SetPreviewVisibilityRunnable(this));
+                AppGlobals.runOnUiThread(new SetPreviewProgressVisibilityRunnable(this));
             }
 
             Object result = loader.invoke();
@@ -59,7 +59,7 @@ final class LoadPreviewTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit
             activity.runOnUiThread(new ShowPreviewFailedRunnable(this));
             return;
         } finally {
-            activity.runOnUiThread(new HidePreviewRunnable(this));
+            activity.runOnUiThread(new HidePreviewProgressRunnable(this));
         }
     }
 

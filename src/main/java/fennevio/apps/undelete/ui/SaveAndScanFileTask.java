@@ -42,7 +42,7 @@ final class SaveAndScanFileTask extends kotlin.jvm.internal.FunctionImpl<kotlin.
         MediaScannerConnection.OnScanCompletedListener listener = EmptyScanCompletedListener.INSTANCE;
         // Null MIME types let the scanner infer the type from the file extension.
         MediaScannerConnection.scanFile(context, paths, (String[]) null, listener);
-        owner.action.activity.runOnUiThread(new RemovePreviewViewRunnable(this));
+        owner.action.activity.runOnUiThread(new RemoveSaveProgressRunnable(this));
         // This runs right after the panel removal is posted, so the saving flag can clear before
         // the panel is gone.
         PreviewActivity.setSaving(owner.action.activity, false);

@@ -6,7 +6,7 @@ import android.view.View;
  * UI-thread half of LoadPreviewTask that applies the requested progress visibility.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-public final class SetPreviewVisibilityRunnable implements Runnable
+public final class SetPreviewProgressVisibilityRunnable implements Runnable
 {
     final LoadPreviewTask   parent;
 
@@ -15,7 +15,7 @@ public final class SetPreviewVisibilityRunnable implements Runnable
         PreviewActivity.getProgressView(parent.activity).setVisibility(parent.visible ? View.VISIBLE : View.GONE);
     }
 
-    SetPreviewVisibilityRunnable(LoadPreviewTask  parent) {
+    SetPreviewProgressVisibilityRunnable(LoadPreviewTask  parent) {
         this.parent = parent;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Always posted when a load ends, whatever the visible flag asked for.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class HidePreviewRunnable implements Runnable
+final class HidePreviewProgressRunnable implements Runnable
 {
     final LoadPreviewTask   parent;
 
@@ -15,7 +15,7 @@ final class HidePreviewRunnable implements Runnable
         PreviewActivity.getProgressView(parent.activity).setVisibility(View.GONE);
     }
 
-    HidePreviewRunnable(LoadPreviewTask parent) {
+    HidePreviewProgressRunnable(LoadPreviewTask parent) {
         this.parent = parent;
     }
 }

@@ -4,7 +4,7 @@ package fennevio.apps.undelete.ui;
  * Posted to the UI thread because it detaches the progress panel view from the root layout.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class RemovePreviewViewRunnable implements Runnable
+final class RemoveSaveProgressRunnable implements Runnable
     {
         final SaveAndScanFileTask parent;
 
@@ -13,7 +13,7 @@ final class RemovePreviewViewRunnable implements Runnable
             parent.owner.action.activity.getLayout().removeView(parent.owner.action.activity.getCallbacks().getView());
         }
 
-        RemovePreviewViewRunnable(SaveAndScanFileTask  parent) {
+        RemoveSaveProgressRunnable(SaveAndScanFileTask  parent) {
             this.parent = parent;
         }
     }
