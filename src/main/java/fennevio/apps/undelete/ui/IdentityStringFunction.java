@@ -5,7 +5,7 @@ import kotlin.jvm.internal.KotlinSyntheticClass;
 import kotlin.Function1;
 
 /**
- * Returns its String argument unchanged; a non-String argument fails the cast in a(Object).
+ * Returns its String argument unchanged; a non-String argument fails the cast in invoke(Object).
  */
 @KotlinSyntheticClass
 final
