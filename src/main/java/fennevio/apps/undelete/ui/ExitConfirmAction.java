@@ -32,13 +32,12 @@ final class ExitConfirmAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
 		else
 		{
 			AppContext.instance.getPrefs();
-			AlertDialogBuilder alertDialogBuilder;
-			AlertDialogBuilder builder = (alertDialogBuilder = new AlertDialogBuilder());
+			AlertDialogBuilder builder = new AlertDialogBuilder();
 			builder.setTitle(R.string.exit);
 			builder.setMessage(R.string.wizardConfirmExit);
 			builder.setPositiveButton(R.string.exit, new ExitConfirmListener(this));
 			builder.setNegativeButton(R.string.no);
-			alertDialogBuilder.build().show();
+			builder.build().show();
 		}
 	}
 	

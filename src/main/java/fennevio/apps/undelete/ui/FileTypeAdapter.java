@@ -32,19 +32,19 @@ final class FileTypeAdapter extends ArrayAdapter<FileTypeItem> {
 	@NonNull
 	public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent)
 	{
-		Object localObject;
+		Object layoutRes;
 		FileTypeItem item = getItem(position);
 		if (convertView == null)
 		{
 			// The layout is chosen only on inflation, so reuse depends on getItemViewType handing
 			// back a view of the same kind.
 			if (item.isHeader()) {
-				localObject = R.layout.wizard_file_types_list_item_header;
+				layoutRes = R.layout.wizard_file_types_list_item_header;
 			} else {
-				localObject = R.layout.wizard_file_types_list_item;
+				layoutRes = R.layout.wizard_file_types_list_item;
 			}
 			
-			convertView = LayoutInflater.from(getContext()).inflate(((Number) localObject).intValue(),
+			convertView = LayoutInflater.from(getContext()).inflate(((Number) layoutRes).intValue(),
 				parent, false);
 		}
 		
@@ -72,9 +72,9 @@ final class FileTypeAdapter extends ArrayAdapter<FileTypeItem> {
 			checkBox.setChecked(item.isChecked());
 		}
 		
-		localObject = convertView;
+		layoutRes = convertView;
 		
-		return (View) localObject;
+		return (View) layoutRes;
 	}
 	
 	@Override

@@ -31,10 +31,8 @@ final class ScanLaunchAction extends kotlin.jvm.internal.ExtensionFunctionImpl<W
     // list.
     Collection selected = new ArrayList();
     for (Object element : items) {
-      Object typed;
-      Object copy = typed = element;
-      if (((FileTypeItem)typed).isChecked())
-        selected.add(copy); 
+      if (((FileTypeItem)element).isChecked())
+        selected.add(element); 
     } 
     Iterable selectedItems = (Iterable)(List)(ArrayList)selected;
     Collection fileTypes = new ArrayList();
