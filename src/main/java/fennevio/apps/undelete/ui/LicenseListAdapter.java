@@ -33,7 +33,7 @@ final class LicenseListAdapter extends ArrayAdapter<String> {
             if (itemView == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
             }
-            recycled = ((tiny.lib.misc.app.aj)new WizardActivity.ViewHolder(itemView)).b;
+            recycled = new WizardActivity.ViewHolder(itemView).b;
         }
         WizardActivity.ViewHolder viewHolder = (WizardActivity.ViewHolder)tiny.lib.misc.app.aj.a(recycled);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewHolder, "ExViewHolder.obtain(view)");

@@ -59,7 +59,7 @@ final class StorageVolumeAdapter extends ArrayAdapter<StorageVolume> {
 			
 			// The holder is created once per inflated view. The obtain call below expects every
 			// row view to come from this path.
-			convertView = ((ExViewHolder) new WizardActivity.ViewHolder(itemView)).root;
+			convertView = new WizardActivity.ViewHolder(itemView).root;
 			kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(convertView, "ViewHolder(LayoutInflate\u2026m, parent, false)!!).root");
 		}
 		
