@@ -34,7 +34,7 @@ final class AssetReadTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> 
       AssetManager assets = resources.getAssets();
       if (assets == null)
         kotlin.jvm.internal.Intrinsics.throwNpe();
-      Closeable closeable = (Closeable)assets.open(this.owner.owner.message);
+      Closeable closeable = assets.open(this.owner.owner.message);
       // Records that the catch already closed the stream, so finally does not close it a second
       // time.
       boolean closed = false;

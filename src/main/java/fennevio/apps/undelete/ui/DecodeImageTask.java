@@ -28,10 +28,10 @@ final class DecodeImageTask extends kotlin.jvm.internal.FunctionImpl<Bitmap> imp
         try {
         BlockSource block = file.openReader(file.getService());
         // A null offset or length unboxes to a NullPointerException.
-        block.seek(((Number) offset).longValue());
+        block.seek(offset.longValue());
         // The buffer is exactly length bytes, so offset 1024 with length 4096 covers bytes 1024 to
         // 5119.
-        byte[] bytes = new byte[((Number) length).intValue()];
+        byte[] bytes = new byte[length.intValue()];
         block.read(bytes);
         Bitmap bitmap = MediaUtils.decodeAndResample(com.d.a.b_2.a(bytes, decodeFlag.booleanValue(), scaleFlag.booleanValue()).a(),
                 file, PreviewActivity.getScreenWidth(activity), PreviewActivity.getScreenHeight(activity));

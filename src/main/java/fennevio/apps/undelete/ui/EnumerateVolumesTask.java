@@ -100,10 +100,10 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                 try {
                     // The data volume goes first, when present, and the media_rw volumes follow
                     // it. A null data volume is simply skipped.
-                    StorageVolume dataVolume = (StorageVolume) FileSystemScanner.Companion.getInstance().findDataVolume();
+                    StorageVolume dataVolume = FileSystemScanner.Companion.getInstance().findDataVolume();
                     if (dataVolume != null) {
-                        StorageVolume volume = (StorageVolume) dataVolume;
-                        ArrayList<StorageVolume> tmp = (ArrayList<StorageVolume>) shown.element;
+                        StorageVolume volume = dataVolume;
+                        ArrayList<StorageVolume> tmp = shown.element;
                         tmp.add(volume);
                     }
                     shown.element.addAll(FileSystemScanner.Companion.getInstance().getMediaRwVolumes());
@@ -117,7 +117,7 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                     // tapping the placeholder expands the rest. Otherwise every volume is listed
                     // directly.
                     if (KotlinPackage.isNotEmpty(shown.element)) {
-                        ArrayList<StorageVolume> tmp = (ArrayList<StorageVolume>) shown.element;
+                        ArrayList<StorageVolume> tmp = shown.element;
                         // The placeholder is added to shown itself, so RestoreVolumesStep puts it
                         // back, still last, when it refills the list.
                         tmp.add(adapter.getPlaceholder());

@@ -5,7 +5,7 @@ import android.content.Intent;
 @kotlin.jvm.internal.KotlinClass
 public final class FSListIntents {
 
-    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)FSListIntents.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(FSListIntents.class);
 
     public final Intent createIntent(String dir) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dir, "dir");

@@ -11,7 +11,7 @@ import fennevio.apps.undelete.LayoutIds;
 @kotlin.jvm.internal.KotlinClass
 final class LicenseListAdapter extends ArrayAdapter<String> {
 
-    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)LicenseListAdapter.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(LicenseListAdapter.class);
 
     @Override
     public View getView(int i, View recycled, ViewGroup parent) {

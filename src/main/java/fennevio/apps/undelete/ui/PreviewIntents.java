@@ -10,7 +10,7 @@ import fennevio.apps.undelete.util.Extras;
 @kotlin.jvm.internal.KotlinClass
 public final class PreviewIntents {
 
-    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)PreviewIntents.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(PreviewIntents.class);
 
     public static final PreviewIntents create() {
         return new PreviewIntents();

@@ -1,10 +1,8 @@
 package fennevio.apps.undelete.ui;
 
-import android.app.Activity;
-
 @kotlin.jvm.internal.KotlinSyntheticClass
 public final class PreviewLifecycleListener implements tiny.lib.a.n {
-    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)PreviewLifecycleListener.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(PreviewLifecycleListener.class);
     final PreviewActivity activity;
 
     /**
@@ -22,7 +20,7 @@ public final class PreviewLifecycleListener implements tiny.lib.a.n {
     public void c() {
         // Passes this activity with a null listener, the same entry point that
         // WizardActivity.closeIfUnhandled calls with a listener.
-        tiny.lib.a.g.a().b((Activity)this.activity, (tiny.lib.a.n)null);
+        tiny.lib.a.g.a().b(this.activity, (tiny.lib.a.n)null);
     }
 
     PreviewLifecycleListener(PreviewActivity activity) {

@@ -7,7 +7,7 @@ import java.io.RandomAccessFile;
 
 @kotlin.jvm.internal.KotlinClass
 final class RandomAccessFileStream extends BlockSource {
-    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)RandomAccessFileStream.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(RandomAccessFileStream.class);
     private final RandomAccessFile file;
 
     @Override

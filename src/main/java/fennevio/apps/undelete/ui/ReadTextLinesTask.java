@@ -1,7 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.widget.ListAdapter;
-
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.blocks.BlockSource;
@@ -43,7 +41,7 @@ final class ReadTextLinesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
 
             // A null reader skips everything, so no adapter is bound and nothing is read.
             if (source != null) {
-                Closeable closeable = (Closeable) source;
+                Closeable closeable = source;
                 try {
                     BlockSource io = (BlockSource) closeable;
 
@@ -53,7 +51,7 @@ final class ReadTextLinesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
                     UiThreadAction.instance.getStore();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                         // The adapter is bound before the first line is read.
-                        PreviewActivity.getLinesView(activity).setAdapter((ListAdapter) list);
+                        PreviewActivity.getLinesView(activity).setAdapter(list);
                     } else {
                         AppGlobals.runOnUiThread(new SetTextAdapterRunnable(list, this));
                     }

@@ -1,7 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.widget.ListAdapter;
-
 import fennevio.apps.undelete.R;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.blocks.BlockSource;
@@ -47,7 +45,7 @@ final class ReadZipEntriesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.U
             // The reader must also be an InputStream, or this cast throws ClassCastException.
             InputStream stream = (InputStream) source;
             // Closing the ZipInputStream also closes the reader beneath it.
-            Closeable closeable = (Closeable) (new ZipInputStream(stream));
+            Closeable closeable = new ZipInputStream(stream);
 
             try {
                 ZipInputStream zip = (ZipInputStream) closeable;
@@ -56,7 +54,7 @@ final class ReadZipEntriesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.U
                 MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, new ZipLineConsumer(list));
                 UiThreadAction.instance.getStore();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-                    PreviewActivity.getLinesView(activity).setAdapter((ListAdapter) list);
+                    PreviewActivity.getLinesView(activity).setAdapter(list);
                 } else {
                     AppGlobals.runOnUiThread(new SetZipAdapterRunnable(list, this));
                 }

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.KotlinSyntheticClass;
 import fennevio.apps.undelete.storage.StorageVolume;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 
-import java.util.ArrayList;
-
 /**
  * Back handler that refills the adapter with shownVolumes, placeholder last, and switches the page
  * to its exit state. It returns false, whereas CanExitStep returns true.
@@ -33,7 +31,7 @@ final class RestoreVolumesStep extends FunctionImpl1<WizardPageBuilder, Boolean>
         Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // The list is cleared first so the expanded entries do not stay behind the restored ones.
         this.step.listener.adapter.clear();
-        for (StorageVolume storageVolume : ((ArrayList<StorageVolume>) this.step.listener.shownVolumes.element)) {
+        for (StorageVolume storageVolume : this.step.listener.shownVolumes.element) {
             this.step.listener.adapter.add(storageVolume);
         }
         builder.setOnNext(ExitStep.INSTANCE);

@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.app.Activity;
 import android.support.annotation.NonNull;
 
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
@@ -27,7 +26,7 @@ final class RootCheckCallback implements Runnable {
 	@Override
 	public final void run()
 	{
-		PromptManager.getInstance().show((Activity) this.owner.owner.owner.activity, (PromptListener) null);
+		PromptManager.getInstance().show(this.owner.owner.owner.activity, (PromptListener) null);
 		WizardPageBuilder.goToPage(this.owner.wizard, 4, false, 2);
 	}
 }

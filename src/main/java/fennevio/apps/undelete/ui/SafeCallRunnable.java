@@ -36,7 +36,7 @@ final class SafeCallRunnable implements Runnable {
         this.activity.setPendingDialog((AlertDialog) null);
         kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
         try {
-            ref.element = (PendingPath) this.action.invoke();
+            ref.element = this.action.invoke();
         } catch (Exception e) {
             if (!this.activity.isFinishing() && !this.activity.isDestroyed() && !ScanActivity.isActive(this.activity)) {
                 RootLog.error("runSafe", e);

@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import fennevio.apps.undelete.ui.base.wizard.SlidePresenter;
@@ -27,7 +26,7 @@ final class SetAdapterTask implements Runnable {
 
     @Override
     public final void run() {
-        this.listView.setAdapter((ListAdapter) this.adapter);
+        this.listView.setAdapter(this.adapter);
         SlidePresenter.showFirstChild$default(this.presenter, false, 1);
     }
 }

@@ -1,7 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.widget.ListAdapter;
-
 /**
  * Posted form of the adapter binding in ReadTextLinesTask; it touches the list view, so it runs on
  * the UI thread.
@@ -14,7 +12,7 @@ public final class SetTextAdapterRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getLinesView(parent.activity).setAdapter((ListAdapter)adapter);
+        PreviewActivity.getLinesView(parent.activity).setAdapter(adapter);
     }
 
     SetTextAdapterRunnable(TextListAdapter adapter, ReadTextLinesTask parent) {

@@ -1,7 +1,5 @@
 package fennevio.apps.undelete.ui;
 
-import android.widget.ListAdapter;
-
 /**
  * Posted form of the archive adapter binding in ReadZipEntriesTask; it runs on the UI thread.
  */
@@ -13,7 +11,7 @@ public final class SetZipAdapterRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getLinesView(parent.activity).setAdapter((ListAdapter)adapter);
+        PreviewActivity.getLinesView(parent.activity).setAdapter(adapter);
     }
 
     SetZipAdapterRunnable(TextListAdapter adapter, ReadZipEntriesTask parent) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 @kotlin.jvm.internal.KotlinClass
 final class TextListAdapter extends ArrayAdapter<String> {
 
-    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)TextListAdapter.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(TextListAdapter.class);
     private final int layoutResId;
 
     @Override
@@ -41,7 +41,7 @@ final class TextListAdapter extends ArrayAdapter<String> {
 
         // The whole item string is shown as is.
         textView.setText(this.getItem(i));
-        return (View)textView;
+        return textView;
     }
 
     public TextListAdapter(Context context, int layoutResId) {

@@ -2,7 +2,6 @@ package fennevio.apps.undelete.ui;
 
 import android.content.Context;
 import android.widget.AdapterView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import kotlin.Function1;
@@ -57,7 +56,7 @@ final class TypesWizardStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
     for (FileTypeItem item : WizardActivity.getItems(this.owner.activity)) {
       adapter.add(item);
     }
-    view.setAdapter((ListAdapter)adapter);
+    view.setAdapter(adapter);
     ((AdapterView)view).setOnItemClickListener(new TypeItemClickListener(this, builder, adapter, view));
     // When Next runs, the scan label is applied again and the button's enabled state is
     // recomputed.

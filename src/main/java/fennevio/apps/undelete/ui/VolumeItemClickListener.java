@@ -42,7 +42,7 @@ final class VolumeItemClickListener
     public final void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
         // Intrinsics.areEqual is a null-safe equals, so the match depends on StorageVolume.equals.
         // The same holds for the contains check below.
-        if (Intrinsics.areEqual((StorageVolume) this.adapter.getItem(pos), (StorageVolume) this.adapter.getPlaceholder())) {
+        if (Intrinsics.areEqual(this.adapter.getItem(pos), this.adapter.getPlaceholder())) {
             // placeholder clicked: replace it with the volumes that are not shown yet, sorted
             this.adapter.remove(this.adapter.getPlaceholder());
             // Appends the volumes from originalVolumes that are not in shownVolumes, sorted by
@@ -67,7 +67,7 @@ final class VolumeItemClickListener
             this.task.wizard.runOnNext();
         } else {
             WizardActivity wizardActivity = this.task.parent.step.activity;
-            StorageVolume storageVolume = (StorageVolume) this.adapter.getItem(pos);
+            StorageVolume storageVolume = this.adapter.getItem(pos);
             Intrinsics.checkExpressionValueIsNotNull(storageVolume, "adapter.getItem(pos)");
             // The volume is applied first and then read back through getVolume. FAT or ext volumes
             // go to page 6, all others to page 7.

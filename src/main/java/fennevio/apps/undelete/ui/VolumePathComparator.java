@@ -21,9 +21,9 @@ public final class VolumePathComparator implements Comparator {
     @Override
     public int compare(Object left, Object right) {
         String leftPath = ((StorageVolume) left).getPath();
-        Comparable first = (Comparable) (leftPath == null ? "" : leftPath);
+        Comparable first = leftPath == null ? "" : leftPath;
         String rightPath = ((StorageVolume) right).getPath();
-        return KotlinPackage.compareValues(first, (Comparable) (rightPath == null ? "" : rightPath));
+        return KotlinPackage.compareValues(first, rightPath == null ? "" : rightPath);
     }
 
     VolumePathComparator() {}

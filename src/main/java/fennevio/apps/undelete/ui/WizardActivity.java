@@ -1,7 +1,6 @@
 package fennevio.apps.undelete.ui;
 
 import android.R;
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +22,7 @@ import tiny.lib.misc.app.BaseActivity;
 @kotlin.jvm.internal.KotlinClass
 public final class WizardActivity extends BaseActivity {
 
-    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass((Class<?>)WizardActivity.class);
+    public static final kotlin.reflect.KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass(WizardActivity.class);
     /**
      * Index 0 is the wizard key and index 1 the volume key; getWizard, getVolume and setVolume
      * rely on this order.
@@ -150,7 +149,7 @@ public final class WizardActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ParseAnalytics.trackAppOpenedInBackground(getIntent());
-        tiny.lib.a.g.a().a((Activity)this, (tiny.lib.a.n)null);
+        tiny.lib.a.g.a().a(this, (tiny.lib.a.n)null);
         // Pages are indexed in the order they are added, and the steps jump by these numbers:
         // 0 welcome, 1 root test, 2 root granted, 3 root not allowed, 4 no root, 5 volume list,
         // 6 scan type, 7 file types, 8 storage error.
@@ -172,7 +171,7 @@ public final class WizardActivity extends BaseActivity {
     public final void closeIfUnhandled() {
         // The activity finishes only when b returns false; otherwise
         // WizardActivityListener handles the close.
-        if(!tiny.lib.a.g.a().b((Activity)this, (tiny.lib.a.n)new WizardActivityListener(this))) {
+        if(!tiny.lib.a.g.a().b(this, (tiny.lib.a.n)new WizardActivityListener(this))) {
             finish();
         }
     }
@@ -225,11 +224,11 @@ public final class WizardActivity extends BaseActivity {
         }
 
         public final TextView getTitleView() {
-            return (TextView)this.titleView.get(this, VIEW_KEYS[0]);
+            return this.titleView.get(this, VIEW_KEYS[0]);
         }
 
         public final TextView getSubTitleView() {
-            return (TextView)this.subTitleView.get(this, VIEW_KEYS[1]);
+            return this.subTitleView.get(this, VIEW_KEYS[1]);
         }
 
     }
