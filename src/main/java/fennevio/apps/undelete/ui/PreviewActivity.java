@@ -438,7 +438,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data, "data");
         // A purchase change can flip the unlock state, so the menu is rebuilt and
         // onPrepareOptionsMenu re-decides which share item shows.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, BillingManager.PURCHASES_UPDATED)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) tag, (Object) BillingManager.PURCHASES_UPDATED)) {
             this.invalidateOptionsMenu();
         }
     }
