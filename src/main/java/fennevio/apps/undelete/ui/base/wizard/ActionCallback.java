@@ -6,7 +6,7 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 @kotlin.jvm.internal.KotlinSyntheticClass final class ActionCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0
 {
-	final RestoreTaskConfigurer2 owner;
+	final RestoreStreamConfigurer owner;
 
 	@Override
 	public Object invoke()
@@ -20,10 +20,10 @@ package fennevio.apps.undelete.ui.base.wizard;
 	 */
 	public final void selectFolder()
 	{
-		this.owner.host.selectFolder(this.owner.$view, this.owner.$message, this.owner.$onStorage, this.owner.$onDone);
+		this.owner.host.selectFolder(this.owner.files, this.owner.path, this.owner.onStart, this.owner.onDone);
 	}
 
-	ActionCallback(RestoreTaskConfigurer2 owner)
+	ActionCallback(RestoreStreamConfigurer owner)
 	{
 		super();
 		this.owner = owner;

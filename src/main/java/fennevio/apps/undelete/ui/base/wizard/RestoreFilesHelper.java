@@ -249,7 +249,7 @@ public final class RestoreFilesHelper {
 				FileObject f = (FileObject) files.next();
 
 				FileTaskLauncher.createFile(SyncScheduler.getInstance(), filePath + "/" + f.getSaveFileName(),
-						new RestoreTaskConfigurer2(browseController, f, start, files, filePath, end));
+						new RestoreStreamConfigurer(browseController, f, start, files, filePath, end));
 			}
 		} else {
 			end.invoke(!browseController.getCancelFlag().get()); // finished unless canceled

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import kotlin.Function1;
 
 /**
- * Retry gives $file to the iterator through pushBack. It then calls the host's selectFolder with
+ * Retry gives file to the iterator through pushBack. It then calls the host's selectFolder with
  * that result and the same message and callbacks.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class RetryRestoreClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
     final int $errorId;
-    final RestoreErrorCallback2 this$0;
+    final RestoreStreamErrorCallback this$0;
 
     @Override
     public Object invoke(Object obj) {
@@ -19,12 +19,12 @@ final class RetryRestoreClickListener extends kotlin.jvm.internal.ExtensionFunct
         return kotlin.Unit.INSTANCE;
     }
 
-    RetryRestoreClickListener(RestoreErrorCallback2 restoreErrorCallback2, int i) {
-        this.this$0 = restoreErrorCallback2;
+    RetryRestoreClickListener(RestoreStreamErrorCallback restoreStreamErrorCallback, int i) {
+        this.this$0 = restoreStreamErrorCallback;
         this.$errorId = i;
     }
 
     public final void onRetryClick(DialogInterface dialogInterface) {
-        this.this$0.this$0.host.selectFolder(this.this$0.this$0.$view.pushBack(this.this$0.this$0.$file), this.this$0.this$0.$message, this.this$0.this$0.$onStorage, this.this$0.this$0.$onDone);
+        this.this$0.this$0.host.selectFolder(this.this$0.this$0.files.pushBack(this.this$0.this$0.file), this.this$0.this$0.path, this.this$0.this$0.onStart, this.this$0.this$0.onDone);
     }
 }

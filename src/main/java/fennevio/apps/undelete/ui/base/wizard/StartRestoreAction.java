@@ -1,11 +1,11 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
 /**
- * When the stream starts, $file is handed to $onStorage.
+ * When the stream starts, file is handed to onStart.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class StartRestoreAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0 {
-    final RestoreTaskConfigurer2 this$0;
+    final RestoreStreamConfigurer this$0;
 
     @Override
     public Object invoke() {
@@ -13,11 +13,11 @@ final class StartRestoreAction extends kotlin.jvm.internal.FunctionImpl<kotlin.U
         return kotlin.Unit.INSTANCE;
     }
 
-    StartRestoreAction(RestoreTaskConfigurer2 restoreTaskConfigurer2) {
-        this.this$0 = restoreTaskConfigurer2;
+    StartRestoreAction(RestoreStreamConfigurer restoreStreamConfigurer) {
+        this.this$0 = restoreStreamConfigurer;
     }
 
     public final void startRestore() {
-        this.this$0.$onStorage.invoke(this.this$0.$file);
+        this.this$0.onStart.invoke(this.this$0.file);
     }
 }

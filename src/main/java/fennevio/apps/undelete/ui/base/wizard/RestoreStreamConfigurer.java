@@ -7,16 +7,16 @@ import fennevio.apps.undelete.ui.PeekingIterator;
 import fennevio.apps.undelete.util.StreamConfig;
 
 /**
- * Sets up one file's stream. Source and length come from $file, the start action hands $file to
- * $onStorage, and errors open a dialog.
+ * Sets up one file's stream. Source and length come from file, the start action hands file to
+ * onStart, and errors open a dialog.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class RestoreTaskConfigurer2 extends kotlin.jvm.internal.ExtensionFunctionImpl<StreamConfig, kotlin.Unit> implements Function1 {
-    final FileObject $file;
-    final String $message;
-    final kotlin.Function1 $onDone;
-    final kotlin.Function1 $onStorage;
-    final PeekingIterator $view;
+final class RestoreStreamConfigurer extends kotlin.jvm.internal.ExtensionFunctionImpl<StreamConfig, kotlin.Unit> implements Function1 {
+    final FileObject file;
+    final String path;
+    final kotlin.Function1 onDone;
+    final kotlin.Function1 onStart;
+    final PeekingIterator files;
     final WizardHost host;
 
     @Override
@@ -25,24 +25,24 @@ final class RestoreTaskConfigurer2 extends kotlin.jvm.internal.ExtensionFunction
         return kotlin.Unit.INSTANCE;
     }
 
-    RestoreTaskConfigurer2(WizardHost wizardHost, FileObject fileObject, kotlin.Function1 onStorage, PeekingIterator peekingIterator, String string, kotlin.Function1 onDone) {
+    RestoreStreamConfigurer(WizardHost wizardHost, FileObject fileObject, kotlin.Function1 onStart, PeekingIterator peekingIterator, String string, kotlin.Function1 onDone) {
         this.host = wizardHost;
-        this.$file = fileObject;
-        this.$onStorage = onStorage;
-        this.$view = peekingIterator;
-        this.$message = string;
-        this.$onDone = onDone;
+        this.file = fileObject;
+        this.onStart = onStart;
+        this.files = peekingIterator;
+        this.path = string;
+        this.onDone = onDone;
     }
 
     /**
-     * $view, $message and $onDone are what the error dialog's buttons reuse.
+     * files, path and onDone are what the error dialog's buttons reuse.
      */
     public final void configure(StreamConfig streamConfig) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(streamConfig, "$receiver");
         streamConfig.setStreamProvider((kotlin.Function0) new StorageSupplier(this));
         streamConfig.setLengthProvider((kotlin.Function0) new SizeSupplier(this));
         streamConfig.setStartAction((kotlin.Function0) new StartRestoreAction(this));
-        streamConfig.setProgressAction((kotlin.Function1) new RestoreErrorCallback2(this));
+        streamConfig.setProgressAction((kotlin.Function1) new RestoreStreamErrorCallback(this));
         streamConfig.setStopAction((kotlin.Function0) new ActionCallback(this));
     }
 }

@@ -12,8 +12,8 @@ import tiny.lib.sync.SyncExecutor;
  * SyncExecutor.getErrorMessage.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class RestoreErrorCallback2 extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
-    final RestoreTaskConfigurer2 this$0;
+final class RestoreStreamErrorCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
+    final RestoreStreamConfigurer this$0;
 
     @Override
     public Object invoke(Object obj) {
@@ -21,8 +21,8 @@ final class RestoreErrorCallback2 extends kotlin.jvm.internal.FunctionImpl<kotli
         return kotlin.Unit.INSTANCE;
     }
 
-    RestoreErrorCallback2(RestoreTaskConfigurer2 restoreTaskConfigurer2) {
-        this.this$0 = restoreTaskConfigurer2;
+    RestoreStreamErrorCallback(RestoreStreamConfigurer restoreStreamConfigurer) {
+        this.this$0 = restoreStreamConfigurer;
     }
 
     public final void showError(int i) {
@@ -31,10 +31,10 @@ final class RestoreErrorCallback2 extends kotlin.jvm.internal.FunctionImpl<kotli
         builder.setTitle(UndeleteStringIds.error);
         builder.setMessageRes(SyncExecutor.getErrorMessage(i));
         builder.setPositiveButton(UndeleteStringIds.retry, (Function1) new RetryRestoreClickListener(this, i));
-        // The abort button runs SkipClickListener2, which passes false to $onDone; skip goes to
-        // DialogCallback.
-        builder.setNegativeButton(UndeleteStringIds.abort, (Function1) new SkipClickListener2(this, i));
-        builder.setNeutralButton(UndeleteStringIds.skip, (Function1) new DialogCallback(this, i));
+        // The abort button runs AbortRestoreClickListener, which passes false to onDone; skip
+        // goes to SkipRestoreClickListener.
+        builder.setNegativeButton(UndeleteStringIds.abort, (Function1) new AbortRestoreClickListener(this, i));
+        builder.setNeutralButton(UndeleteStringIds.skip, (Function1) new SkipRestoreClickListener(this, i));
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         builder.create().show();
     }
