@@ -11,7 +11,7 @@ import kotlin.Function1;
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class AbortUploadClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
     final int $errorId;
-    final RestoreErrorCallback this$0;
+    final UploadErrorCallback this$0;
 
     @Override
     public Object invoke(Object obj) {
@@ -19,13 +19,13 @@ final class AbortUploadClickListener extends kotlin.jvm.internal.ExtensionFuncti
         return kotlin.Unit.INSTANCE;
     }
 
-    AbortUploadClickListener(RestoreErrorCallback restoreErrorCallback, int i) {
-        this.this$0 = restoreErrorCallback;
+    AbortUploadClickListener(UploadErrorCallback uploadErrorCallback, int i) {
+        this.this$0 = uploadErrorCallback;
         this.$errorId = i;
     }
 
     public final void onAbortClick(DialogInterface dialogInterface) {
-        this.this$0.this$0.this$0.getLayout().removeView(this.this$0.this$0.this$0.getCallbacks().getView());
-        this.this$0.this$0.this$0.setBusy(false);
+        this.this$0.this$0.host.getLayout().removeView(this.this$0.this$0.host.getCallbacks().getView());
+        this.this$0.this$0.host.setBusy(false);
     }
 }

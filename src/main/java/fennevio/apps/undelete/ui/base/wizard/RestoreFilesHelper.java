@@ -57,7 +57,7 @@ public final class RestoreFilesHelper {
 				"[\\\\//]", " ") + '/' + wizard.getVolume().getFileName();
 
 		FileTaskRunner.createFolder(SyncExecutor.getInstance(), folder, null,
-				new RestoreTaskConfigurer(wizard, files, folder), 2);
+				new UploadFolderConfigurer(wizard, files, folder), 2);
 	}
 
 	/**

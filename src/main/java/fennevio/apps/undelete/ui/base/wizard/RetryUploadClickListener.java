@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import kotlin.Function1;
 
 /**
- * Positive button of the upload error dialog. It passes the same $files to the host's delete
+ * Positive button of the upload error dialog. It passes the same files to the host's delete
  * method.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class RetryUploadClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
     final int $errorId;
-    final RestoreErrorCallback this$0;
+    final UploadErrorCallback this$0;
 
     @Override
     public Object invoke(Object obj) {
@@ -19,12 +19,12 @@ final class RetryUploadClickListener extends kotlin.jvm.internal.ExtensionFuncti
         return kotlin.Unit.INSTANCE;
     }
 
-    RetryUploadClickListener(RestoreErrorCallback restoreErrorCallback, int i) {
-        this.this$0 = restoreErrorCallback;
+    RetryUploadClickListener(UploadErrorCallback uploadErrorCallback, int i) {
+        this.this$0 = uploadErrorCallback;
         this.$errorId = i;
     }
 
     public final void onRetryClick(DialogInterface dialogInterface) {
-        this.this$0.this$0.this$0.delete(this.this$0.this$0.$files);
+        this.this$0.this$0.host.delete(this.this$0.this$0.files);
     }
 }

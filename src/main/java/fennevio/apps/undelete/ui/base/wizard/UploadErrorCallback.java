@@ -12,8 +12,8 @@ import tiny.lib.sync.SyncExecutor;
  * SyncExecutor.getErrorMessage.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class RestoreErrorCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
-    final RestoreTaskConfigurer this$0;
+final class UploadErrorCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
+    final UploadFolderConfigurer this$0;
 
     @Override
     public Object invoke(Object obj) {
@@ -21,8 +21,8 @@ final class RestoreErrorCallback extends kotlin.jvm.internal.FunctionImpl<kotlin
         return kotlin.Unit.INSTANCE;
     }
 
-    RestoreErrorCallback(RestoreTaskConfigurer restoreTaskConfigurer) {
-        this.this$0 = restoreTaskConfigurer;
+    UploadErrorCallback(UploadFolderConfigurer uploadFolderConfigurer) {
+        this.this$0 = uploadFolderConfigurer;
     }
 
     public final void showError(int i) {
@@ -30,7 +30,7 @@ final class RestoreErrorCallback extends kotlin.jvm.internal.FunctionImpl<kotlin
         AlertDialogBuilder builder = new AlertDialogBuilder();
         builder.setTitle(UndeleteStringIds.error);
         builder.setMessageRes(SyncExecutor.getErrorMessage(i));
-        // Retry passes the same $files to the host's delete. Abort removes the progress view and
+        // Retry passes the same files to the host's delete. Abort removes the progress view and
         // clears busy.
         builder.setPositiveButton(UndeleteStringIds.retry, (Function1) new RetryUploadClickListener(this, i));
         builder.setNegativeButton(UndeleteStringIds.abort, (Function1) new AbortUploadClickListener(this, i));

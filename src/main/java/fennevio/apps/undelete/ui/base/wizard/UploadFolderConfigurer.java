@@ -11,10 +11,10 @@ import java.util.List;
  * progress code opens the error dialog.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class RestoreTaskConfigurer extends kotlin.jvm.internal.ExtensionFunctionImpl<DriveCallbackConfig, kotlin.Unit> implements Function1 {
-    final String $message;
-    final List $files;
-    final WizardHost this$0;
+final class UploadFolderConfigurer extends kotlin.jvm.internal.ExtensionFunctionImpl<DriveCallbackConfig, kotlin.Unit> implements Function1 {
+    final String folder;
+    final List files;
+    final WizardHost host;
 
     @Override
     public Object invoke(Object obj) {
@@ -22,15 +22,15 @@ final class RestoreTaskConfigurer extends kotlin.jvm.internal.ExtensionFunctionI
         return kotlin.Unit.INSTANCE;
     }
 
-    RestoreTaskConfigurer(WizardHost wizardHost, List list, String string) {
-        this.this$0 = wizardHost;
-        this.$files = list;
-        this.$message = string;
+    UploadFolderConfigurer(WizardHost wizardHost, List list, String string) {
+        this.host = wizardHost;
+        this.files = list;
+        this.folder = string;
     }
 
     public final void configure(DriveCallbackConfig driveCallbackConfig) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(driveCallbackConfig, "$receiver");
         driveCallbackConfig.setFileAction((kotlin.Function1) new DriveFileIdCallback(this));
-        driveCallbackConfig.setProgressAction((kotlin.Function1) new RestoreErrorCallback(this));
+        driveCallbackConfig.setProgressAction((kotlin.Function1) new UploadErrorCallback(this));
     }
 }
