@@ -17,7 +17,7 @@ final class FileUploadProgressCallback extends kotlin.jvm.internal.FunctionImpl<
     final kotlin.jvm.internal.Ref.IntRef $counter;
     final List $files;
     final kotlin.jvm.internal.Ref.ObjectRef $lastFile;
-    final ProgressDisplay $view;
+    final ProgressDisplay progress;
 
     @Override
     public Object invoke(Object obj) {
@@ -31,13 +31,13 @@ final class FileUploadProgressCallback extends kotlin.jvm.internal.FunctionImpl<
         // Views change only in this branch. Other threads post the same steps through
         // runOnMainThread.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-            this.$view.setMax2(this.$files.size());
+            this.progress.setMax2(this.$files.size());
             // Shows the count before this file is added. With 2 counted of 5 files it shows 2 of
             // 5, then the count becomes 3.
-            this.$view.setProgress2(this.$counter.element);
-            this.$view.setIndeterminate2(false);
-            this.$view.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.$counter.element), Integer.valueOf(this.$files.size())));
-            this.$view.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
+            this.progress.setProgress2(this.$counter.element);
+            this.progress.setIndeterminate2(false);
+            this.progress.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.$counter.element), Integer.valueOf(this.$files.size())));
+            this.progress.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
             // each file is counted once, however often its progress is reported
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.$lastFile.element, (Object) fileObject)) {
                 kotlin.jvm.internal.Ref.IntRef counter = this.$counter;
@@ -51,7 +51,7 @@ final class FileUploadProgressCallback extends kotlin.jvm.internal.FunctionImpl<
     }
 
     FileUploadProgressCallback(ProgressDisplay progressDisplay, List list, kotlin.jvm.internal.Ref.IntRef counter, kotlin.jvm.internal.Ref.ObjectRef lastFile) {
-        this.$view = progressDisplay;
+        this.progress = progressDisplay;
         this.$files = list;
         this.$counter = counter;
         this.$lastFile = lastFile;

@@ -15,11 +15,11 @@ public final class FileUploadProgressRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.this$0.$view.setMax2(this.this$0.$files.size());
-        this.this$0.$view.setProgress2(this.this$0.$counter.element);
-        this.this$0.$view.setIndeterminate2(false);
-        this.this$0.$view.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.element), Integer.valueOf(this.this$0.$files.size())));
-        this.this$0.$view.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, this.$file.getDisplayName()));
+        this.this$0.progress.setMax2(this.this$0.$files.size());
+        this.this$0.progress.setProgress2(this.this$0.$counter.element);
+        this.this$0.progress.setIndeterminate2(false);
+        this.this$0.progress.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.element), Integer.valueOf(this.this$0.$files.size())));
+        this.this$0.progress.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, this.$file.getDisplayName()));
         // A repeat report for the file last seen leaves the count unchanged.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.$lastFile.element, (Object) this.$file)) {
             kotlin.jvm.internal.Ref.IntRef counter = this.this$0.$counter;

@@ -12,7 +12,7 @@ import tiny.lib.misc.AppGlobals;
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class RestoreDoneCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
-    final String $message;
+    final String folder;
     final WizardHost host;
 
     @Override
@@ -23,7 +23,7 @@ final class RestoreDoneCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
 
     RestoreDoneCallback(WizardHost wizardHost, String string) {
         this.host = wizardHost;
-        this.$message = string;
+        this.folder = string;
     }
 
     public final void onRestoreDone(boolean z) {
@@ -32,7 +32,7 @@ final class RestoreDoneCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             this.host.getLayout().removeView(this.host.getCallbacks().getView());
             if (z) {
-                Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.$message), Toast.LENGTH_LONG).show();
+                Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.folder), Toast.LENGTH_LONG).show();
             }
             this.host.setBusy(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;

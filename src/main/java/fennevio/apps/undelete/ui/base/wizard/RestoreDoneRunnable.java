@@ -17,7 +17,7 @@ public final class RestoreDoneRunnable implements Runnable {
     public final void run() {
         this.this$0.host.getLayout().removeView(this.this$0.host.getCallbacks().getView());
         if (this.$result) {
-            Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.$message), Toast.LENGTH_LONG).show();
+            Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.folder), Toast.LENGTH_LONG).show();
         }
         // Busy is cleared last, after the view is gone and any toast is shown.
         this.this$0.host.setBusy(false);

@@ -9,13 +9,13 @@ import tiny.lib.dialog.AppContext;
 import tiny.lib.misc.AppGlobals;
 
 /**
- * Like RestoreDoneCallback, but it removes the $view passed in and shows the toast before removing
- * it.
+ * Like RestoreDoneCallback, but it removes the progress view passed in and shows the toast before
+ * removing it.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class ToastRestoreCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
-    final String $message;
-    final ProgressDisplay $view;
+    final String folder;
+    final ProgressDisplay progress;
     final WizardHost host;
 
     @Override
@@ -26,8 +26,8 @@ final class ToastRestoreCallback extends kotlin.jvm.internal.FunctionImpl<kotlin
 
     ToastRestoreCallback(WizardHost wizardHost, String string, ProgressDisplay progressDisplay) {
         this.host = wizardHost;
-        this.$message = string;
-        this.$view = progressDisplay;
+        this.folder = string;
+        this.progress = progressDisplay;
     }
 
     public final void onRestoreDone(boolean z) {
@@ -35,9 +35,9 @@ final class ToastRestoreCallback extends kotlin.jvm.internal.FunctionImpl<kotlin
         // Off the main thread, ToastRestoreRunnable is posted. Busy is cleared last in both paths.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             if (z) {
-                Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.$message), Toast.LENGTH_LONG).show();
+                Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.folder), Toast.LENGTH_LONG).show();
             }
-            this.host.getLayout().removeView(this.$view.getView());
+            this.host.getLayout().removeView(this.progress.getView());
             this.host.setBusy(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return;

@@ -7,8 +7,8 @@ import fennevio.apps.undelete.UndeleteStringIds;
 import tiny.lib.dialog.AppContext;
 
 /**
- * Main-thread copy of ToastRestoreCallback.onRestoreDone: toast on a true result, then remove
- * $view, then clear busy.
+ * Main-thread copy of ToastRestoreCallback.onRestoreDone: toast on a true result, then remove the
+ * progress view, then clear busy.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 public final class ToastRestoreRunnable implements Runnable {
@@ -18,9 +18,9 @@ public final class ToastRestoreRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if (this.$result) {
-            Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.$message), Toast.LENGTH_LONG).show();
+            Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.folder), Toast.LENGTH_LONG).show();
         }
-        this.this$0.host.getLayout().removeView(this.this$0.$view.getView());
+        this.this$0.host.getLayout().removeView(this.this$0.progress.getView());
         this.this$0.host.setBusy(false);
         kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
