@@ -200,15 +200,15 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
     }
 
     public final void saveFiles() {
-        loadFiles((kotlin.Function1) new FilesSelectionHandler(this));
+        loadFiles((kotlin.Function1) new SaveFilesHandler(this));
     }
 
     public final void uploadToDropbox() {
-        loadFiles((kotlin.Function1) new FilesSelectionHandlerB(this));
+        loadFiles((kotlin.Function1) new DropboxUploadHandler(this));
     }
 
     public final void uploadToGdrive() {
-        loadFiles((kotlin.Function1) new FilesSelectionHandlerC(this));
+        loadFiles((kotlin.Function1) new GdriveUploadHandler(this));
     }
 
     /**

@@ -12,15 +12,15 @@ import tiny.lib.misc.AppGlobals;
 import tiny.lib.dialog.AppContext;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class FilesSelectionHandlerC extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function1 {
+final class DropboxUploadHandler extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function1 {
 	
 	@Override
 	public Object invoke(Object files) {
-		handleFilesC((List) files);
+		handleFiles((List) files);
 		return Unit.INSTANCE;
 	}
 	
-	public final void handleFilesC(List<? extends FileObject> files) {
+	public final void handleFiles(List<? extends FileObject> files) {
 
 		// becomes true only when every file is in the image category
 		boolean allImages = false;
@@ -40,24 +40,24 @@ final class FilesSelectionHandlerC extends kotlin.jvm.internal.FunctionImpl<Unit
 
 
 		AppContext.instance.getStore();
-		// Off the main thread, the call is posted via DeferredFilesRunnableC, which passes
-		// ScanFinishDispatcher rather than ScanErrorDispatcher.
+		// Off the main thread, the call is posted via DeferredDropboxUploadRunnable, which passes
+		// DeferredDropboxUploadDispatcher rather than DropboxUploadDispatcher.
 		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-			fragment.runFileAction(allImages, (kotlin.Function0)(new ScanErrorDispatcher(this, allImages, files)));
+			fragment.runFileAction(allImages, (kotlin.Function0)(new DropboxUploadDispatcher(this, allImages, files)));
 			Unit result = Unit.INSTANCE;
 
 
 
 		}
 		else {
-			AppGlobals.runOnMainThread((Runnable)(new DeferredFilesRunnableC(this, allImages, files)));
+			AppGlobals.runOnMainThread((Runnable)(new DeferredDropboxUploadRunnable(this, allImages, files)));
 		}
 
 	}
 	
 	final FileListFragment fragment;
 	
-	FilesSelectionHandlerC(FileListFragment fragment) {
+	DropboxUploadHandler(FileListFragment fragment) {
 		super();
 		this.fragment = fragment;
 	}

@@ -7,20 +7,20 @@ import kotlin.Unit;
 import fennevio.apps.undelete.ui.ScanActivity;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class ScanRetryNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
+final class SaveFilesNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
 
 	@Override
 	public Object invoke() {
-		showScanRetry();
+		notifyActivity();
 		return Unit.INSTANCE;
 	}
 
 
 	/**
-	 * Skipped when no ScanActivity hosts the fragment; otherwise the activity receives
-	 * saveToFolder, the same call ScanStartNotifier makes.
+	 * Does nothing when the fragment is detached or its host is not a ScanActivity, so the
+	 * notification is dropped.
 	 */
-	public final void showScanRetry() {
+	public final void notifyActivity() {
 		FragmentActivity fragmentActivity = owner.owner.fragment.getActivity();
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
@@ -32,9 +32,9 @@ final class ScanRetryNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> imp
 
 	}
 	
-	final ScanRetryDispatcher owner;
+	final SaveFilesDispatcher owner;
 	
-	ScanRetryNotifier(ScanRetryDispatcher owner) {
+	SaveFilesNotifier(SaveFilesDispatcher owner) {
 		super();
 		this.owner = owner;
 	}

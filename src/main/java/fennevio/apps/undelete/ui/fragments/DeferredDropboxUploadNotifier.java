@@ -7,24 +7,24 @@ import kotlin.Unit;
 import fennevio.apps.undelete.ui.ScanActivity;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class ScanErrorNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
+final class DeferredDropboxUploadNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
 
 	@Override
 	public Object invoke() {
-		showScanError();
+		notifyActivity();
 		return Unit.INSTANCE;
 	}
 
 
 	/**
-	 * Nothing happens when the fragment is detached or its host is not a ScanActivity; the error
-	 * report is then dropped.
+	 * Skipped without a ScanActivity host; otherwise the activity gets uploadToDropbox, the same
+	 * call DropboxUploadNotifier makes.
 	 */
-	public final void showScanError() {
+	public final void notifyActivity() {
 		FragmentActivity fragmentActivity = owner.owner.fragment.getActivity();
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
-			activity.uploadToGoogleDrive(owner.files);
+			activity.uploadToDropbox(owner.files);
 			Unit result = Unit.INSTANCE;
 		}
 
@@ -32,9 +32,9 @@ final class ScanErrorNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> imp
 
 	}
 	
-	final ScanErrorDispatcher owner;
+	final DeferredDropboxUploadDispatcher owner;
 	
-	ScanErrorNotifier(ScanErrorDispatcher owner) {
+	DeferredDropboxUploadNotifier(DeferredDropboxUploadDispatcher owner) {
 		super();
 		this.owner = owner;
 	}

@@ -7,12 +7,12 @@ import java.util.List;
 import tiny.lib.dialog.AppContext;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class ScanStartDispatcher extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
+final class SaveFilesDispatcher extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
 
 
 	@Override
 	public Object invoke() {
-		notifyScanStarted();
+		dispatch();
 		return Unit.INSTANCE;
 	}
 
@@ -21,15 +21,15 @@ final class ScanStartDispatcher extends kotlin.jvm.internal.FunctionImpl<Unit> i
 	 * Defers the activity notification to the store's executor. allImages is carried along, but
 	 * the notifier reads only files.
 	 */
-	public final void notifyScanStarted() {
-		AppContext.instance.getStore().execute((kotlin.Function0)(new ScanStartNotifier(this)));
+	public final void dispatch() {
+		AppContext.instance.getStore().execute((kotlin.Function0)(new SaveFilesNotifier(this)));
 	}
 	
-	final FilesSelectionHandler owner;
+	final SaveFilesHandler owner;
 	final boolean allImages;
 	final List files;
 	
-	ScanStartDispatcher(FilesSelectionHandler owner, boolean allImages, List files) {
+	SaveFilesDispatcher(SaveFilesHandler owner, boolean allImages, List files) {
 		super();
 		this.owner = owner;
 		this.allImages = allImages;

@@ -7,20 +7,21 @@ import kotlin.Unit;
 import fennevio.apps.undelete.ui.ScanActivity;
 
 /**
- * Hands the files collected by ScanFinishDispatcher to the hosting ScanActivity, through the same
- * uploadToGoogleDrive that ScanErrorNotifier calls on the main-thread path.
+ * Hands the files collected by DeferredGdriveUploadDispatcher to the hosting ScanActivity, through
+ * the same uploadToGoogleDrive that GdriveUploadNotifier calls on the main-thread
+ * path.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class OpenScanActivityTask extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
-    final ScanFinishDispatcher owner;
+final class DeferredGdriveUploadNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
+    final DeferredGdriveUploadDispatcher owner;
 
     @Override
     public Object invoke() {
-        openScanActivity();
+        notifyActivity();
         return Unit.INSTANCE;
     }
 
-    public final void openScanActivity() {
+    public final void notifyActivity() {
         ScanActivity scanActivity;
         FragmentActivity activity;
         activity = this.owner.owner.fragment.getActivity();
@@ -31,7 +32,7 @@ final class OpenScanActivityTask extends kotlin.jvm.internal.FunctionImpl<Unit> 
         }
     }
 
-    OpenScanActivityTask(ScanFinishDispatcher scanFinishDispatcher) {
-        this.owner = scanFinishDispatcher;
+    DeferredGdriveUploadNotifier(DeferredGdriveUploadDispatcher deferredGdriveUploadDispatcher) {
+        this.owner = deferredGdriveUploadDispatcher;
     }
 }

@@ -7,24 +7,24 @@ import kotlin.Unit;
 import fennevio.apps.undelete.ui.ScanActivity;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class ScanCancelNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
+final class DeferredSaveFilesNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
 
 	@Override
 	public Object invoke() {
-		showScanCancelled();
+		notifyActivity();
 		return Unit.INSTANCE;
 	}
 
 
 	/**
-	 * Skipped without a ScanActivity host; otherwise the activity gets uploadToDropbox, the same
-	 * call ScanCompleteNotifier makes.
+	 * Skipped when no ScanActivity hosts the fragment; otherwise the activity receives
+	 * saveToFolder, the same call SaveFilesNotifier makes.
 	 */
-	public final void showScanCancelled() {
+	public final void notifyActivity() {
 		FragmentActivity fragmentActivity = owner.owner.fragment.getActivity();
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
-			activity.uploadToDropbox(owner.files);
+			activity.saveToFolder(owner.files);
 			Unit result = Unit.INSTANCE;
 		}
 
@@ -32,9 +32,9 @@ final class ScanCancelNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> im
 
 	}
 	
-	final ScanCancelDispatcher owner;
+	final DeferredSaveFilesDispatcher owner;
 	
-	ScanCancelNotifier(ScanCancelDispatcher owner) {
+	DeferredSaveFilesNotifier(DeferredSaveFilesDispatcher owner) {
 		super();
 		this.owner = owner;
 	}

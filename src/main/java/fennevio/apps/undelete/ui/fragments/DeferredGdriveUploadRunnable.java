@@ -5,22 +5,22 @@ import kotlin.Unit;
 import java.util.List;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-public final class DeferredFilesRunnable implements Runnable {
+public final class DeferredGdriveUploadRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		owner.fragment.runFileAction(allImages, (kotlin.Function0)(new ScanRetryDispatcher(owner, allImages, files)));
+		owner.fragment.runFileAction(allImages, (kotlin.Function0)(new DeferredGdriveUploadDispatcher(owner, allImages, files)));
 		Unit result = Unit.INSTANCE;
 
 
 
 	}
 	
-	final FilesSelectionHandler owner;
+	final GdriveUploadHandler owner;
 	final boolean allImages;
 	final List files;
 	
-	DeferredFilesRunnable(FilesSelectionHandler owner, boolean allImages, List files) {
+	DeferredGdriveUploadRunnable(GdriveUploadHandler owner, boolean allImages, List files) {
 		super();
 		this.owner = owner;
 		this.allImages = allImages;

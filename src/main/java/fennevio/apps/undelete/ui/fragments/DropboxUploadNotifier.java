@@ -7,11 +7,11 @@ import kotlin.Unit;
 import fennevio.apps.undelete.ui.ScanActivity;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class ScanCompleteNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
+final class DropboxUploadNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
 
 	@Override
 	public Object invoke() {
-		showScanComplete();
+		notifyActivity();
 		return Unit.INSTANCE;
 	}
 
@@ -20,7 +20,7 @@ final class ScanCompleteNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> 
 	 * Nothing happens when the fragment is detached or hosted by anything but a ScanActivity; the
 	 * call is simply dropped.
 	 */
-	public final void showScanComplete() {
+	public final void notifyActivity() {
 		FragmentActivity fragmentActivity = owner.owner.fragment.getActivity();
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
@@ -32,9 +32,9 @@ final class ScanCompleteNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> 
 
 	}
 	
-	final ScanCompleteDispatcher owner;
+	final DropboxUploadDispatcher owner;
 	
-	ScanCompleteNotifier(ScanCompleteDispatcher owner) {
+	DropboxUploadNotifier(DropboxUploadDispatcher owner) {
 		super();
 		this.owner = owner;
 	}

@@ -7,24 +7,24 @@ import kotlin.Unit;
 import fennevio.apps.undelete.ui.ScanActivity;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class ScanStartNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
+final class GdriveUploadNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function0 {
 
 	@Override
 	public Object invoke() {
-		showScanStarted();
+		notifyActivity();
 		return Unit.INSTANCE;
 	}
 
 
 	/**
-	 * Does nothing when the fragment is detached or its host is not a ScanActivity, so the
-	 * notification is dropped.
+	 * Nothing happens when the fragment is detached or its host is not a ScanActivity; the error
+	 * report is then dropped.
 	 */
-	public final void showScanStarted() {
+	public final void notifyActivity() {
 		FragmentActivity fragmentActivity = owner.owner.fragment.getActivity();
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
-			activity.saveToFolder(owner.files);
+			activity.uploadToGoogleDrive(owner.files);
 			Unit result = Unit.INSTANCE;
 		}
 
@@ -32,9 +32,9 @@ final class ScanStartNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> imp
 
 	}
 	
-	final ScanStartDispatcher owner;
+	final GdriveUploadDispatcher owner;
 	
-	ScanStartNotifier(ScanStartDispatcher owner) {
+	GdriveUploadNotifier(GdriveUploadDispatcher owner) {
 		super();
 		this.owner = owner;
 	}

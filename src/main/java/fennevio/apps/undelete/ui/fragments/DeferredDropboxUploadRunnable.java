@@ -5,22 +5,22 @@ import kotlin.Unit;
 import java.util.List;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-public final class DeferredFilesRunnableB implements Runnable {
+public final class DeferredDropboxUploadRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		owner.fragment.runFileAction(allImages, (kotlin.Function0)(new ScanCancelDispatcher(owner, allImages, files)));
+		owner.fragment.runFileAction(allImages, (kotlin.Function0)(new DeferredDropboxUploadDispatcher(owner, allImages, files)));
 		Unit result = Unit.INSTANCE;
 
 
 
 	}
 	
-	final FilesSelectionHandlerB owner;
+	final DropboxUploadHandler owner;
 	final boolean allImages;
 	final List files;
 	
-	DeferredFilesRunnableB(FilesSelectionHandlerB owner, boolean allImages, List files) {
+	DeferredDropboxUploadRunnable(DropboxUploadHandler owner, boolean allImages, List files) {
 		super();
 		this.owner = owner;
 		this.allImages = allImages;

@@ -5,22 +5,22 @@ import kotlin.Unit;
 import java.util.List;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-public final class DeferredFilesRunnableC implements Runnable {
+public final class DeferredSaveFilesRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		owner.fragment.runFileAction(allImages, (kotlin.Function0)(new ScanFinishDispatcher(owner, allImages, files)));
+		owner.fragment.runFileAction(allImages, (kotlin.Function0)(new DeferredSaveFilesDispatcher(owner, allImages, files)));
 		Unit result = Unit.INSTANCE;
 
 
 
 	}
 	
-	final FilesSelectionHandlerC owner;
+	final SaveFilesHandler owner;
 	final boolean allImages;
 	final List files;
 	
-	DeferredFilesRunnableC(FilesSelectionHandlerC owner, boolean allImages, List files) {
+	DeferredSaveFilesRunnable(SaveFilesHandler owner, boolean allImages, List files) {
 		super();
 		this.owner = owner;
 		this.allImages = allImages;

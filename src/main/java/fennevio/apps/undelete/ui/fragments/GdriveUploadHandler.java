@@ -12,7 +12,7 @@ import tiny.lib.misc.AppGlobals;
 import tiny.lib.dialog.AppContext;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class FilesSelectionHandler extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function1 {
+final class GdriveUploadHandler extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function1 {
 	
 	@Override
 	public Object invoke(Object files) {
@@ -40,24 +40,24 @@ final class FilesSelectionHandler extends kotlin.jvm.internal.FunctionImpl<Unit>
 
 
 		AppContext.instance.getStore();
-		// Off the main thread, the work is posted there instead, and that path passes
-		// ScanRetryDispatcher rather than ScanStartDispatcher.
+		// Off the main thread, the call is posted via DeferredGdriveUploadRunnable, which passes
+		// DeferredGdriveUploadDispatcher rather than GdriveUploadDispatcher.
 		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-			fragment.runFileAction(allImages, (kotlin.Function0)(new ScanStartDispatcher(this, allImages, files)));
+			fragment.runFileAction(allImages, (kotlin.Function0)(new GdriveUploadDispatcher(this, allImages, files)));
 			Unit result = Unit.INSTANCE;
 
 
 
 		}
 		else {
-			AppGlobals.runOnMainThread((Runnable)(new DeferredFilesRunnable(this, allImages, files)));
+			AppGlobals.runOnMainThread((Runnable)(new DeferredGdriveUploadRunnable(this, allImages, files)));
 		}
 
 	}
 	
 	final FileListFragment fragment;
 	
-	FilesSelectionHandler(FileListFragment fragment) {
+	GdriveUploadHandler(FileListFragment fragment) {
 		super();
 		this.fragment = fragment;
 	}

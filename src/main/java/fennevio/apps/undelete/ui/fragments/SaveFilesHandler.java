@@ -12,15 +12,15 @@ import tiny.lib.misc.AppGlobals;
 import tiny.lib.dialog.AppContext;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
-final class FilesSelectionHandlerB extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function1 {
+final class SaveFilesHandler extends kotlin.jvm.internal.FunctionImpl<Unit> implements kotlin.Function1 {
 	
 	@Override
 	public Object invoke(Object files) {
-		handleFilesB((List) files);
+		handleFiles((List) files);
 		return Unit.INSTANCE;
 	}
 	
-	public final void handleFilesB(List<? extends FileObject> files) {
+	public final void handleFiles(List<? extends FileObject> files) {
 
 		// becomes true only when every file is in the image category
 		boolean allImages = false;
@@ -40,24 +40,24 @@ final class FilesSelectionHandlerB extends kotlin.jvm.internal.FunctionImpl<Unit
 
 
 		AppContext.instance.getStore();
-		// Off the main thread, the call is posted via DeferredFilesRunnableB, which passes
-		// ScanCancelDispatcher rather than ScanCompleteDispatcher.
+		// Off the main thread, the work is posted there instead, and that path passes
+		// DeferredSaveFilesDispatcher rather than SaveFilesDispatcher.
 		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-			fragment.runFileAction(allImages, (kotlin.Function0)(new ScanCompleteDispatcher(this, allImages, files)));
+			fragment.runFileAction(allImages, (kotlin.Function0)(new SaveFilesDispatcher(this, allImages, files)));
 			Unit result = Unit.INSTANCE;
 
 
 
 		}
 		else {
-			AppGlobals.runOnMainThread((Runnable)(new DeferredFilesRunnableB(this, allImages, files)));
+			AppGlobals.runOnMainThread((Runnable)(new DeferredSaveFilesRunnable(this, allImages, files)));
 		}
 
 	}
 	
 	final FileListFragment fragment;
 	
-	FilesSelectionHandlerB(FileListFragment fragment) {
+	SaveFilesHandler(FileListFragment fragment) {
 		super();
 		this.fragment = fragment;
 	}
