@@ -31,9 +31,9 @@ public final class ProgressDisplay  extends ContextWrapper {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
 		this.root = view;
 		
-		this.barFinder = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new BarFinder(this));
-		this.statusFinder = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new StatusTextLazy(this));
-		this.etaFinder = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new EtaTextFinder(this));
+		this.barFinder = kotlin.properties.Delegates.INSTANCE.lazy(new BarFinder(this));
+		this.statusFinder = kotlin.properties.Delegates.INSTANCE.lazy(new StatusTextLazy(this));
+		this.etaFinder = kotlin.properties.Delegates.INSTANCE.lazy(new EtaTextFinder(this));
 
 		// -1 means no estimate yet.
 		this.eta = -1;

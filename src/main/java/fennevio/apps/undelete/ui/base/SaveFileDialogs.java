@@ -60,8 +60,8 @@ public final class SaveFileDialogs {
                 // Shared holder: SaveCheckBoxInit fills it when the dialog view is bound, and
                 // SaveConfirmListener reads it on save.
                 kotlin.jvm.internal.Ref.ObjectRef checkBoxRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
-                dialogBuilder.setView(LayoutIds.alert_dialog_check_summary, (kotlin.Function1) new SaveCheckBoxInit(checkBoxRef));
-                dialogBuilder.setButtonListener(UndeleteStringIds.save, (Function2) new SaveConfirmListener(checkBoxRef, file, volume, restore));
+                dialogBuilder.setView(LayoutIds.alert_dialog_check_summary, new SaveCheckBoxInit(checkBoxRef));
+                dialogBuilder.setButtonListener(UndeleteStringIds.save, new SaveConfirmListener(checkBoxRef, file, volume, restore));
                 dialogBuilder.setNegativeText(android.R.string.cancel);
                 Unit unit = Unit.INSTANCE;
                 builder.create().show();

@@ -49,7 +49,7 @@ final class ShowToastTask implements Runnable {
         params.y = resources.getDimensionPixelSize(DimenIds.toast_y_offset);
         toast.getWindowManager().addView(toast.getView(), (ViewGroup.LayoutParams) toast.getLayoutParams());
         // The hide timer starts after the view is added.
-        ToastBuilder.getHandler(ToastWindow.builder).postDelayed((Runnable) (new HideToastTask(this)), toast.getDuration() == ToastWindow.LONG_DURATION?3500L:2500L);
+        ToastBuilder.getHandler(ToastWindow.builder).postDelayed(new HideToastTask(this), toast.getDuration() == ToastWindow.LONG_DURATION?3500L:2500L);
     }
 
     final ToastWindow toast;

@@ -52,7 +52,7 @@ public final class ToastWindow {
      * thread calls show.
      */
     public final void show() {
-        ToastBuilder.getHandler(builder).post((Runnable) (new ShowToastTask(this)));
+        ToastBuilder.getHandler(builder).post(new ShowToastTask(this));
     }
 
     /**
@@ -137,9 +137,9 @@ public final class ToastWindow {
         this.text = text;
         this.duration = duration;
         this.onClick = click;
-        this.windowManagerDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) (new WindowManagerProvider(this)), 1);
-        this.configurationDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) (new ConfigurationProvider(this)), 1);
-        this.viewDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) (new ToastViewProvider(this)), 1);
+        this.windowManagerDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, new WindowManagerProvider(this), 1);
+        this.configurationDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, new ConfigurationProvider(this), 1);
+        this.viewDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, new ToastViewProvider(this), 1);
         // Uses the shared ToastLayoutParams provider; each createParams call builds a new
         // LayoutParams.
         this.layoutParamsDelegate = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) ToastLayoutParams.instance);

@@ -9,7 +9,7 @@ public final class DeferredDropboxUploadRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		owner.fragment.runFileAction(allImages, (kotlin.Function0)(new DeferredDropboxUploadDispatcher(owner, allImages, files)));
+		owner.fragment.runFileAction(allImages, new DeferredDropboxUploadDispatcher(owner, allImages, files));
 		Unit result = Unit.INSTANCE;
 
 

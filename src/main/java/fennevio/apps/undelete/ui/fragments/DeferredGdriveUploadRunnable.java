@@ -9,7 +9,7 @@ public final class DeferredGdriveUploadRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		owner.fragment.runFileAction(allImages, (kotlin.Function0)(new DeferredGdriveUploadDispatcher(owner, allImages, files)));
+		owner.fragment.runFileAction(allImages, new DeferredGdriveUploadDispatcher(owner, allImages, files));
 		Unit result = Unit.INSTANCE;
 
 

@@ -9,7 +9,7 @@ public final class DeferredSaveFilesRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		owner.fragment.runFileAction(allImages, (kotlin.Function0)(new DeferredSaveFilesDispatcher(owner, allImages, files)));
+		owner.fragment.runFileAction(allImages, new DeferredSaveFilesDispatcher(owner, allImages, files));
 		Unit result = Unit.INSTANCE;
 
 

@@ -43,14 +43,14 @@ final class DropboxUploadHandler extends kotlin.jvm.internal.FunctionImpl<Unit> 
 		// Off the main thread, the call is posted via DeferredDropboxUploadRunnable, which passes
 		// DeferredDropboxUploadDispatcher rather than DropboxUploadDispatcher.
 		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-			fragment.runFileAction(allImages, (kotlin.Function0)(new DropboxUploadDispatcher(this, allImages, files)));
+			fragment.runFileAction(allImages, new DropboxUploadDispatcher(this, allImages, files));
 			Unit result = Unit.INSTANCE;
 
 
 
 		}
 		else {
-			AppGlobals.runOnMainThread((Runnable)(new DeferredDropboxUploadRunnable(this, allImages, files)));
+			AppGlobals.runOnMainThread(new DeferredDropboxUploadRunnable(this, allImages, files));
 		}
 
 	}

@@ -196,19 +196,19 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
      */
     public final void loadFiles(kotlin.Function1<? super List<? extends FileObject>, ? extends Unit> block) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
-        AppContext.instance.getStore().submitCached((kotlin.Function0) new CheckedFilesCollector(this, block));
+        AppContext.instance.getStore().submitCached(new CheckedFilesCollector(this, block));
     }
 
     public final void saveFiles() {
-        loadFiles((kotlin.Function1) new SaveFilesHandler(this));
+        loadFiles(new SaveFilesHandler(this));
     }
 
     public final void uploadToDropbox() {
-        loadFiles((kotlin.Function1) new DropboxUploadHandler(this));
+        loadFiles(new DropboxUploadHandler(this));
     }
 
     public final void uploadToGdrive() {
-        loadFiles((kotlin.Function1) new GdriveUploadHandler(this));
+        loadFiles(new GdriveUploadHandler(this));
     }
 
     /**
@@ -238,7 +238,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         } else {
             list = null;
         }
-        kotlin.Function0 select = (kotlin.Function0) new SelectAllAction(this);
+        kotlin.Function0 select = new SelectAllAction(this);
         // With no checked-position array, control falls to select.invoke() below and every item is
         // checked at once.
         if ((list != null ? 1 : 0) != 0) {
@@ -265,8 +265,8 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
                 builder1.setMessage(UndeleteStringIds.select_all_prompt);
                 // "All" checks every item. "Same type" adds the items whose type is in
                 // selectedTypes.
-                builder1.setPositiveButton(UndeleteStringIds.all, (Function1) new SelectAllConfirmListener(this, select, selectedTypes));
-                builder1.setNegativeButton(UndeleteStringIds.same_type, (Function1) new SelectSameTypeListener(this, select, selectedTypes));
+                builder1.setPositiveButton(UndeleteStringIds.all, new SelectAllConfirmListener(this, select, selectedTypes));
+                builder1.setNegativeButton(UndeleteStringIds.same_type, new SelectSameTypeListener(this, select, selectedTypes));
                 Unit unit = Unit.INSTANCE;
                 builder0.create().show();
             }
@@ -280,7 +280,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data, "data");
         // post() runs the reload on the UI thread, whatever thread dispatched the event.
         if (kotlin.jvm.internal.Intrinsics.areEqual((Object) ScanActivity.extras.getUpdateEvent(), (Object) event)) {
-            ((View) requireAsyncListView()).post((Runnable) new ScrollToTopRunnable(this));
+            ((View) requireAsyncListView()).post(new ScrollToTopRunnable(this));
         }
     }
 
@@ -335,9 +335,9 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
      * category, so if it runs before onViewCreated it sees category 0.
      */
     public FileListFragment() {
-        this.loaderDelegate = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new LoaderFactory(this));
-        this.itemManagerDelegate = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new SmoothieAdapterFactory(this));
-        this.adapterDelegate = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) new ItemAdapterProvider(this));
+        this.loaderDelegate = kotlin.properties.Delegates.INSTANCE.lazy(new LoaderFactory(this));
+        this.itemManagerDelegate = kotlin.properties.Delegates.INSTANCE.lazy(new SmoothieAdapterFactory(this));
+        this.adapterDelegate = kotlin.properties.Delegates.INSTANCE.lazy(new ItemAdapterProvider(this));
         this.actionModeCallback = new FileListActionModeCallback(this);
     }
 }

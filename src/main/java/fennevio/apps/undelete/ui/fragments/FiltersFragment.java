@@ -117,7 +117,7 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
                             String limitStr = cleared2;
                             // The cleaned text is written back into the preference through
                             // runOnUi, so the field shows what was parsed.
-                            AppContext.instance.getStore().submitUi((kotlin.Function0) new SetFilterTextTask(limitStr, this, newValue));
+                            AppContext.instance.getStore().submitUi(new SetFilterTextTask(limitStr, this, newValue));
                             if (kotlin.KotlinPackage.length((CharSequence) limitStr) > 0) {
                                 RootLog.debug("S",
                                         "raw: " + newValue + ", cleared: " + limitStr + ", last: "

@@ -22,7 +22,7 @@ final class GdriveUploadDispatcher extends kotlin.jvm.internal.FunctionImpl<Unit
 	 * notifier.
 	 */
 	public final void dispatch() {
-		AppContext.instance.getStore().execute((kotlin.Function0)(new GdriveUploadNotifier(this)));
+		AppContext.instance.getStore().execute(new GdriveUploadNotifier(this));
 	}
 	
 	final GdriveUploadHandler owner;

@@ -43,14 +43,14 @@ final class GdriveUploadHandler extends kotlin.jvm.internal.FunctionImpl<Unit> i
 		// Off the main thread, the call is posted via DeferredGdriveUploadRunnable, which passes
 		// DeferredGdriveUploadDispatcher rather than GdriveUploadDispatcher.
 		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-			fragment.runFileAction(allImages, (kotlin.Function0)(new GdriveUploadDispatcher(this, allImages, files)));
+			fragment.runFileAction(allImages, new GdriveUploadDispatcher(this, allImages, files));
 			Unit result = Unit.INSTANCE;
 
 
 
 		}
 		else {
-			AppGlobals.runOnMainThread((Runnable)(new DeferredGdriveUploadRunnable(this, allImages, files)));
+			AppGlobals.runOnMainThread(new DeferredGdriveUploadRunnable(this, allImages, files));
 		}
 
 	}

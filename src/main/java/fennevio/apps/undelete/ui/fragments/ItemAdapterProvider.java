@@ -32,7 +32,7 @@ final class ItemAdapterProvider extends kotlin.jvm.internal.FunctionImpl<FileObj
         if (list != null) {
             // A new AdapterRefresher is registered on every call, so each adapter built adds
             // another observer to that list.
-            list.addObserver((kotlin.Function1) new AdapterRefresher(this));
+            list.addObserver(new AdapterRefresher(this));
             Unit unit = Unit.INSTANCE;
             list2 = list;
         }

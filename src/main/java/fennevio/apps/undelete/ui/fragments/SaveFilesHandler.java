@@ -43,14 +43,14 @@ final class SaveFilesHandler extends kotlin.jvm.internal.FunctionImpl<Unit> impl
 		// Off the main thread, the work is posted there instead, and that path passes
 		// DeferredSaveFilesDispatcher rather than SaveFilesDispatcher.
 		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-			fragment.runFileAction(allImages, (kotlin.Function0)(new SaveFilesDispatcher(this, allImages, files)));
+			fragment.runFileAction(allImages, new SaveFilesDispatcher(this, allImages, files));
 			Unit result = Unit.INSTANCE;
 
 
 
 		}
 		else {
-			AppGlobals.runOnMainThread((Runnable)(new DeferredSaveFilesRunnable(this, allImages, files)));
+			AppGlobals.runOnMainThread(new DeferredSaveFilesRunnable(this, allImages, files));
 		}
 
 	}

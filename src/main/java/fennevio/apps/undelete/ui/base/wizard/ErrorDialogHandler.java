@@ -30,9 +30,9 @@ final class ErrorDialogHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.U
       $receiver.setMessage(SyncExecutor.getErrorMessage(index));
       // Positive is retry, negative is abort and neutral is skip. Each listener reads the binder
       // state when it is clicked.
-      $receiver.setPositiveButton(UndeleteStringIds.retry, (Function1) new RetryClickListener(this, index));
-      $receiver.setNegativeButton(UndeleteStringIds.abort, (Function1) new AbortClickListener(this, index));
-      $receiver.setNeutralButton(UndeleteStringIds.skip, (Function1) new SkipClickListener(this, index));
+      $receiver.setPositiveButton(UndeleteStringIds.retry, new RetryClickListener(this, index));
+      $receiver.setNegativeButton(UndeleteStringIds.abort, new AbortClickListener(this, index));
+      $receiver.setNeutralButton(UndeleteStringIds.skip, new SkipClickListener(this, index));
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       builder.build().show();
    }

@@ -46,7 +46,7 @@ final class FileUploadProgressCallback extends kotlin.jvm.internal.FunctionImpl<
             }
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } else {
-            AppGlobals.runOnMainThread((Runnable) new FileUploadProgressRunnable(this, fileObject));
+            AppGlobals.runOnMainThread(new FileUploadProgressRunnable(this, fileObject));
         }
     }
 

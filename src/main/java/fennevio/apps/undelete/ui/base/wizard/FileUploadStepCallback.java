@@ -47,7 +47,7 @@ final class FileUploadStepCallback extends kotlin.jvm.internal.FunctionImpl<kotl
             }
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } else {
-            AppGlobals.runOnMainThread((Runnable) new FileUploadStepRunnable(this, fileObject));
+            AppGlobals.runOnMainThread(new FileUploadStepRunnable(this, fileObject));
         }
     }
 

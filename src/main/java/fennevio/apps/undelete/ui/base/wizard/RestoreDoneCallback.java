@@ -38,6 +38,6 @@ final class RestoreDoneCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return;
         }
-        AppGlobals.runOnMainThread((Runnable) new RestoreDoneRunnable(this, z));
+        AppGlobals.runOnMainThread(new RestoreDoneRunnable(this, z));
     }
 }

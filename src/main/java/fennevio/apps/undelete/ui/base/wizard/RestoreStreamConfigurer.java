@@ -39,10 +39,10 @@ final class RestoreStreamConfigurer extends kotlin.jvm.internal.ExtensionFunctio
      */
     public final void configure(StreamConfig streamConfig) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(streamConfig, "$receiver");
-        streamConfig.setStreamProvider((kotlin.Function0) new StorageSupplier(this));
-        streamConfig.setLengthProvider((kotlin.Function0) new SizeSupplier(this));
-        streamConfig.setStartAction((kotlin.Function0) new StartRestoreAction(this));
-        streamConfig.setProgressAction((kotlin.Function1) new RestoreStreamErrorCallback(this));
-        streamConfig.setStopAction((kotlin.Function0) new ActionCallback(this));
+        streamConfig.setStreamProvider(new StorageSupplier(this));
+        streamConfig.setLengthProvider(new SizeSupplier(this));
+        streamConfig.setStartAction(new StartRestoreAction(this));
+        streamConfig.setProgressAction(new RestoreStreamErrorCallback(this));
+        streamConfig.setStopAction(new ActionCallback(this));
     }
 }

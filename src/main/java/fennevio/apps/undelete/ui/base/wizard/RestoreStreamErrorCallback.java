@@ -30,11 +30,11 @@ final class RestoreStreamErrorCallback extends kotlin.jvm.internal.FunctionImpl<
         AlertDialogBuilder builder = new AlertDialogBuilder();
         builder.setTitle(UndeleteStringIds.error);
         builder.setMessageRes(SyncExecutor.getErrorMessage(i));
-        builder.setPositiveButton(UndeleteStringIds.retry, (Function1) new RetryRestoreClickListener(this, i));
+        builder.setPositiveButton(UndeleteStringIds.retry, new RetryRestoreClickListener(this, i));
         // The abort button runs AbortRestoreClickListener, which passes false to onDone; skip
         // goes to SkipRestoreClickListener.
-        builder.setNegativeButton(UndeleteStringIds.abort, (Function1) new AbortRestoreClickListener(this, i));
-        builder.setNeutralButton(UndeleteStringIds.skip, (Function1) new SkipRestoreClickListener(this, i));
+        builder.setNegativeButton(UndeleteStringIds.abort, new AbortRestoreClickListener(this, i));
+        builder.setNeutralButton(UndeleteStringIds.skip, new SkipRestoreClickListener(this, i));
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         builder.create().show();
     }

@@ -33,10 +33,10 @@ import fennevio.apps.undelete.util.StreamCallbackConfig;
 	public final void configure(StreamCallbackConfig $receiver)
 	{
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-		$receiver.setStreamAction((kotlin.Function0)(new SessionSupplier(this)));
-		$receiver.setStartAction((kotlin.Function0)(new ReleaseAction(this)));
-		$receiver.setFileAction((kotlin.Function1)(new FileSelectedHandler(this)));
-		$receiver.setProgressAction((kotlin.Function1)(new ErrorDialogHandler(this)));
+		$receiver.setStreamAction(new SessionSupplier(this));
+		$receiver.setStartAction(new ReleaseAction(this));
+		$receiver.setFileAction(new FileSelectedHandler(this));
+		$receiver.setProgressAction(new ErrorDialogHandler(this));
 	}
 
 	/**

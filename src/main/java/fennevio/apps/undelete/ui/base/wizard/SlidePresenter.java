@@ -47,7 +47,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 
 	{
 		// Replaced by the end action of each show() call.
-		this.endAction = (kotlin.Function0)NoopAction.INSTANCE;
+		this.endAction = NoopAction.INSTANCE;
 		this.inAnimProp = kotlin.properties.Delegates.INSTANCE.notNull();
 		this.inAnimReversedProp = kotlin.properties.Delegates.INSTANCE.notNull();
 		this.outAnimProp = kotlin.properties.Delegates.INSTANCE.notNull();
@@ -242,7 +242,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 		kotlin.Function0 defEnd;
 		if((mask & 2) != 0)
 		{
-			defEnd = (kotlin.Function0)NoopHandler.INSTANCE;
+			defEnd = NoopHandler.INSTANCE;
 		}
 		else
 		{
@@ -403,7 +403,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 
 		// Mask 8 drops params. The child is already in this presenter, so show() only hides it and
 		// never adds it.
-		show$default(this, child, (kotlin.Function0)NoopCallback.INSTANCE, reversed, (LayoutParams)null, 8);
+		show$default(this, child, NoopCallback.INSTANCE, reversed, (LayoutParams)null, 8);
 	}
 
 	@Override

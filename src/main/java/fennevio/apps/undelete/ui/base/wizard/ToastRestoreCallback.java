@@ -42,6 +42,6 @@ final class ToastRestoreCallback extends kotlin.jvm.internal.FunctionImpl<kotlin
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return;
         }
-        AppGlobals.runOnMainThread((Runnable) new ToastRestoreRunnable(this, z));
+        AppGlobals.runOnMainThread(new ToastRestoreRunnable(this, z));
     }
 }

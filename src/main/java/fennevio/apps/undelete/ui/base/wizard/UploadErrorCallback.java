@@ -32,8 +32,8 @@ final class UploadErrorCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
         builder.setMessageRes(SyncExecutor.getErrorMessage(i));
         // Retry passes the same files to the host's delete. Abort removes the progress view and
         // clears busy.
-        builder.setPositiveButton(UndeleteStringIds.retry, (Function1) new RetryUploadClickListener(this, i));
-        builder.setNegativeButton(UndeleteStringIds.abort, (Function1) new AbortUploadClickListener(this, i));
+        builder.setPositiveButton(UndeleteStringIds.retry, new RetryUploadClickListener(this, i));
+        builder.setNegativeButton(UndeleteStringIds.abort, new AbortUploadClickListener(this, i));
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         builder.create().show();
     }

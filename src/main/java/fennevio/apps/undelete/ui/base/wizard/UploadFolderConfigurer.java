@@ -30,7 +30,7 @@ final class UploadFolderConfigurer extends kotlin.jvm.internal.ExtensionFunction
 
     public final void configure(DriveCallbackConfig driveCallbackConfig) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(driveCallbackConfig, "$receiver");
-        driveCallbackConfig.setFileAction((kotlin.Function1) new DriveFileIdCallback(this));
-        driveCallbackConfig.setProgressAction((kotlin.Function1) new UploadErrorCallback(this));
+        driveCallbackConfig.setFileAction(new DriveFileIdCallback(this));
+        driveCallbackConfig.setProgressAction(new UploadErrorCallback(this));
     }
 }

@@ -54,13 +54,13 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	private final Stack<Integer> pageStack;
 
 	{
-		this.backButton = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new BackButtonProvider(this)));
-		this.nextButton = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new NextButtonProvider(this)));
-		this.titlePresenter = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new TitlePresenterProvider(this)));
-		this.contentPresenter = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new ContentPresenterProvider(this)));
-		this.layoutInflaterProp = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new LayoutInflaterProvider(this)));
-		this.exitClosure = (kotlin.Function0)NoopAction.INSTANCE;
-		this.finishClosure = (kotlin.Function0)NoopAction.INSTANCE;
+		this.backButton = kotlin.properties.Delegates.INSTANCE.lazy(new BackButtonProvider(this));
+		this.nextButton = kotlin.properties.Delegates.INSTANCE.lazy(new NextButtonProvider(this));
+		this.titlePresenter = kotlin.properties.Delegates.INSTANCE.lazy(new TitlePresenterProvider(this));
+		this.contentPresenter = kotlin.properties.Delegates.INSTANCE.lazy(new ContentPresenterProvider(this));
+		this.layoutInflaterProp = kotlin.properties.Delegates.INSTANCE.lazy(new LayoutInflaterProvider(this));
+		this.exitClosure = NoopAction.INSTANCE;
+		this.finishClosure = NoopAction.INSTANCE;
 		this.pageStack = new Stack<>();
 	}
 
@@ -288,10 +288,10 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 				this.getContentPresenter().applyDefaultAnimations();
 				newPage.getTextView().setVisibility(0);
 				newPage.getOnBack().invoke(newPage);
-				this.getTitlePresenter().show((View)newPage.getTitleView(), (kotlin.Function0)NoopCallback.INSTANCE, page > this.position, LayoutParamsBuilder.of(LayoutParamsBuilder.MATCH_PARENT, LayoutParamsBuilder.WRAP_CONTENT).build());
+				this.getTitlePresenter().show((View)newPage.getTitleView(), NoopCallback.INSTANCE, page > this.position, LayoutParamsBuilder.of(LayoutParamsBuilder.MATCH_PARENT, LayoutParamsBuilder.WRAP_CONTENT).build());
 				// Mask 8 drops params, so the content view keeps its own or the default layout
 				// params.
-				SlidePresenter.show$default(this.getContentPresenter(), (View)newPage.getContentView(), (kotlin.Function0)(new WizardSetupAction(newPage, oldStep)), page < this.position, null, 8);
+				SlidePresenter.show$default(this.getContentPresenter(), (View)newPage.getContentView(), new WizardSetupAction(newPage, oldStep), page < this.position, null, 8);
 				// Updated only after both shows, because the reversed flags above compare against
 				// the old position.
 				this.position = page;

@@ -127,7 +127,7 @@ public final class WizardPageBuilder {
     * true allows Next (the default predicate); false refuses it until a closure or true replaces it.
     */
    public final void setCanGoNext(boolean allowed) {
-      this.canGoNext = allowed ? (Function1)CanGoNextPredicate.INSTANCE : (Function1<WizardPageBuilder, Boolean>)page -> false;
+      this.canGoNext = allowed ? CanGoNextPredicate.INSTANCE : (Function1<WizardPageBuilder, Boolean>)page -> false;
    }
 
    public final Function1<WizardPageBuilder, Boolean> getCanGoNext() {
@@ -140,7 +140,7 @@ public final class WizardPageBuilder {
    }
 
    public final void setCanGoBack(boolean allowed) {
-      this.canGoBack = allowed ? (Function1)CanGoNextPredicate.INSTANCE : (Function1<WizardPageBuilder, Boolean>)page -> false;
+      this.canGoBack = allowed ? CanGoNextPredicate.INSTANCE : (Function1<WizardPageBuilder, Boolean>)page -> false;
    }
 
    /**
@@ -295,7 +295,7 @@ public final class WizardPageBuilder {
          this.getTitleTextView().setText(text);
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new TitleTextRunnable(this, text)));
+         AppGlobals.runOnUiThread(new TitleTextRunnable(this, text));
       }
    }
 
@@ -319,7 +319,7 @@ public final class WizardPageBuilder {
          switcher.setText((CharSequence)context.getString(textRes));
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new TitleResRunnable(this, textRes)));
+         AppGlobals.runOnUiThread(new TitleResRunnable(this, textRes));
       }
 
    }
@@ -355,7 +355,7 @@ public final class WizardPageBuilder {
          this.getWizard().goToPage(page, animate);
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new PageUpdateRunnable(this, page, animate)));
+         AppGlobals.runOnUiThread(new PageUpdateRunnable(this, page, animate));
       }
 
    }
@@ -382,7 +382,7 @@ public final class WizardPageBuilder {
          this.getTextView().setText(text);
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new PageTextRunnable(this, text)));
+         AppGlobals.runOnUiThread(new PageTextRunnable(this, text));
       }
    }
 
@@ -398,7 +398,7 @@ public final class WizardPageBuilder {
          switcher.setText((CharSequence)context.getString(textRes));
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new PageTextResRunnable(this, textRes)));
+         AppGlobals.runOnUiThread(new PageTextResRunnable(this, textRes));
       }
 
    }
@@ -409,7 +409,7 @@ public final class WizardPageBuilder {
          this.getWizard().getNextButton().setEnabled(enabled);
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new NextButtonEnabledRunnable(this, enabled)));
+         AppGlobals.runOnUiThread(new NextButtonEnabledRunnable(this, enabled));
       }
 
    }
@@ -420,7 +420,7 @@ public final class WizardPageBuilder {
          this.getWizard().getBackButton().setEnabled(enabled);
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new BackButtonEnabler(this, enabled)));
+         AppGlobals.runOnUiThread(new BackButtonEnabler(this, enabled));
       }
 
    }
@@ -437,7 +437,7 @@ public final class WizardPageBuilder {
          button.setText((CharSequence)context.getString(textRes));
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new NextButtonTextRunnable(this, textRes)));
+         AppGlobals.runOnUiThread(new NextButtonTextRunnable(this, textRes));
       }
 
    }
@@ -454,7 +454,7 @@ public final class WizardPageBuilder {
          button.setText((CharSequence)context.getString(textRes));
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new BackButtonTextSetter(this, textRes)));
+         AppGlobals.runOnUiThread(new BackButtonTextSetter(this, textRes));
       }
 
    }
@@ -467,7 +467,7 @@ public final class WizardPageBuilder {
          this.getWizard().getNextButton().setVisibility(visible?0:4);
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new NextButtonVisibilityRunnable(this, visible)));
+         AppGlobals.runOnUiThread(new NextButtonVisibilityRunnable(this, visible));
       }
 
    }
@@ -478,7 +478,7 @@ public final class WizardPageBuilder {
          this.getWizard().getProgressBar().setIndeterminate(indeterminate);
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new ProgressIndeterminateRunnable(this, indeterminate)));
+         AppGlobals.runOnUiThread(new ProgressIndeterminateRunnable(this, indeterminate));
       }
 
    }
@@ -503,7 +503,7 @@ public final class WizardPageBuilder {
          this.getWizard().resetHistory();
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
-         AppGlobals.runOnUiThread((Runnable)(new WizardShowRunnable(this)));
+         AppGlobals.runOnUiThread(new WizardShowRunnable(this));
       }
 
    }
@@ -526,25 +526,25 @@ public final class WizardPageBuilder {
     */
    public WizardPageBuilder() {
       this.wizardRef = kotlin.properties.Delegates.INSTANCE.notNull();
-      this.validator = (Function1)CanFinishPredicate.INSTANCE;
-      this.onEnter = (Function1)PageValidator.INSTANCE;
-      this.onNext = (Function1)PageSetup.INSTANCE;
-      this.onBack = (Function1)PageConfigurer.INSTANCE;
-      this.onFinish = (Function1)PageFinisher.INSTANCE;
-      this.canGoNext = (Function1)CanGoBackPredicate.INSTANCE;
-      this.canGoBack = (Function1)CanGoNextPredicate.INSTANCE;
+      this.validator = CanFinishPredicate.INSTANCE;
+      this.onEnter = PageValidator.INSTANCE;
+      this.onNext = PageSetup.INSTANCE;
+      this.onBack = PageConfigurer.INSTANCE;
+      this.onFinish = PageFinisher.INSTANCE;
+      this.canGoNext = CanGoBackPredicate.INSTANCE;
+      this.canGoBack = CanGoNextPredicate.INSTANCE;
       // By default a page produces no view. Call setLayoutRes to give it one.
-      this.layoutFactory = (Function1)NullPageClosure.INSTANCE;
+      this.layoutFactory = NullPageClosure.INSTANCE;
       this.pageIndex = -1;
       // The wizard, titleView and contentView have no provider and are assigned through their
       // setters.
       this.titleViewRef = kotlin.properties.Delegates.INSTANCE.notNull();
       this.contentViewRef = kotlin.properties.Delegates.INSTANCE.notNull();
       // Each remaining view is resolved through a provider object that receives this page.
-      this.textViewRef = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new PageTextSwitcherProvider(this)));
-      this.customViewRef = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new CustomViewFinder(this)));
-      this.titleTextRef = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new PageTitleSwitcherProvider(this)));
-      this.helpTextRef = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0)(new HelpButtonProvider(this)));
+      this.textViewRef = kotlin.properties.Delegates.INSTANCE.lazy(new PageTextSwitcherProvider(this));
+      this.customViewRef = kotlin.properties.Delegates.INSTANCE.lazy(new CustomViewFinder(this));
+      this.titleTextRef = kotlin.properties.Delegates.INSTANCE.lazy(new PageTitleSwitcherProvider(this));
+      this.helpTextRef = kotlin.properties.Delegates.INSTANCE.lazy(new HelpButtonProvider(this));
    }
 
    static {
