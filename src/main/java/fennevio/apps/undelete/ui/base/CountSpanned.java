@@ -17,7 +17,7 @@ public class CountSpanned implements Spanned {
     public final void setCount(int count) {
         // The old count, from one past KotlinPackage.length(source) onward, is cut out before the new one is
         // appended, so counts never pile up.
-        builder.delete(kotlin.KotlinPackage.length(source) + 1, kotlin.KotlinPackage.length((CharSequence) builder));
+        builder.delete(kotlin.KotlinPackage.length(source) + 1, kotlin.KotlinPackage.length(builder));
         // Only positive counts get the colored bold style; zero and negative counts use
         // plainStyle, whose color is 0.
         if (count > 0) {
@@ -33,7 +33,7 @@ public class CountSpanned implements Spanned {
         }
 
         // Appended after the span is placed, so the inclusive span expands to cover the digits.
-        builder.append((CharSequence) String.valueOf(count));
+        builder.append(String.valueOf(count));
     }
 
     private final CharSequence source;
@@ -119,7 +119,7 @@ public class CountSpanned implements Spanned {
         this.plainStyle = new TextAppearanceSpan((String) null, Typeface.BOLD, -1, ColorStateList.valueOf(0), ColorStateList.valueOf(0));
         this.sizeSpan = new RelativeSizeSpan(0.7F);
         // The space separates source from the count, and setCount's delete keeps it.
-        this.builder.append((CharSequence) " ");
+        this.builder.append(" ");
         // Superscript and the 0.7 size span are set once here and cover every later count.
         // setCount only swaps the color style.
         this.builder.setSpan(superscript, kotlin.KotlinPackage.length(source) + 1, kotlin.KotlinPackage.length(source) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -177,7 +177,7 @@ public final class ObservableSortedList<E> implements List<E> {
 			}
 		} else {
 			RefreshTask t = new RefreshTask(this); 
-			MainThread.post((Runnable) t);
+			MainThread.post(t);
 		}
 	}
 	
@@ -207,7 +207,7 @@ public final class ObservableSortedList<E> implements List<E> {
 			onEmpty.post(new FilterAndRefreshTask(this, onEmpty));
 		} else {
 			ResetAndPostTask t = new ResetAndPostTask(this, onEmpty);
-			MainThread.post((Runnable) t);
+			MainThread.post(t);
 		}
 	}
 

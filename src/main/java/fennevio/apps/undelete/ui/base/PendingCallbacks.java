@@ -46,7 +46,7 @@ public final class PendingCallbacks implements EventListener {
 	@Override
 	public void onEvent(String action, Object... data) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data, "data");
-		if ( kotlin.jvm.internal.Intrinsics.areEqual((Object) action, (Object) AppConfig.instance.getPurchaseAction()) ) {
+		if ( kotlin.jvm.internal.Intrinsics.areEqual(action, AppConfig.instance.getPurchaseAction()) ) {
 			
 			// A failing action is logged and does not stop the rest. The set is cleared
 			// afterwards, so each action runs once.

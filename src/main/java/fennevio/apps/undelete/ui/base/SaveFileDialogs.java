@@ -1,7 +1,6 @@
 package fennevio.apps.undelete.ui.base;
 
 import kotlin.Unit;
-import kotlin.Function2;
 
 import fennevio.apps.undelete.LayoutIds;
 import fennevio.apps.undelete.UndeleteStringIds;
@@ -56,7 +55,7 @@ public final class SaveFileDialogs {
                 dialogBuilder.setText(FileSystemScanner.Companion.getInstance().detectSavePath(file, volume));
                 // PathValidator is attached to the positive button and rejects input whose parent
                 // folder is not writable.
-                dialogBuilder.setButtonValidator(new int[]{dialogBuilder.getPositiveButton()}, (Function2) PathValidator.instance);
+                dialogBuilder.setButtonValidator(new int[]{dialogBuilder.getPositiveButton()}, PathValidator.instance);
                 // Shared holder: SaveCheckBoxInit fills it when the dialog view is bound, and
                 // SaveConfirmListener reads it on save.
                 kotlin.jvm.internal.Ref.ObjectRef checkBoxRef = new kotlin.jvm.internal.Ref.ObjectRef<>();

@@ -39,7 +39,7 @@ public final class ToastBuilder {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(click, "click");
         ToastBuilder builder = this;
         // The string is resolved once, when the toast is created.
-        CharSequence string = (CharSequence) context.getString(textResId);
+        CharSequence string = context.getString(textResId);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(textResId)");
         return builder.create(context, string, duration, click);
     }

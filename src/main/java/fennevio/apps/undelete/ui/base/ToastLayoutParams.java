@@ -29,7 +29,7 @@ final class ToastLayoutParams extends kotlin.jvm.internal.FunctionImpl<WindowMan
         params.format = -3;
         params.windowAnimations = StyleIds.ToastAnimation;
         params.type = 2005;
-        params.setTitle((CharSequence)"Toast");
+        params.setTitle("Toast");
         // Not focusable and not touch-modal, so key input and touches outside the toast still
         // reach the windows behind it. The screen stays on while it is shown.
         params.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE

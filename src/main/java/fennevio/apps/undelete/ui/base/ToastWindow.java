@@ -44,7 +44,7 @@ public final class ToastWindow {
         log = kotlin.jvm.internal.Reflection.createKotlinClass(ToastWindow.class);
         builder = ToastBuilder.newInstance();
         // One handler provider, built on AppGlobals' looper, is shared by all toasts.
-        handlerDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) MainHandlerProvider.instance, 1);
+        handlerDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, MainHandlerProvider.instance, 1);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class ToastWindow {
         this.viewDelegate = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, new ToastViewProvider(this), 1);
         // Uses the shared ToastLayoutParams provider; each createParams call builds a new
         // LayoutParams.
-        this.layoutParamsDelegate = kotlin.properties.Delegates.INSTANCE.lazy((kotlin.Function0) ToastLayoutParams.instance);
+        this.layoutParamsDelegate = kotlin.properties.Delegates.INSTANCE.lazy(ToastLayoutParams.instance);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class FileListActionModeCallback implements ActionMode.Callback {
     @Override
     public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         if (mode != null) {
-            mode.setTitle((CharSequence) this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(this.fragment)))));
+            mode.setTitle(this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(this.fragment)))));
         }
         return true;
     }

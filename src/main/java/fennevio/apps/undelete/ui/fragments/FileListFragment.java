@@ -185,7 +185,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
                     this.actionMode.finish();
                 }
             } else if (this.actionMode != null) {
-                this.actionMode.setTitle((CharSequence) getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) requireAsyncListView()))));
+                this.actionMode.setTitle(getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) requireAsyncListView()))));
             }
         }
     }
@@ -279,7 +279,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
     public void onEvent(String event, Object... data) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data, "data");
         // post() runs the reload on the UI thread, whatever thread dispatched the event.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) ScanActivity.extras.getUpdateEvent(), (Object) event)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(ScanActivity.extras.getUpdateEvent(), event)) {
             ((View) requireAsyncListView()).post(new ScrollToTopRunnable(this));
         }
     }

@@ -1,7 +1,6 @@
 package fennevio.apps.undelete.ui.fragments;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.preference.CheckBoxPreference;
@@ -118,13 +117,13 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
                             // The cleaned text is written back into the preference through
                             // runOnUi, so the field shows what was parsed.
                             AppContext.instance.getStore().submitUi(new SetFilterTextTask(limitStr, this, newValue));
-                            if (kotlin.KotlinPackage.length((CharSequence) limitStr) > 0) {
+                            if (kotlin.KotlinPackage.length(limitStr) > 0) {
                                 RootLog.debug("S",
                                         "raw: " + newValue + ", cleared: " + limitStr + ", last: "
-                                        + limitStr.charAt(kotlin.KotlinPackage.length((CharSequence) limitStr) - 1) + ", digit: "
-                                        + kotlin.KotlinPackage.isDigit(limitStr.charAt(kotlin.KotlinPackage.length((CharSequence) limitStr) - 1)));
+                                        + limitStr.charAt(kotlin.KotlinPackage.length(limitStr) - 1) + ", digit: "
+                                        + kotlin.KotlinPackage.isDigit(limitStr.charAt(kotlin.KotlinPackage.length(limitStr) - 1)));
                                 // a trailing k, m or g scales the number by 1024, 1024^2 or 1024^3
-                                switch (limitStr.charAt(kotlin.KotlinPackage.length((CharSequence) limitStr) - 1)) {
+                                switch (limitStr.charAt(kotlin.KotlinPackage.length(limitStr) - 1)) {
                                     case 'g':
                                         // Example: digits 2 with a trailing 'g' give 2 * 1024 *
                                         // 1024 * 1024 = 2147483648.
@@ -182,9 +181,9 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
         String sumTxt;
         sumTxt = getString(UndeleteStringIds.size_filter_low_limit_summary);
         if (limit > 0) {
-            getSizeLimitPref().setSummary((CharSequence) (sumTxt + "\n\n" + getString(UndeleteStringIds.current_size_limit, MediaUtils.formatSize((Context) getActivity(), (Formatter) null, limit, false))));
+            getSizeLimitPref().setSummary(sumTxt + "\n\n" + getString(UndeleteStringIds.current_size_limit, MediaUtils.formatSize(getActivity(), (Formatter) null, limit, false)));
         } else {
-            getSizeLimitPref().setSummary((CharSequence) (sumTxt + "\n\n" + getString(UndeleteStringIds.current_size_limit, getString(UndeleteStringIds.none))));
+            getSizeLimitPref().setSummary(sumTxt + "\n\n" + getString(UndeleteStringIds.current_size_limit, getString(UndeleteStringIds.none)));
         }
     }
 

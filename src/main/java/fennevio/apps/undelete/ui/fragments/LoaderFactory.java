@@ -22,7 +22,7 @@ final class LoaderFactory extends kotlin.jvm.internal.FunctionImpl<FileObjectLoa
         if (activity == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        return new FileObjectLoader((Context) activity);
+        return new FileObjectLoader(activity);
     }
     
     

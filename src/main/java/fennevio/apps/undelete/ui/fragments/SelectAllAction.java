@@ -43,7 +43,7 @@ final class SelectAllAction extends kotlin.jvm.internal.FunctionImpl<Unit> imple
         // Without an action mode nothing else changes.
         ActionMode actionMode = FileListFragment.access$getActionMode$p(this.fragment);
         if (actionMode != null) {
-            actionMode.setTitle((CharSequence) this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(this.fragment)))));
+            actionMode.setTitle(this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(this.fragment)))));
         }
     }
 

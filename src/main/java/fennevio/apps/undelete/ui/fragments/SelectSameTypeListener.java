@@ -54,7 +54,7 @@ final class SelectSameTypeListener extends kotlin.jvm.internal.ExtensionFunction
         ActionMode actionMode = FileListFragment.access$getActionMode$p(this.fragment);
         // The title is refreshed only while an action mode is open.
         if (actionMode != null) {
-            actionMode.setTitle((CharSequence) this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(this.fragment)))));
+            actionMode.setTitle(this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(this.fragment)))));
         }
     }
 

@@ -35,13 +35,13 @@ import tiny.lib.misc.cache.memory.MemoryCache;
 @KotlinClass
 public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 	public FileObjectAdapter(Context context, MemoryCache<FileObject, Drawable> cache, List<? extends FileObject> items) {
-		super((Context)context, 0, (List<FileObject>)items);
+		super(context, 0, (List<FileObject>)items);
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cache, "cache");
 		this.cache = cache;
 		this.items = items;
 		this.sizeBuilder = new StringBuilder((int)100);
-		this.inflater = LayoutInflater.from((Context)context);
+		this.inflater = LayoutInflater.from(context);
 		this.formatter = new Formatter((Appendable)this.sizeBuilder);
 		this.textBuilder = new StringBuilder((int)50);
 		this.sizePrefix = (String)context.getString( UndeleteStringIds.fileSizePrefix);
@@ -74,8 +74,8 @@ public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 		StringBuilder sb = new StringBuilder();
 		sb.append( this.getSizePrefix());
 		sb.append( " ");
-		sb.append( MediaUtils.formatSize((Context)this.getContext(), (Formatter)this.getFormatter(), fileObject.getSize(),false));
-		holder.getSize().setText((CharSequence)sb.toString());
+		sb.append( MediaUtils.formatSize(this.getContext(), (Formatter)this.getFormatter(), fileObject.getSize(),false));
+		holder.getSize().setText(sb.toString());
 		// Show the first numeric metadata entry, if any
 		MetadataTag numeric = null;
 		// Takes the first numeric tag in key-set iteration order. With several numeric tags, which
@@ -97,7 +97,7 @@ public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 		sb2.append( holder.getString( fileObject.getMetadata().getInt(numeric)));
 		sb2.append( ": ");
 		sb2.append( fileObject.getMetadata().getObject(numeric));
-		advanced.setText((CharSequence)sb2.toString());
+		advanced.setText(sb2.toString());
 		}
 		// Shows whatever the cache holds, possibly null. A null clears the old image of a recycled
 		// row.
@@ -111,10 +111,10 @@ public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 		debugText.append( ((DeepScanFileObject)fileObject).getFileNumber());
 		debugText.append( ":");
 		debugText.append( ((DeepScanFileObject)fileObject).getScanIndex());
-		holder.getDebugInfo().setText((CharSequence)debugText.toString());
+		holder.getDebugInfo().setText(debugText.toString());
 		} else {
 		if ( fileObject instanceof FastScanFileObject) {
-		holder.getDebugInfo().setText((CharSequence)String.valueOf( ((FastScanFileObject)fileObject).getFileNumber()));
+		holder.getDebugInfo().setText(String.valueOf( ((FastScanFileObject)fileObject).getFileNumber()));
 		}
 		}
 		}

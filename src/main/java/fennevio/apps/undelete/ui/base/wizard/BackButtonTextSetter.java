@@ -20,7 +20,7 @@ public final class BackButtonTextSetter implements Runnable {
          kotlin.jvm.internal.Intrinsics.throwNpe();
       }
 
-      button.setText((CharSequence)context.getString(this.textRes));
+      button.setText(context.getString(this.textRes));
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
    }
 

@@ -36,10 +36,10 @@ final class FileUploadProgressCallback extends kotlin.jvm.internal.FunctionImpl<
             // 5, then the count becomes 3.
             this.progress.setProgress2(this.$counter.element);
             this.progress.setIndeterminate2(false);
-            this.progress.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.$counter.element), Integer.valueOf(this.$files.size())));
-            this.progress.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
+            this.progress.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.$counter.element), Integer.valueOf(this.$files.size())));
+            this.progress.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
             // each file is counted once, however often its progress is reported
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.$lastFile.element, (Object) fileObject)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.$lastFile.element, fileObject)) {
                 kotlin.jvm.internal.Ref.IntRef counter = this.$counter;
                 counter.element++;
                 this.$lastFile.element = fileObject;

@@ -18,10 +18,10 @@ public final class FileUploadProgressRunnable implements Runnable {
         this.this$0.progress.setMax2(this.this$0.$files.size());
         this.this$0.progress.setProgress2(this.this$0.$counter.element);
         this.this$0.progress.setIndeterminate2(false);
-        this.this$0.progress.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.element), Integer.valueOf(this.this$0.$files.size())));
-        this.this$0.progress.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, this.$file.getDisplayName()));
+        this.this$0.progress.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.element), Integer.valueOf(this.this$0.$files.size())));
+        this.this$0.progress.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, this.$file.getDisplayName()));
         // A repeat report for the file last seen leaves the count unchanged.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.$lastFile.element, (Object) this.$file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.$lastFile.element, this.$file)) {
             kotlin.jvm.internal.Ref.IntRef counter = this.this$0.$counter;
             counter.element++;
             this.this$0.$lastFile.element = this.$file;

@@ -36,11 +36,11 @@ final class FileUploadStepCallback extends kotlin.jvm.internal.FunctionImpl<kotl
             // text gets 4 and 10, then the count becomes 5.
             this.$host.setProgress2(this.$counter.element);
             ProgressDisplay progressDisplay = this.$host;
-            progressDisplay.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.$counter.element), Integer.valueOf(this.$files.size())));
+            progressDisplay.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.$counter.element), Integer.valueOf(this.$files.size())));
             ProgressDisplay progressDisplay2 = this.$host;
-            progressDisplay2.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
+            progressDisplay2.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
             // each file is counted once, however often its progress is reported
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.$lastFile.element, (Object) fileObject)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.$lastFile.element, fileObject)) {
                 kotlin.jvm.internal.Ref.IntRef counter = this.$counter;
                 counter.element++;
                 this.$lastFile.element = fileObject;

@@ -19,12 +19,12 @@ public final class FileUploadStepRunnable implements Runnable {
         this.this$0.$host.setIndeterminate2(false);
         this.this$0.$host.setProgress2(this.this$0.$counter.element);
         ProgressDisplay progressDisplay = this.this$0.$host;
-        progressDisplay.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.element), Integer.valueOf(this.this$0.$files.size())));
+        progressDisplay.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.element), Integer.valueOf(this.this$0.$files.size())));
         ProgressDisplay progressDisplay2 = this.this$0.$host;
-        progressDisplay2.setStatus((CharSequence) AppContext.instance.getString(UndeleteStringIds.uploading_file, this.$file.getDisplayName()));
+        progressDisplay2.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, this.$file.getDisplayName()));
         // The count goes up only when the file differs from $lastFile, so repeated reports for one
         // file add 1 in total.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.$lastFile.element, (Object) this.$file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.$lastFile.element, this.$file)) {
             kotlin.jvm.internal.Ref.IntRef counter = this.this$0.$counter;
             counter.element++;
             this.this$0.$lastFile.element = this.$file;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.KotlinSyntheticClass;
 public final class PageTextRunnable implements Runnable {
 	@Override
 	public final void run() {
-		presenter.getTextView().setText((CharSequence) text);
+		presenter.getTextView().setText(text);
 	}
 
 	PageTextRunnable(WizardPageBuilder wizardPageBuilder, CharSequence charSequence) {

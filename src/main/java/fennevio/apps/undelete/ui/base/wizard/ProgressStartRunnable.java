@@ -28,7 +28,7 @@ public final class ProgressStartRunnable implements Runnable {
         this.receiver.getCallbacks().setIndeterminate2(true);
         this.receiver.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
         ProgressDisplay display = this.receiver.getCallbacks();
-        display.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.$files.size())));
+        display.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.$files.size())));
         this.receiver.getCallbacks().setProgress2(0);
         // Added last, so the view appears already reset.
         this.receiver.getLayout().addView(this.receiver.getCallbacks().getView());

@@ -28,7 +28,7 @@ public final class ProgressStartTask implements Runnable {
         this.host.getCallbacks().setIndeterminate2(true);
         this.host.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
         ProgressDisplay display = this.host.getCallbacks();
-        display.setEta((CharSequence) AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.$files.size())));
+        display.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.$files.size())));
         this.host.getCallbacks().setProgress2(0);
         // Added last, once every value is reset.
         this.host.getLayout().addView(this.host.getCallbacks().getView());

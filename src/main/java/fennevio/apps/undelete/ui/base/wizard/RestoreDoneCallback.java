@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import android.content.Context;
 import android.widget.Toast;
 import fennevio.apps.undelete.UndeleteStringIds;
 import tiny.lib.dialog.AppContext;
@@ -32,7 +31,7 @@ final class RestoreDoneCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             this.host.getLayout().removeView(this.host.getCallbacks().getView());
             if (z) {
-                Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.folder), Toast.LENGTH_LONG).show();
+                Toast.makeText(AppContext.instance, AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.folder), Toast.LENGTH_LONG).show();
             }
             this.host.setBusy(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import android.content.Context;
 import android.widget.Toast;
 import fennevio.apps.undelete.UndeleteStringIds;
 import tiny.lib.dialog.AppContext;
@@ -17,7 +16,7 @@ public final class RestoreDoneRunnable implements Runnable {
     public final void run() {
         this.this$0.host.getLayout().removeView(this.this$0.host.getCallbacks().getView());
         if (this.$result) {
-            Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.folder), Toast.LENGTH_LONG).show();
+            Toast.makeText(AppContext.instance, AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.folder), Toast.LENGTH_LONG).show();
         }
         // Busy is cleared last, after the view is gone and any toast is shown.
         this.this$0.host.setBusy(false);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.KotlinSyntheticClass;
 public final class TitleTextRunnable implements Runnable {
 	@Override
 	public final void run() {
-		presenter.getTitleTextView().setText((CharSequence) text);
+		presenter.getTitleTextView().setText(text);
 	}
 
 	TitleTextRunnable(WizardPageBuilder wizardPageBuilder, CharSequence text) {

@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import fennevio.apps.undelete.UndeleteStringIds;
@@ -35,7 +34,7 @@ final class ToastRestoreCallback extends kotlin.jvm.internal.FunctionImpl<kotlin
         // Off the main thread, ToastRestoreRunnable is posted. Busy is cleared last in both paths.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             if (z) {
-                Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.folder), Toast.LENGTH_LONG).show();
+                Toast.makeText(AppContext.instance, AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.folder), Toast.LENGTH_LONG).show();
             }
             this.host.getLayout().removeView(this.progress.getView());
             this.host.setBusy(false);

@@ -1,6 +1,5 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import fennevio.apps.undelete.UndeleteStringIds;
@@ -18,7 +17,7 @@ public final class ToastRestoreRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if (this.$result) {
-            Toast.makeText((Context) AppContext.instance, (CharSequence) AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.folder), Toast.LENGTH_LONG).show();
+            Toast.makeText(AppContext.instance, AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.folder), Toast.LENGTH_LONG).show();
         }
         this.this$0.host.getLayout().removeView(this.this$0.progress.getView());
         this.this$0.host.setBusy(false);

@@ -72,7 +72,7 @@ public final class WizardPageBuilder {
     */
    public final void setLayoutRes(int layoutRes) {
       LayoutInflateFactory factory = new LayoutInflateFactory(layoutRes);
-      this.layoutFactory = (Function1) factory;
+      this.layoutFactory = factory;
    }
 
    /**
@@ -316,7 +316,7 @@ public final class WizardPageBuilder {
             kotlin.jvm.internal.Intrinsics.throwNpe();
          }
 
-         switcher.setText((CharSequence)context.getString(textRes));
+         switcher.setText(context.getString(textRes));
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new TitleResRunnable(this, textRes));
@@ -395,7 +395,7 @@ public final class WizardPageBuilder {
             kotlin.jvm.internal.Intrinsics.throwNpe();
          }
 
-         switcher.setText((CharSequence)context.getString(textRes));
+         switcher.setText(context.getString(textRes));
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new PageTextResRunnable(this, textRes));
@@ -434,7 +434,7 @@ public final class WizardPageBuilder {
             kotlin.jvm.internal.Intrinsics.throwNpe();
          }
 
-         button.setText((CharSequence)context.getString(textRes));
+         button.setText(context.getString(textRes));
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new NextButtonTextRunnable(this, textRes));
@@ -451,7 +451,7 @@ public final class WizardPageBuilder {
             kotlin.jvm.internal.Intrinsics.throwNpe();
          }
 
-         button.setText((CharSequence)context.getString(textRes));
+         button.setText(context.getString(textRes));
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new BackButtonTextSetter(this, textRes));
