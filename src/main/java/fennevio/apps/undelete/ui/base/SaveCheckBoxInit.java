@@ -43,7 +43,6 @@ final class SaveCheckBoxInit extends kotlin.jvm.internal.FunctionImpl<Unit> impl
         // The holder was filled just above with the box that was found.
         if (checkBox != null) {
             checkBox.setText(UndeleteStringIds.save_for_session);
-            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -62,7 +62,6 @@ public final class SaveFileDialogs {
                 dialogBuilder.setView(LayoutIds.alert_dialog_check_summary, new SaveCheckBoxInit(checkBoxRef));
                 dialogBuilder.setButtonListener(UndeleteStringIds.save, new SaveConfirmListener(checkBoxRef, file, volume, restore));
                 dialogBuilder.setNegativeText(android.R.string.cancel);
-                Unit unit = Unit.INSTANCE;
                 builder.create().show();
             }
         }

@@ -7,8 +7,6 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import kotlin.Unit;
-
 import fennevio.apps.undelete.DimenIds;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
@@ -20,7 +18,6 @@ final class ShowToastTask implements Runnable {
             ToastWindow previous = ToastBuilder.getToast(ToastWindow.builder);
             if (previous != null) {
                 ToastWindow.dismiss(previous);
-                Unit unit = Unit.INSTANCE;
             }
         }
         // Recorded as current before the view is added, so the next toast's task can find and

@@ -2,8 +2,6 @@ package fennevio.apps.undelete.ui.base;
 
 import android.view.WindowManager;
 
-import kotlin.Unit;
-
 import fennevio.apps.undelete.StyleIds;
 import tiny.lib.misc.layout.LayoutSizes;
 
@@ -34,7 +32,6 @@ final class ToastLayoutParams extends kotlin.jvm.internal.FunctionImpl<WindowMan
         // reach the windows behind it. The screen stays on while it is shown.
         params.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-        Unit unit = Unit.INSTANCE;
 
         return params;
     }

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import kotlin.Unit;
-
 import java.util.Iterator;
 
 import tiny.lib.view.ext.ViewUtilsKt;
@@ -34,7 +32,6 @@ final class ToastViewProvider extends kotlin.jvm.internal.FunctionImpl<View> imp
             textView.setText(toast.getText());
             textView.setBackgroundResource(android.R.drawable.toast_frame);
             textView.setClickable(true);
-            Unit unit = Unit.INSTANCE;
             result = (View) created;
         }
 
@@ -49,10 +46,8 @@ final class ToastViewProvider extends kotlin.jvm.internal.FunctionImpl<View> imp
                 // Null children are skipped.
                 if (child != null) {
                     child.setOnClickListener((View.OnClickListener) (new ToastChildClickListener(this)));
-                    Unit unit = Unit.INSTANCE;
                 }
 
-                Unit unit = Unit.INSTANCE;
             }
         }
 

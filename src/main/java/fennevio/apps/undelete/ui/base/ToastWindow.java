@@ -66,7 +66,6 @@ public final class ToastWindow {
                 // dismiss calls do nothing.
                 setVisible(false);
                 getWindowManager().removeView(getView());
-                Unit unit = Unit.INSTANCE;
             } catch (Exception exc) {
                 // The error is logged and swallowed.
                 RootLog.error("safeCall", (Throwable) exc, new Object[0]);

@@ -25,7 +25,6 @@ final class DeferredDropboxUploadNotifier extends kotlin.jvm.internal.FunctionIm
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
 			activity.uploadToDropbox(owner.files);
-			Unit result = Unit.INSTANCE;
 		}
 
 

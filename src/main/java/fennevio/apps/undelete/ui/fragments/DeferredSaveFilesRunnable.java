@@ -1,7 +1,5 @@
 package fennevio.apps.undelete.ui.fragments;
 
-import kotlin.Unit;
-
 import java.util.List;
 
 @kotlin.jvm.internal.KotlinSyntheticClass
@@ -10,7 +8,6 @@ public final class DeferredSaveFilesRunnable implements Runnable {
 	@Override
 	public final void run() {
 		owner.fragment.runFileAction(allImages, new DeferredSaveFilesDispatcher(owner, allImages, files));
-		Unit result = Unit.INSTANCE;
 
 
 

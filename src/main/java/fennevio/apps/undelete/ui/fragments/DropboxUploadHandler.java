@@ -44,7 +44,6 @@ final class DropboxUploadHandler extends kotlin.jvm.internal.FunctionImpl<Unit> 
 		// DeferredDropboxUploadDispatcher rather than DropboxUploadDispatcher.
 		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
 			fragment.runFileAction(allImages, new DropboxUploadDispatcher(this, allImages, files));
-			Unit result = Unit.INSTANCE;
 
 
 

@@ -25,7 +25,6 @@ final class DropboxUploadNotifier extends kotlin.jvm.internal.FunctionImpl<Unit>
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
 			activity.uploadToDropbox(owner.files);
-			Unit result = Unit.INSTANCE;
 		}
 
 

@@ -267,7 +267,6 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
                 // selectedTypes.
                 builder1.setPositiveButton(UndeleteStringIds.all, new SelectAllConfirmListener(this, select, selectedTypes));
                 builder1.setNegativeButton(UndeleteStringIds.same_type, new SelectSameTypeListener(this, select, selectedTypes));
-                Unit unit = Unit.INSTANCE;
                 builder0.create().show();
             }
             return;

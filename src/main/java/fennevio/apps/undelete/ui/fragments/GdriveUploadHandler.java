@@ -44,7 +44,6 @@ final class GdriveUploadHandler extends kotlin.jvm.internal.FunctionImpl<Unit> i
 		// DeferredGdriveUploadDispatcher rather than GdriveUploadDispatcher.
 		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
 			fragment.runFileAction(allImages, new GdriveUploadDispatcher(this, allImages, files));
-			Unit result = Unit.INSTANCE;
 
 
 

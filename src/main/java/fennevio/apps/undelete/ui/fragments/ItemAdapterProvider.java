@@ -1,7 +1,5 @@
 package fennevio.apps.undelete.ui.fragments;
 
-import kotlin.Unit;
-
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.ui.base.ObservableSortedList;
 import fennevio.apps.undelete.ui.items.FileObjectAdapter;
@@ -33,7 +31,6 @@ final class ItemAdapterProvider extends kotlin.jvm.internal.FunctionImpl<FileObj
             // A new AdapterRefresher is registered on every call, so each adapter built adds
             // another observer to that list.
             list.addObserver(new AdapterRefresher(this));
-            Unit unit = Unit.INSTANCE;
             list2 = list;
         }
         return loader.createAdapter((List) list2);

@@ -44,7 +44,6 @@ final class SaveFilesHandler extends kotlin.jvm.internal.FunctionImpl<Unit> impl
 		// DeferredSaveFilesDispatcher rather than SaveFilesDispatcher.
 		if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
 			fragment.runFileAction(allImages, new SaveFilesDispatcher(this, allImages, files));
-			Unit result = Unit.INSTANCE;
 
 
 

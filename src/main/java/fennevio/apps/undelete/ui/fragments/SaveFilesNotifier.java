@@ -25,7 +25,6 @@ final class SaveFilesNotifier extends kotlin.jvm.internal.FunctionImpl<Unit> imp
 		ScanActivity activity = fragmentActivity instanceof ScanActivity ? (ScanActivity) fragmentActivity : null;
 		if (activity != null) {
 			activity.saveToFolder(owner.files);
-			Unit result = Unit.INSTANCE;
 		}
 
 

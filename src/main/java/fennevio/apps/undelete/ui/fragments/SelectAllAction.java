@@ -32,7 +32,6 @@ final class SelectAllAction extends kotlin.jvm.internal.FunctionImpl<Unit> imple
             while (true) {
                 arrayAdapter.getItemId(i);
                 FileListFragment.access$requireAsyncListView(this.fragment).setItemChecked(i, true);
-                Unit unit = Unit.INSTANCE;
                 if (i != count) {
                     i++;
                 } else {

@@ -43,7 +43,6 @@ final class SelectSameTypeListener extends kotlin.jvm.internal.ExtensionFunction
                 if (fileObject != null && this.selectedTypes.contains(fileObject.getFileType())) {
                     FileListFragment.access$requireAsyncListView(this.fragment).setItemChecked(i, true);
                 }
-                Unit unit = Unit.INSTANCE;
                 if (i != count) {
                     i++;
                 } else {

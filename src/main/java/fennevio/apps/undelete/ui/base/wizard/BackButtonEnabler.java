@@ -12,7 +12,6 @@ public final class BackButtonEnabler implements Runnable {
    public final void run() {
       // The wizard is looked up when the Runnable runs, not when it is posted.
       this.this$0.getWizard().getBackButton().setEnabled(this.enabled);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
    }
 
    BackButtonEnabler(WizardPageBuilder $outer, boolean enabled) {

@@ -21,7 +21,6 @@ public final class BackButtonTextSetter implements Runnable {
       }
 
       button.setText(context.getString(this.textRes));
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
    }
 
    BackButtonTextSetter(WizardPageBuilder $outer, int textRes) {

@@ -33,7 +33,6 @@ final class ErrorDialogHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.U
       $receiver.setPositiveButton(UndeleteStringIds.retry, new RetryClickListener(this, index));
       $receiver.setNegativeButton(UndeleteStringIds.abort, new AbortClickListener(this, index));
       $receiver.setNeutralButton(UndeleteStringIds.skip, new SkipClickListener(this, index));
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       builder.build().show();
    }
 

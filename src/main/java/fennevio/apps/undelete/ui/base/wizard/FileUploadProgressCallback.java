@@ -44,7 +44,6 @@ final class FileUploadProgressCallback extends kotlin.jvm.internal.FunctionImpl<
                 counter.element++;
                 this.$lastFile.element = fileObject;
             }
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } else {
             AppGlobals.runOnMainThread(new FileUploadProgressRunnable(this, fileObject));
         }

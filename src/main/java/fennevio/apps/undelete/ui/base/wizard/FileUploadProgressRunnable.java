@@ -26,7 +26,6 @@ public final class FileUploadProgressRunnable implements Runnable {
             counter.element++;
             this.this$0.$lastFile.element = this.$file;
         }
-        kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
 
     FileUploadProgressRunnable(FileUploadProgressCallback fileUploadProgressCallback, FileObject fileObject) {

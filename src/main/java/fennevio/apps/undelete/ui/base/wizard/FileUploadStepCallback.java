@@ -45,7 +45,6 @@ final class FileUploadStepCallback extends kotlin.jvm.internal.FunctionImpl<kotl
                 counter.element++;
                 this.$lastFile.element = fileObject;
             }
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } else {
             AppGlobals.runOnMainThread(new FileUploadStepRunnable(this, fileObject));
         }

@@ -29,7 +29,6 @@ public final class FileUploadStepRunnable implements Runnable {
             counter.element++;
             this.this$0.$lastFile.element = this.$file;
         }
-        kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
 
     FileUploadStepRunnable(FileUploadStepCallback fileUploadStepCallback, FileObject fileObject) {

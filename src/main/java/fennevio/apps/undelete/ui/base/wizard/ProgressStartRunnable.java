@@ -23,7 +23,6 @@ public final class ProgressStartRunnable implements Runnable {
         ActionMode mode = this.receiver.getActionMode();
         if (mode != null) {
             mode.finish();
-            kotlin.Unit apVar = kotlin.Unit.INSTANCE;
         }
         this.receiver.getCallbacks().setIndeterminate2(true);
         this.receiver.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);

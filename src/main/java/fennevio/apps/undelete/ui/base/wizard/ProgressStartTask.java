@@ -23,7 +23,6 @@ public final class ProgressStartTask implements Runnable {
         ActionMode mode = this.host.getActionMode();
         if (mode != null) {
             mode.finish();
-            kotlin.Unit apVar = kotlin.Unit.INSTANCE;
         }
         this.host.getCallbacks().setIndeterminate2(true);
         this.host.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);

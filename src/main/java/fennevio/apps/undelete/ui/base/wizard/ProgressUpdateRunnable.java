@@ -17,7 +17,6 @@ public final class ProgressUpdateRunnable implements Runnable {
     public final void run() {
         this.$host.setProgress2(this.$counter.element);
         this.$host.setMax2(this.$files.size());
-        kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
 
     ProgressUpdateRunnable(ProgressDisplay progressDisplay, kotlin.jvm.internal.Ref.IntRef counter, List list) {

@@ -34,7 +34,6 @@ final class RestoreDoneCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
                 Toast.makeText(AppContext.instance, AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.folder), Toast.LENGTH_LONG).show();
             }
             this.host.setBusy(false);
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return;
         }
         AppGlobals.runOnMainThread(new RestoreDoneRunnable(this, z));

@@ -20,7 +20,6 @@ public final class RestoreDoneRunnable implements Runnable {
         }
         // Busy is cleared last, after the view is gone and any toast is shown.
         this.this$0.host.setBusy(false);
-        kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
 
     RestoreDoneRunnable(RestoreDoneCallback restoreDoneCallback, boolean z) {

@@ -35,7 +35,6 @@ final class RestoreStreamErrorCallback extends kotlin.jvm.internal.FunctionImpl<
         // goes to SkipRestoreClickListener.
         builder.setNegativeButton(UndeleteStringIds.abort, new AbortRestoreClickListener(this, i));
         builder.setNeutralButton(UndeleteStringIds.skip, new SkipRestoreClickListener(this, i));
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         builder.create().show();
     }
 }

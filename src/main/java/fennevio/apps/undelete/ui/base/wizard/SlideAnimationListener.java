@@ -35,7 +35,6 @@ public final class SlideAnimationListener implements Animation.AnimationListener
       if(previousView != null) {
          View it = previousView;
          this.this$0.removeView(it);
-         kotlin.Unit unit = kotlin.Unit.INSTANCE;
       }
 
       // The view that just came in becomes the one the next transition removes.

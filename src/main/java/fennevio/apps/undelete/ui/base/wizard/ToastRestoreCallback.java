@@ -38,7 +38,6 @@ final class ToastRestoreCallback extends kotlin.jvm.internal.FunctionImpl<kotlin
             }
             this.host.getLayout().removeView(this.progress.getView());
             this.host.setBusy(false);
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return;
         }
         AppGlobals.runOnMainThread(new ToastRestoreRunnable(this, z));

@@ -21,7 +21,6 @@ public final class ToastRestoreRunnable implements Runnable {
         }
         this.this$0.host.getLayout().removeView(this.this$0.progress.getView());
         this.this$0.host.setBusy(false);
-        kotlin.Unit apVar = kotlin.Unit.INSTANCE;
     }
 
     ToastRestoreRunnable(ToastRestoreCallback toastRestoreCallback, boolean z) {

@@ -34,7 +34,6 @@ final class UploadErrorCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
         // clears busy.
         builder.setPositiveButton(UndeleteStringIds.retry, new RetryUploadClickListener(this, i));
         builder.setNegativeButton(UndeleteStringIds.abort, new AbortUploadClickListener(this, i));
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         builder.create().show();
     }
 }

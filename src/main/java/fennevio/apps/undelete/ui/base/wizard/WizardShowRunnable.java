@@ -10,7 +10,6 @@ public final class WizardShowRunnable implements Runnable {
    @Override
    public final void run() {
       this.this$0.getWizard().resetHistory();
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
    }
 
    WizardShowRunnable(WizardPageBuilder $outer) {
