@@ -44,7 +44,7 @@ final class ShowToastTask implements Runnable {
 
         // With BOTTOM gravity, y is the offset up from the bottom edge.
         params.y = resources.getDimensionPixelSize(DimenIds.toast_y_offset);
-        toast.getWindowManager().addView(toast.getView(), (ViewGroup.LayoutParams) toast.getLayoutParams());
+        toast.getWindowManager().addView(toast.getView(), toast.getLayoutParams());
         // The hide timer starts after the view is added.
         ToastBuilder.getHandler(ToastWindow.builder).postDelayed(new HideToastTask(this), toast.getDuration() == ToastWindow.LONG_DURATION?3500L:2500L);
     }

@@ -32,11 +32,11 @@ final class ToastViewProvider extends kotlin.jvm.internal.FunctionImpl<View> imp
             textView.setText(toast.getText());
             textView.setBackgroundResource(android.R.drawable.toast_frame);
             textView.setClickable(true);
-            result = (View) created;
+            result = created;
         }
 
         // Any click on the toast runs onClick and then dismisses it.
-        result.setOnClickListener((View.OnClickListener) (new ToastClickListener(this)));
+        result.setOnClickListener(new ToastClickListener(this));
         // Children get the same listener, so a tap on an inner child that takes the click itself
         // still runs onClick and dismisses.
         if (result instanceof ViewGroup) {
@@ -45,7 +45,7 @@ final class ToastViewProvider extends kotlin.jvm.internal.FunctionImpl<View> imp
                 View child = iterator.next();
                 // Null children are skipped.
                 if (child != null) {
-                    child.setOnClickListener((View.OnClickListener) (new ToastChildClickListener(this)));
+                    child.setOnClickListener(new ToastChildClickListener(this));
                 }
 
             }

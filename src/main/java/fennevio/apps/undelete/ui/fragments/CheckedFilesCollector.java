@@ -50,7 +50,7 @@ final class CheckedFilesCollector extends kotlin.jvm.internal.FunctionImpl<Unit>
                 // and collecting them.
                 nonNullCheckedItems.add((FileObject) fragment.getAdapter().getItem(item.intValue()));
             }
-            checkedItems = kotlin.KotlinPackage.toList((Iterable) nonNullCheckedItems);
+            checkedItems = kotlin.KotlinPackage.toList(nonNullCheckedItems);
         } else {
             checkedItems = null;
         }

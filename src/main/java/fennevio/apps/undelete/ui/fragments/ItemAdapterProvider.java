@@ -33,7 +33,7 @@ final class ItemAdapterProvider extends kotlin.jvm.internal.FunctionImpl<FileObj
             list.addObserver(new AdapterRefresher(this));
             list2 = list;
         }
-        return loader.createAdapter((List) list2);
+        return loader.createAdapter(list2);
     }
 
     ItemAdapterProvider(FileListFragment fileListFragment) {

@@ -17,32 +17,32 @@ import tiny.lib.misc.app.BaseViewHolder;
 @KotlinClass
 public final class FileObjectLoader$ViewHolder extends BaseViewHolder {
 	public FileObjectLoader$ViewHolder(View root) {
-		super((View)root);
+		super(root);
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(root, "root");
 		
 		// The row layout must contain image, name, size, advanced and debugInfo. The casts expect
 		// an ImageView for the image and TextViews for the rest.
-		View image = (View)this.findView( ViewIds.image);
+		View image = this.findView( ViewIds.image);
 		if ( image == null ) {
 		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		this.image = (ImageView)image;
-		View name = (View)this.findView( ViewIds.name);
+		View name = this.findView( ViewIds.name);
 		if ( name == null ) {
 		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		this.name = (TextView)name;
-		View size = (View)this.findView( ViewIds.size);
+		View size = this.findView( ViewIds.size);
 		if ( size == null ) {
 		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		this.size = (TextView)size;
-		View advanced = (View)this.findView( ViewIds.advanced);
+		View advanced = this.findView( ViewIds.advanced);
 		if ( advanced == null ) {
 		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
 		this.advanced = (TextView)advanced;
-		View debug = (View)this.findView( ViewIds.debugInfo);
+		View debug = this.findView( ViewIds.debugInfo);
 		if ( debug == null ) {
 		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}

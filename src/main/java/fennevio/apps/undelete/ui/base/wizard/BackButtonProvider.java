@@ -20,7 +20,7 @@ final class BackButtonProvider extends FunctionImpl<Button> implements Function0
 	}
 
 	public final Button b() {
-		return (Button) wizard.findViewById(ViewIds.wizardBackButton);
+		return wizard.findViewById(ViewIds.wizardBackButton);
 	}
 
 	BackButtonProvider(Wizard wizard) {

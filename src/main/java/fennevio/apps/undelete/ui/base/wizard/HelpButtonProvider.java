@@ -22,7 +22,7 @@ final class HelpButtonProvider extends FunctionImpl<TextView> implements Functio
 	}
 
 	public final TextView b() {
-		return (TextView) presenter.getTitleView().findViewById(ViewIds.wizardHelpButton);
+		return presenter.getTitleView().findViewById(ViewIds.wizardHelpButton);
 	}
 
 	HelpButtonProvider(WizardPageBuilder presenter) {

@@ -19,7 +19,7 @@ import fennevio.apps.undelete.ViewIds;
 	}
 
 	public final Button b() {
-		return (Button) wizard.findViewById(ViewIds.wizardNextButton);
+		return wizard.findViewById(ViewIds.wizardNextButton);
 	}
 
 	NextButtonProvider(Wizard wizard) {

@@ -70,7 +70,7 @@ public final class RestoreFilesHelper {
 		Intrinsics.checkParameterIsNotNull(folder, "path");
 		Intrinsics.checkParameterIsNotNull(progressHolder, "progressHolder");
 		
-		List<FileObject> fileList = files != null ? KotlinPackage.toList((Iterable) files) : null; 
+		List<FileObject> fileList = files != null ? KotlinPackage.toList(files) : null; 
 		Iterator<FileObject> fileIter = fileList != null ? fileList.iterator() : null;
 		
 		if (fileIter != null && fileList != null) {
@@ -128,7 +128,7 @@ public final class RestoreFilesHelper {
 		Intrinsics.checkParameterIsNotNull(readableFolder, "path");
 		Intrinsics.checkParameterIsNotNull(progressHolder, "progressHolder");
 
-		List<FileObject> fileList = files != null ? KotlinPackage.toList((Iterable) files) : null;
+		List<FileObject> fileList = files != null ? KotlinPackage.toList(files) : null;
 		Iterator<FileObject> fileIter = fileList != null ? fileList.iterator() : null;
 
 		if (fileIter != null && fileList != null) {

@@ -35,7 +35,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	/**
 	 * Pages in the order addStep was called; position indexes this list.
 	 */
-	private final List<WizardPageBuilder> steps = (List)(new ArrayList<>());
+	private final List<WizardPageBuilder> steps = new ArrayList<>();
 	/**
 	 * -1 means no page has been shown yet; next() from here goes to page 0.
 	 */
@@ -86,8 +86,8 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		this.getBackButton().setOnClickListener((OnClickListener)(new BackClickListener(this)));
-		this.getNextButton().setOnClickListener((OnClickListener)(new NextClickListener(this)));
+		this.getBackButton().setOnClickListener(new BackClickListener(this));
+		this.getNextButton().setOnClickListener(new NextClickListener(this));
 	}
 
 	/**
@@ -113,7 +113,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 				goToPage$default(this, this.position + 1, false, 2);
 			} else {
 				WizardPageBuilder step = (WizardPageBuilder)this.steps.get(this.position);
-				if ((Boolean)step.getCanGoNext().invoke(step)) {
+				if (step.getCanGoNext().invoke(step)) {
 					// A non-negative page index on the current step jumps to that page; otherwise
 					// next() moves one forward.
 					if (step.getPageIndex() >= 0) {
@@ -138,9 +138,9 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 		if (this.getBackButton().isEnabled() && !this.getTitlePresenter().getIsAnimating() && !this.getContentPresenter().getIsAnimating()) {
 			if (this.position >= 0) {
 				WizardPageBuilder step = (WizardPageBuilder)this.steps.get(this.position);
-				if ((Boolean)step.getCanGoBack().invoke(step)) {
-					if (kotlin.KotlinPackage.isNotEmpty((Collection)this.getPageStack())) {
-						Integer page = (Integer)this.getPageStack().pop();
+				if (step.getCanGoBack().invoke(step)) {
+					if (kotlin.KotlinPackage.isNotEmpty(this.getPageStack())) {
+						Integer page = this.getPageStack().pop();
 						if (page == null) {
 							kotlin.jvm.internal.Intrinsics.throwNpe();
 						}
@@ -152,8 +152,8 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 						this.getExitClosure().invoke();
 					}
 				}
-			} else if (kotlin.KotlinPackage.isNotEmpty((Collection)this.pageStack)) {
-				Integer page = (Integer)this.pageStack.pop();
+			} else if (kotlin.KotlinPackage.isNotEmpty(this.pageStack)) {
+				Integer page = this.pageStack.pop();
 				if (page == null) {
 					kotlin.jvm.internal.Intrinsics.throwNpe();
 				}
@@ -199,14 +199,14 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 		RootLog.log("Wizard", "going to page " + page + ", noHistory: " + noHistory);
 		if (!this.getTitlePresenter().getIsAnimating() && !this.getContentPresenter().getIsAnimating()) {
 			boolean notFirst = page >= 1;
-			boolean notAfterLast = page < kotlin.KotlinPackage.size((Collection)this.steps) - 1;
+			boolean notAfterLast = page < kotlin.KotlinPackage.size(this.steps) - 1;
 			if (notFirst & notAfterLast) {
 				this.getBackButton().setText(UndeleteStringIds.wizardBack);
 				this.getNextButton().setText(UndeleteStringIds.wizardNext);
 			} else if (page == 0) {
 				this.getBackButton().setText(UndeleteStringIds.wizardExit);
 				this.getNextButton().setText(UndeleteStringIds.wizardNext);
-			} else if (page == kotlin.KotlinPackage.size((Collection)this.steps) - 1) {
+			} else if (page == kotlin.KotlinPackage.size(this.steps) - 1) {
 				this.getBackButton().setText(UndeleteStringIds.wizardBack);
 				this.getNextButton().setText(UndeleteStringIds.wizardFinish);
 			} else {
@@ -216,7 +216,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 					return;
 				}
 
-				if (page >= kotlin.KotlinPackage.size((Collection)this.steps)) {
+				if (page >= kotlin.KotlinPackage.size(this.steps)) {
 					this.finishClosure.invoke();
 					return;
 				}
@@ -230,7 +230,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 			// A page whose validator refuses is skipped by moving position one step toward the
 			// target and retrying. Example: at page 2, goToPage(3) refused sets position 3 and
 			// calls next(), which applies page 3's own rules.
-			if (!(Boolean)newPage.getValidator().invoke(newPage)) {
+			if (!newPage.getValidator().invoke(newPage)) {
 				// skip a page that refuses to be shown
 				if (page < this.position) {
 					--this.position;
@@ -263,19 +263,19 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 				// Views are inflated and onEnter runs only on a page's first visit. Later visits
 				// reuse the same views.
 				if (!newPage.isStarted()) {
-					View titleView = this.getLayoutInflater().inflate(LayoutIds.wizard_title, (ViewGroup)this.getTitlePresenter(), false);
+					View titleView = this.getLayoutInflater().inflate(LayoutIds.wizard_title, this.getTitlePresenter(), false);
 					if (titleView == null) {
 						kotlin.jvm.internal.Intrinsics.throwNpe();
 					}
 
 					newPage.setTitleView((ViewGroup)titleView);
-					View contentView = this.getLayoutInflater().inflate(LayoutIds.wizard_content, (ViewGroup)this.getContentPresenter(), false);
+					View contentView = this.getLayoutInflater().inflate(LayoutIds.wizard_content, this.getContentPresenter(), false);
 					if (contentView == null) {
 						kotlin.jvm.internal.Intrinsics.throwNpe();
 					}
 
 					newPage.setContentView((ViewGroup)contentView);
-					View customView = (View)newPage.getLayoutFactory().invoke(newPage);
+					View customView = newPage.getLayoutFactory().invoke(newPage);
 					if (customView != null) {
 						newPage.getCustomView().addView(customView);
 					}
@@ -288,10 +288,10 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 				this.getContentPresenter().applyDefaultAnimations();
 				newPage.getTextView().setVisibility(0);
 				newPage.getOnBack().invoke(newPage);
-				this.getTitlePresenter().show((View)newPage.getTitleView(), NoopCallback.INSTANCE, page > this.position, LayoutParamsBuilder.of(LayoutParamsBuilder.MATCH_PARENT, LayoutParamsBuilder.WRAP_CONTENT).build());
+				this.getTitlePresenter().show(newPage.getTitleView(), NoopCallback.INSTANCE, page > this.position, LayoutParamsBuilder.of(LayoutParamsBuilder.MATCH_PARENT, LayoutParamsBuilder.WRAP_CONTENT).build());
 				// Mask 8 drops params, so the content view keeps its own or the default layout
 				// params.
-				SlidePresenter.show$default(this.getContentPresenter(), (View)newPage.getContentView(), new WizardSetupAction(newPage, oldStep), page < this.position, null, 8);
+				SlidePresenter.show$default(this.getContentPresenter(), newPage.getContentView(), new WizardSetupAction(newPage, oldStep), page < this.position, null, 8);
 				// Updated only after both shows, because the reversed flags above compare against
 				// the old position.
 				this.position = page;
@@ -300,7 +300,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	}
 
 	public final Button getBackButton() {
-		return (Button)this.backButton.get(this, BUTTON_NAMES[0]);
+		return this.backButton.get(this, BUTTON_NAMES[0]);
 	}
 
 	public final SlidePresenter getContentPresenter() {
@@ -320,7 +320,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	}
 
 	public final Button getNextButton() {
-		return (Button)this.nextButton.get(this, BUTTON_NAMES[1]);
+		return this.nextButton.get(this, BUTTON_NAMES[1]);
 	}
 
 	public final Stack<Integer> getPageStack() {

@@ -194,7 +194,7 @@ public final class WizardPageBuilder {
    }
 
    public final ViewGroup getTitleView() {
-      return (ViewGroup)this.titleViewRef.get(this, $$delegatedProperties[1]);
+      return this.titleViewRef.get(this, $$delegatedProperties[1]);
    }
 
    public final void setTitleView(ViewGroup group) {
@@ -203,7 +203,7 @@ public final class WizardPageBuilder {
    }
 
    public final ViewGroup getContentView() {
-      return (ViewGroup)this.contentViewRef.get(this, $$delegatedProperties[2]);
+      return this.contentViewRef.get(this, $$delegatedProperties[2]);
    }
 
    public final void setContentView(ViewGroup group) {
@@ -216,7 +216,7 @@ public final class WizardPageBuilder {
    }
 
    public final ViewGroup getCustomView() {
-      return (ViewGroup)this.customViewRef.get(this, $$delegatedProperties[4]);
+      return this.customViewRef.get(this, $$delegatedProperties[4]);
    }
 
    public final TextSwitcher getTitleTextView() {
@@ -224,7 +224,7 @@ public final class WizardPageBuilder {
    }
 
    public final TextView getHelpTextView() {
-      return (TextView)this.helpTextRef.get(this, $$delegatedProperties[6]);
+      return this.helpTextRef.get(this, $$delegatedProperties[6]);
    }
 
    public final void setAnimated(boolean animated) {
@@ -304,7 +304,7 @@ public final class WizardPageBuilder {
     */
    public final void setHelpLink(int titleId, int messageId) {
       this.getHelpTextView().setVisibility(0);
-      this.getHelpTextView().setOnClickListener((View.OnClickListener)(new HelpDialogListener(titleId, messageId)));
+      this.getHelpTextView().setOnClickListener(new HelpDialogListener(titleId, messageId));
    }
 
    public final void setTitleTextRes(int textRes) {
