@@ -51,16 +51,16 @@ public final class FileObjectAdapter extends ArrayAdapter<FileObject> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
-		FileObjectLoader$ViewHolder holder;
+		FileObjectLoader.ViewHolder holder;
 		// Reuses the holder of a recycled row when it has one. Otherwise it inflates a new row,
 		// unattached because the list adds it, and builds a holder.
-		if ( convertView == null || (holder = (FileObjectLoader$ViewHolder)BaseViewHolder.fromView( convertView)) == null ) {
-		Object holderClass = FileObjectLoader$ViewHolder.LOG;
+		if ( convertView == null || (holder = (FileObjectLoader.ViewHolder)BaseViewHolder.fromView( convertView)) == null ) {
+		Object holderClass = FileObjectLoader.ViewHolder.LOG;
 		View root = (View)this.inflater.inflate( LayoutIds.file_object_list_item, parent, false);
 		if ( root == null ) {
 		kotlin.jvm.internal.Intrinsics.throwNpe();
 		}
-		holder = new FileObjectLoader$ViewHolder(root);
+		holder = new FileObjectLoader.ViewHolder(root);
 		}
 		FileObject item = (FileObject)this.getItem(position);
 		if ( item != null ) {

@@ -10,6 +10,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Adapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.KotlinClass;
@@ -17,6 +19,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.reflect.KClass;
 
 import fennevio.apps.undelete.ColorIds;
+import fennevio.apps.undelete.ViewIds;
 import fennevio.apps.undelete.storage.FileObject;
 import fennevio.apps.undelete.storage.FileType;
 import fennevio.apps.undelete.storage.MetadataTag;
@@ -177,7 +180,7 @@ public final class FileObjectLoader extends SimpleItemLoader {
 		if ( (view == null ? false : true)) {
 		Object viewHolder = BaseViewHolder.fromView( view);
 		if (viewHolder != null) {
-		FileObjectLoader$ViewHolder holder = (FileObjectLoader$ViewHolder)viewHolder;
+		ViewHolder holder = (ViewHolder)viewHolder;
 		// Skips setImageDrawable when the view already shows this drawable, avoiding a needless
 		// reset.
 		if ( !kotlin.jvm.internal.Intrinsics.areEqual(holder.getImage().getDrawable(),drawable)) {
@@ -204,4 +207,69 @@ public final class FileObjectLoader extends SimpleItemLoader {
 	public final DrawableSizeCache getCache() { return cache; }
 	private final DrawableSizeCache cache;
 	public static final KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass( FileObjectLoader.class);
+
+	/**
+	 * Holds the five child views of one file list row, looked up once when the row is inflated.
+	 */
+	@KotlinClass
+	public static final class ViewHolder extends BaseViewHolder {
+		public ViewHolder(View root) {
+			super(root);
+			kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(root, "root");
+			
+			// The row layout must contain image, name, size, advanced and debugInfo. The casts expect
+			// an ImageView for the image and TextViews for the rest.
+			View image = this.findView( ViewIds.image);
+			if ( image == null ) {
+			kotlin.jvm.internal.Intrinsics.throwNpe();
+			}
+			this.image = (ImageView)image;
+			View name = this.findView( ViewIds.name);
+			if ( name == null ) {
+			kotlin.jvm.internal.Intrinsics.throwNpe();
+			}
+			this.name = (TextView)name;
+			View size = this.findView( ViewIds.size);
+			if ( size == null ) {
+			kotlin.jvm.internal.Intrinsics.throwNpe();
+			}
+			this.size = (TextView)size;
+			View advanced = this.findView( ViewIds.advanced);
+			if ( advanced == null ) {
+			kotlin.jvm.internal.Intrinsics.throwNpe();
+			}
+			this.advanced = (TextView)advanced;
+			View debug = this.findView( ViewIds.debugInfo);
+			if ( debug == null ) {
+			kotlin.jvm.internal.Intrinsics.throwNpe();
+			}
+			this.debugInfo = (TextView)debug;
+		}
+		public final ImageView getImage() {
+			
+			return this.image;
+		}
+		private final ImageView image;
+		public final TextView getAdvanced() {
+			
+			return this.advanced;
+		}
+		private final TextView advanced;
+		public final TextView getDebugInfo() {
+			
+			return this.debugInfo;
+		}
+		private final TextView debugInfo;
+		public final TextView getName() {
+			
+			return this.name;
+		}
+		private final TextView name;
+		public final TextView getSize() {
+			
+			return this.size;
+		}
+		private final TextView size;
+		public static final KClass LOG = kotlin.jvm.internal.Reflection.createKotlinClass( ViewHolder.class);
+	}
 }
