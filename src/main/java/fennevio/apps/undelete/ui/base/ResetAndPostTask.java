@@ -30,6 +30,6 @@ public final class ResetAndPostTask implements Runnable {
 					observer.invoke(owner);
 				}
 
-				handler.post(new FilterAndRefreshTaskAlt(owner, handler));
+				handler.post(new DeferredFilterAndRefreshTask(owner, handler));
 			}
 	}

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
-final class FilterAndRefreshTaskAlt implements Runnable {
+final class DeferredFilterAndRefreshTask implements Runnable {
 		final ObservableSortedList owner;
 		final Handler handler;
 
@@ -30,7 +30,7 @@ final class FilterAndRefreshTaskAlt implements Runnable {
 				owner.notifyObservers();	
 			}
 
-		FilterAndRefreshTaskAlt(ObservableSortedList owner,
+		DeferredFilterAndRefreshTask(ObservableSortedList owner,
 				Handler handler) {
 			super();
 			this.owner = owner;
