@@ -176,8 +176,7 @@ public final class ObservableSortedList<E> implements List<E> {
 				observer.invoke(this);
 			}
 		} else {
-			RefreshTask t = new RefreshTask(this); 
-			MainThread.post(t);
+			MainThread.post(new RefreshTask(this));
 		}
 	}
 	
@@ -206,8 +205,7 @@ public final class ObservableSortedList<E> implements List<E> {
 			// rebuilt list.
 			onEmpty.post(new FilterAndRefreshTask(this, onEmpty));
 		} else {
-			ResetAndPostTask t = new ResetAndPostTask(this, onEmpty);
-			MainThread.post(t);
+			MainThread.post(new ResetAndPostTask(this, onEmpty));
 		}
 	}
 
