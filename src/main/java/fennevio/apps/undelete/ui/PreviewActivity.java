@@ -478,49 +478,49 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
 
 
     @Override
-    public void recoverTo(List<? extends FileObject> files, String folder, String path, ProgressDisplay progressHolder) {
+    public void uploadFilesToDrive(List<? extends FileObject> files, String folder, String path, ProgressDisplay progressHolder) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(folder, "folder");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(path, "path");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(progressHolder, "progressHolder");
-        RestoreFilesHelper.recoverTo(this, files, folder, path, progressHolder);
+        RestoreFilesHelper.uploadFilesToDrive(this, files, folder, path, progressHolder);
     }
 
     @Override
-    public void recover(List<? extends FileObject> files, String path, ProgressDisplay progressHolder) {
+    public void uploadFilesToDropbox(List<? extends FileObject> files, String path, ProgressDisplay progressHolder) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(path, "path");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(progressHolder, "progressHolder");
-        RestoreFilesHelper.recover(this, files, path, progressHolder);
+        RestoreFilesHelper.uploadFilesToDropbox(this, files, path, progressHolder);
     }
 
     public void purge(List<? extends FileObject> fileObjects) {
-        RestoreFilesHelper.delete(this, fileObjects);
+        RestoreFilesHelper.uploadToDrive(this, fileObjects);
     }
 
 
-    public void delete(List<? extends FileObject> files) {
-        RestoreFilesHelper.delete(this, files);
+    public void uploadToDrive(List<? extends FileObject> files) {
+        RestoreFilesHelper.uploadToDrive(this, files);
     }
 
 
     @Override
-    public void browse(PeekingIterator<FileObject> files, String
+    public void uploadNextToDrive(PeekingIterator<FileObject> files, String
             folderId, kotlin.Function1<? super FileObject, ? extends kotlin.Unit> start, kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(files, "files");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(folderId, "folderId");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(start, "start");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(end, "end");
-        RestoreFilesHelper.browse(this, files, folderId, start, end);
+        RestoreFilesHelper.uploadNextToDrive(this, files, folderId, start, end);
     }
 
 
     @Override
-    public void selectFolder(PeekingIterator<FileObject> files, String path, kotlin.Function1<? super FileObject, ? extends
+    public void uploadNextToDropbox(PeekingIterator<FileObject> files, String path, kotlin.Function1<? super FileObject, ? extends
             kotlin.Unit> start, kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(files, "files");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(path, "path");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(start, "start");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(end, "end");
-        RestoreFilesHelper.selectFolder(this, files, path, start, end);
+        RestoreFilesHelper.uploadNextToDropbox(this, files, path, start, end);
     }
 
     public boolean canNavigateBack() {

@@ -18,7 +18,7 @@ final class RestoreFileAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
     }
 
     public final void restoreFile() {
-        activity.delete(kotlin.KotlinPackage.listOf((Object[])(new FileObject[]{file})));
+        activity.uploadToDrive(kotlin.KotlinPackage.listOf((Object[])(new FileObject[]{file})));
     }
 
     RestoreFileAction(PreviewActivity activity, FileObject file) {

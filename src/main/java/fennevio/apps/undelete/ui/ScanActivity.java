@@ -754,20 +754,20 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         restoreProgress.set(this, PROPERTIES[7], value);
     }
 
-    @Override public void browse(final PeekingIterator<FileObject> files, final String folderId, final kotlin.Function1<? super FileObject, ? extends kotlin.Unit> start, final kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
-        RestoreFilesHelper.browse(this, files, folderId, start, end);
+    @Override public void uploadNextToDrive(final PeekingIterator<FileObject> files, final String folderId, final kotlin.Function1<? super FileObject, ? extends kotlin.Unit> start, final kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
+        RestoreFilesHelper.uploadNextToDrive(this, files, folderId, start, end);
     }
 
-    @Override public void delete(final List<? extends FileObject> files) {
-        RestoreFilesHelper.delete(this, files);
+    @Override public void uploadToDrive(final List<? extends FileObject> files) {
+        RestoreFilesHelper.uploadToDrive(this, files);
     }
 
-    @Override public void recover(final List<? extends FileObject> files, final String path, final ProgressDisplay progressHolder) {
-        RestoreFilesHelper.recover(this, files, path, progressHolder);
+    @Override public void uploadFilesToDropbox(final List<? extends FileObject> files, final String path, final ProgressDisplay progressHolder) {
+        RestoreFilesHelper.uploadFilesToDropbox(this, files, path, progressHolder);
     }
 
-    @Override public void recoverTo(final List<? extends FileObject> files, final String folder, final String path, final ProgressDisplay progressHolder) {
-        RestoreFilesHelper.recoverTo(this, files, folder, path, progressHolder);
+    @Override public void uploadFilesToDrive(final List<? extends FileObject> files, final String folder, final String path, final ProgressDisplay progressHolder) {
+        RestoreFilesHelper.uploadFilesToDrive(this, files, folder, path, progressHolder);
     }
 
     /**
@@ -786,8 +786,8 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         return progress.get(this, PROPERTIES[0]);
     }
 
-    @Override public void selectFolder(final PeekingIterator<FileObject> files, final String path, final kotlin.Function1<? super FileObject, ? extends kotlin.Unit> start, final kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
-        RestoreFilesHelper.selectFolder(this, files, path, start, end);
+    @Override public void uploadNextToDropbox(final PeekingIterator<FileObject> files, final String path, final kotlin.Function1<? super FileObject, ? extends kotlin.Unit> start, final kotlin.Function1<? super Boolean, ? extends kotlin.Unit> end) {
+        RestoreFilesHelper.uploadNextToDropbox(this, files, path, start, end);
     }
 
     @Override public AtomicBoolean getCancelFlag() {
@@ -795,7 +795,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     }
 
     public void restoreFiles(List<? extends FileObject> files) {
-        RestoreFilesHelper.delete(this, files);
+        RestoreFilesHelper.uploadToDrive(this, files);
     }
 
     @Override public boolean isBusy() {
@@ -842,7 +842,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
 
     /** The three file actions of the list's action mode: save to a folder, Dropbox, Google Drive. */
     public final void saveToFolder(List<? extends FileObject> files) { recoverFiles(files); }
-    public final void uploadToDropbox(List<? extends FileObject> files) { RestoreFilesHelper.recoverDefault(this, files); }
+    public final void uploadToDropbox(List<? extends FileObject> files) { RestoreFilesHelper.uploadToDropbox(this, files); }
     public final void uploadToGoogleDrive(List<? extends FileObject> files) { restoreFiles(files); }
 
     static ProgressDisplay getProgress(ScanActivity a) { return a.getScanProgress(); }

@@ -19,7 +19,7 @@ final class ShareFileAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit
     }
 
     public final void shareFile() {
-        RestoreFilesHelper.recoverDefault(activity, kotlin.KotlinPackage.listOf((Object[])(new FileObject[]{file})));
+        RestoreFilesHelper.uploadToDropbox(activity, kotlin.KotlinPackage.listOf((Object[])(new FileObject[]{file})));
     }
 
     ShareFileAction(PreviewActivity activity, FileObject file) {

@@ -1,7 +1,7 @@
 package fennevio.apps.undelete.ui.base.wizard;
 
 /**
- * Opens the folder selector with the owner's browser and callbacks
+ * Moves on to the next file's upload with the owner's files and callbacks
  */
 
 @kotlin.jvm.internal.KotlinSyntheticClass final class ActionCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function0
@@ -11,16 +11,16 @@ package fennevio.apps.undelete.ui.base.wizard;
 	@Override
 	public Object invoke()
 	{
-		this.selectFolder();
+		this.uploadNext();
 		return kotlin.Unit.INSTANCE;
 	}
 
 	/**
-	 * Passes the owner's view as the browser and its message as the path argument of selectFolder.
+	 * Passes the owner's files iterator and its path to the host's uploadNextToDropbox.
 	 */
-	public final void selectFolder()
+	public final void uploadNext()
 	{
-		this.owner.host.selectFolder(this.owner.files, this.owner.path, this.owner.onStart, this.owner.onDone);
+		this.owner.host.uploadNextToDropbox(this.owner.files, this.owner.path, this.owner.onStart, this.owner.onDone);
 	}
 
 	ActionCallback(RestoreStreamConfigurer owner)

@@ -5,7 +5,7 @@ import com.google.api.services.drive.model.File;
 import java.util.List;
 
 /**
- * Calls recoverTo with files, the id of the received Drive file, the folder and the host's
+ * Calls uploadFilesToDrive with files, the id of the received Drive file, the folder and the host's
  * progress view.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
@@ -30,6 +30,6 @@ final class DriveFileIdCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
         if (id == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        host.recoverTo(files, id, this.this$0.folder, this.this$0.host.getCallbacks());
+        host.uploadFilesToDrive(files, id, this.this$0.folder, this.this$0.host.getCallbacks());
     }
 }

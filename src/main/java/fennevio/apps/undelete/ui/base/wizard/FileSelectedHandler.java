@@ -21,7 +21,7 @@ final class FileSelectedHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.
     */
    public final void handleFile(File it) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-      this.this$0.host.browse(this.this$0.browser, this.this$0.path, this.this$0.onSuccess, this.this$0.onError);
+      this.this$0.host.uploadNextToDrive(this.this$0.browser, this.this$0.path, this.this$0.onSuccess, this.this$0.onError);
    }
 
    FileSelectedHandler(ResultBinder $outer) {

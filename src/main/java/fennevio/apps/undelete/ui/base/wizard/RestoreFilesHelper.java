@@ -35,7 +35,7 @@ public final class RestoreFilesHelper {
 	 * flag, marks the wizard busy, shows progress on the main thread, then creates the target
 	 * folder.
 	 */
-	public static final void delete(final WizardHost wizard, List<? extends FileObject> files) {
+	public static final void uploadToDrive(final WizardHost wizard, List<? extends FileObject> files) {
 		if (files == null || files.isEmpty())
 			return;
 
@@ -61,10 +61,10 @@ public final class RestoreFilesHelper {
 	}
 
 	/**
-	 * Unlike delete, this leaves the cancel flag and busy state as they are. A null list does
-	 * nothing.
+	 * Unlike uploadToDrive, this leaves the cancel flag and busy state as they are. A null list
+	 * does nothing.
 	 */
-	public static final void recover(final WizardHost recoveryController, List<? extends FileObject> files,
+	public static final void uploadFilesToDropbox(final WizardHost recoveryController, List<? extends FileObject> files,
 			String folder, ProgressDisplay progressHolder) {
 
 		Intrinsics.checkParameterIsNotNull(folder, "path");
@@ -82,17 +82,17 @@ public final class RestoreFilesHelper {
 			refs1.element=((FileObject) null);
 
 			// Запускаем сохранение файлов по одному в целевую папку.
-			recoveryController.selectFolder(new PeekingIterator(fileIter), folder,
+			recoveryController.uploadNextToDropbox(new PeekingIterator(fileIter), folder,
 					new FileUploadProgressCallback(progressHolder, fileList, refs, refs1),
 					new RestoreDoneCallback(recoveryController, folder));
 		}
 	}
 
 	/**
-	 * Same setup as delete, but the folder has no Undeleter/ prefix and the work goes to
-	 * wizard.recover with the wizard's callbacks.
+	 * Same setup as uploadToDrive, but the folder has no Undeleter/ prefix and the work goes to
+	 * wizard.uploadFilesToDropbox with the wizard's callbacks.
 	 */
-	public static final void recoverDefault(final WizardHost wizard, List<? extends FileObject> files) {
+	public static final void uploadToDropbox(final WizardHost wizard, List<? extends FileObject> files) {
 
 		if (files == null || files.isEmpty())
 			return;
@@ -110,14 +110,14 @@ public final class RestoreFilesHelper {
 
 		// Создаем название папки: модель/имя_тома
 		final String folder = KotlinPackage.replaceAll(Build.MODEL, "[\\\\//]", " ") + '/' + wizard.getVolume().getFileName();
-		wizard.recover(files, folder, wizard.getCallbacks());
+		wizard.uploadFilesToDropbox(files, folder, wizard.getCallbacks());
 	}
 
 	/**
-	 * Like recover, but sets the second progress bar to 0 of the file count before starting;
-	 * readableFolder only reaches the done callback.
+	 * Like uploadFilesToDropbox, but sets the second progress bar to 0 of the file count before
+	 * starting; readableFolder only reaches the done callback.
 	 */
-	public static final void recoverTo(
+	public static final void uploadFilesToDrive(
 		final WizardHost recoveryController,
 		List<? extends FileObject> files,
 		String folder,
@@ -151,7 +151,7 @@ public final class RestoreFilesHelper {
 			}
 			
 			// Запускаем сохранение файлов по одному в целевую папку.
-			recoveryController.browse(
+			recoveryController.uploadNextToDrive(
 					new PeekingIterator<FileObject>(fileIter),
 					folder,
 					new FileUploadStepCallback(progressHolder, refs, fileList, refs1),
@@ -205,7 +205,7 @@ public final class RestoreFilesHelper {
 	 * Takes one file per call. The cancel flag is read before each file is taken, so cancelling
 	 * takes no further file but does not interrupt the current one.
 	 */
-	public static final void browse(final WizardHost browseController,  // browser controller object
+	public static final void uploadNextToDrive(final WizardHost browseController,  // browser controller object
 									final PeekingIterator<FileObject> files,  // peeking iterator over the files
 									final String basePath,        // id of the target folder
 									final Function1<? super FileObject, ? extends Unit> start,
@@ -228,10 +228,10 @@ public final class RestoreFilesHelper {
 	}
 
 	/**
-	 * Same stepping as browse, but the file path is folder + "/" + generated name, and the task
-	 * goes through FileTaskLauncher.
+	 * Same stepping as uploadNextToDrive, but the file path is folder + "/" + generated name, and
+	 * the task goes through FileTaskLauncher.
 	 */
-	public static final void selectFolder(final WizardHost browseController,  // browser controller object
+	public static final void uploadNextToDropbox(final WizardHost browseController,  // browser controller object
 			final PeekingIterator<FileObject> files,  // peeking iterator over the files
 			final String filePath,
 			final Function1<? super FileObject, ? extends Unit> start,

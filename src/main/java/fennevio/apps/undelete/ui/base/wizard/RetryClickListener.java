@@ -20,7 +20,7 @@ final class RetryClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl
 
    public final void onRetry(DialogInterface it) {
       // Unlike skip, the browser is rebuilt around the failed file, so that file is tried again.
-      this.this$0.this$0.host.browse(this.this$0.this$0.browser.pushBack(this.this$0.this$0.file), this.this$0.this$0.path, this.this$0.this$0.onSuccess, this.this$0.this$0.onError);
+      this.this$0.this$0.host.uploadNextToDrive(this.this$0.this$0.browser.pushBack(this.this$0.this$0.file), this.this$0.this$0.path, this.this$0.this$0.onSuccess, this.this$0.this$0.onError);
    }
 
    RetryClickListener(ErrorDialogHandler $outer, int index) {

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import kotlin.Function1;
 
 /**
- * Retry gives file to the iterator through pushBack. It then calls the host's selectFolder with
- * that result and the same message and callbacks.
+ * Retry gives file to the iterator through pushBack. It then calls the host's uploadNextToDropbox
+ * with that result and the same path and callbacks.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class RetryRestoreClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
@@ -25,6 +25,6 @@ final class RetryRestoreClickListener extends kotlin.jvm.internal.ExtensionFunct
     }
 
     public final void onRetryClick(DialogInterface dialogInterface) {
-        this.this$0.this$0.host.selectFolder(this.this$0.this$0.files.pushBack(this.this$0.this$0.file), this.this$0.this$0.path, this.this$0.this$0.onStart, this.this$0.this$0.onDone);
+        this.this$0.this$0.host.uploadNextToDropbox(this.this$0.this$0.files.pushBack(this.this$0.this$0.file), this.this$0.this$0.path, this.this$0.this$0.onStart, this.this$0.this$0.onDone);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import kotlin.Function1;
 
 /**
- * Positive button of the upload error dialog. It passes the same files to the host's delete
+ * Positive button of the upload error dialog. It passes the same files to the host's uploadToDrive
  * method.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
@@ -25,6 +25,6 @@ final class RetryUploadClickListener extends kotlin.jvm.internal.ExtensionFuncti
     }
 
     public final void onRetryClick(DialogInterface dialogInterface) {
-        this.this$0.this$0.host.delete(this.this$0.this$0.files);
+        this.this$0.this$0.host.uploadToDrive(this.this$0.this$0.files);
     }
 }

@@ -20,7 +20,7 @@ final class SkipClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<
 
    public final void onSkip(DialogInterface it) {
       // Keeps the browser unchanged, so the failed file is not handed back in.
-      this.this$0.this$0.host.browse(this.this$0.this$0.browser, this.this$0.this$0.path, this.this$0.this$0.onSuccess, this.this$0.this$0.onError);
+      this.this$0.this$0.host.uploadNextToDrive(this.this$0.this$0.browser, this.this$0.this$0.path, this.this$0.this$0.onSuccess, this.this$0.this$0.onError);
    }
 
    SkipClickListener(ErrorDialogHandler $outer, int index) {

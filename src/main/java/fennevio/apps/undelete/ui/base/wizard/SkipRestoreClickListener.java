@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import kotlin.Function1;
 
 /**
- * Opens the folder selector when the dialog is answered
+ * Skip button of the stream error dialog: moves on to the next file's upload
  */
 
 @kotlin.jvm.internal.KotlinSyntheticClass final class SkipRestoreClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1
@@ -21,12 +21,12 @@ import kotlin.Function1;
 	}
 
 	/**
-	 * Whatever the answer, reopens the folder selector with the owner's browser, path and both
-	 * callbacks.
+	 * Leaves the failed file out and calls the host's uploadNextToDropbox with the owner's files,
+	 * path and both callbacks.
 	 */
 	public final void onSkipClick(DialogInterface dialog)
 	{
-		this.outer.this$0.host.selectFolder(this.outer.this$0.files, this.outer.this$0.path, this.outer.this$0.onStart, this.outer.this$0.onDone);
+		this.outer.this$0.host.uploadNextToDropbox(this.outer.this$0.files, this.outer.this$0.path, this.outer.this$0.onStart, this.outer.this$0.onDone);
 	}
 
 	SkipRestoreClickListener(RestoreStreamErrorCallback outer, int index)

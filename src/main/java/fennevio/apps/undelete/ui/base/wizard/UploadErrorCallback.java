@@ -30,8 +30,8 @@ final class UploadErrorCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
         AlertDialogBuilder builder = new AlertDialogBuilder();
         builder.setTitle(UndeleteStringIds.error);
         builder.setMessageRes(SyncExecutor.getErrorMessage(i));
-        // Retry passes the same files to the host's delete. Abort removes the progress view and
-        // clears busy.
+        // Retry passes the same files to the host's uploadToDrive. Abort removes the progress view
+        // and clears busy.
         builder.setPositiveButton(UndeleteStringIds.retry, new RetryUploadClickListener(this, i));
         builder.setNegativeButton(UndeleteStringIds.abort, new AbortUploadClickListener(this, i));
         builder.create().show();

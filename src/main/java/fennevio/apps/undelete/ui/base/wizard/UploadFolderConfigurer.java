@@ -7,8 +7,8 @@ import fennevio.apps.undelete.util.DriveCallbackConfig;
 import java.util.List;
 
 /**
- * Sets the two Drive callbacks. Each received Drive file leads to recoverTo with its id, and each
- * progress code opens the error dialog.
+ * Sets the two Drive callbacks. Each received Drive file leads to uploadFilesToDrive with its id,
+ * and each progress code opens the error dialog.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class UploadFolderConfigurer extends kotlin.jvm.internal.ExtensionFunctionImpl<DriveCallbackConfig, kotlin.Unit> implements Function1 {

@@ -22,15 +22,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 	/**
 	 * The result arrives through onSuccess with a FileObject or through onError with a Boolean.
 	 */
-	public abstract void browse(PeekingIterator<FileObject> data, String path, kotlin.Function1<? super FileObject, ? extends kotlin.Unit> onSuccess, kotlin.Function1<? super Boolean, ? extends kotlin.Unit> onError);
+	public abstract void uploadNextToDrive(PeekingIterator<FileObject> data, String path, kotlin.Function1<? super FileObject, ? extends kotlin.Unit> onSuccess, kotlin.Function1<? super Boolean, ? extends kotlin.Unit> onError);
 
-	public abstract void delete(List<? extends FileObject> files);
+	public abstract void uploadToDrive(List<? extends FileObject> files);
 
-	public abstract void recover(List<? extends FileObject> files, String destination, ProgressDisplay display);
+	public abstract void uploadFilesToDropbox(List<? extends FileObject> files, String destination, ProgressDisplay display);
 
-	public abstract void recoverTo(List<? extends FileObject> result, String dstFolder, String name, ProgressDisplay notification);
+	public abstract void uploadFilesToDrive(List<? extends FileObject> result, String dstFolder, String name, ProgressDisplay notification);
 
-	public abstract void selectFolder(PeekingIterator<FileObject> browser, String path, kotlin.Function1<? super FileObject, ? extends kotlin.Unit> onSuccess, kotlin.Function1<? super Boolean, ? extends kotlin.Unit> onError);
+	public abstract void uploadNextToDropbox(PeekingIterator<FileObject> browser, String path, kotlin.Function1<? super FileObject, ? extends kotlin.Unit> onSuccess, kotlin.Function1<? super Boolean, ? extends kotlin.Unit> onError);
 
 	public abstract void setBusy(boolean busy);
 

@@ -92,9 +92,9 @@ public class CloudUploadTest {
                 assertTrue(new File(folder, files.get(i).getSaveFileName()).mkdirs());
             }
             if (target.startsWith("gdrive")) {
-                RestoreFilesHelper.delete(activity, files);
+                RestoreFilesHelper.uploadToDrive(activity, files);
             } else {
-                RestoreFilesHelper.recoverDefault(activity, files);
+                RestoreFilesHelper.uploadToDropbox(activity, files);
             }
             AlertDialog dialog = nextDialog(null);
             assertEquals(activity.getString(UndeleteStringIds.error), shadowOf(dialog).getTitle().toString());
