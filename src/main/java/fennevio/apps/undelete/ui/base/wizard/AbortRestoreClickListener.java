@@ -9,7 +9,7 @@ import kotlin.Function1;
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class AbortRestoreClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
-    final int $errorId;
+    final int errorId;
     final RestoreStreamErrorCallback this$0;
 
     @Override
@@ -20,7 +20,7 @@ final class AbortRestoreClickListener extends kotlin.jvm.internal.ExtensionFunct
 
     AbortRestoreClickListener(RestoreStreamErrorCallback restoreStreamErrorCallback, int i) {
         this.this$0 = restoreStreamErrorCallback;
-        this.$errorId = i;
+        this.errorId = i;
     }
 
     public final void onAbortClick(DialogInterface dialogInterface) {

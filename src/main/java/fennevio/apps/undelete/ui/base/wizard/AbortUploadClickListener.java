@@ -10,7 +10,7 @@ import kotlin.Function1;
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class AbortUploadClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
-    final int $errorId;
+    final int errorId;
     final UploadErrorCallback this$0;
 
     @Override
@@ -21,7 +21,7 @@ final class AbortUploadClickListener extends kotlin.jvm.internal.ExtensionFuncti
 
     AbortUploadClickListener(UploadErrorCallback uploadErrorCallback, int i) {
         this.this$0 = uploadErrorCallback;
-        this.$errorId = i;
+        this.errorId = i;
     }
 
     public final void onAbortClick(DialogInterface dialogInterface) {

@@ -9,15 +9,15 @@ import tiny.lib.misc.AppGlobals;
 import java.util.List;
 
 /**
- * Variant of FileUploadProgressCallback that never sets the maximum. It shares $counter and
- * $lastFile with FileUploadStepRunnable.
+ * Variant of FileUploadProgressCallback that never sets the maximum. It shares counter and
+ * lastFile with FileUploadStepRunnable.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class FileUploadStepCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> implements kotlin.Function1 {
-    final kotlin.jvm.internal.Ref.IntRef $counter;
-    final List $files;
-    final kotlin.jvm.internal.Ref.ObjectRef $lastFile;
-    final ProgressDisplay $host;
+    final kotlin.jvm.internal.Ref.IntRef counter;
+    final List files;
+    final kotlin.jvm.internal.Ref.ObjectRef lastFile;
+    final ProgressDisplay progress;
 
     @Override
     public Object invoke(Object obj) {
@@ -31,19 +31,19 @@ final class FileUploadStepCallback extends kotlin.jvm.internal.FunctionImpl<kotl
         // Views change only in this branch. From other threads, FileUploadStepRunnable is posted
         // with the same steps.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-            this.$host.setIndeterminate2(false);
+            this.progress.setIndeterminate2(false);
             // The count shown is read before this file adds to it. At 4 counted of 10 files the
             // text gets 4 and 10, then the count becomes 5.
-            this.$host.setProgress2(this.$counter.element);
-            ProgressDisplay progressDisplay = this.$host;
-            progressDisplay.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.$counter.element), Integer.valueOf(this.$files.size())));
-            ProgressDisplay progressDisplay2 = this.$host;
+            this.progress.setProgress2(this.counter.element);
+            ProgressDisplay progressDisplay = this.progress;
+            progressDisplay.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.counter.element), Integer.valueOf(this.files.size())));
+            ProgressDisplay progressDisplay2 = this.progress;
             progressDisplay2.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
             // each file is counted once, however often its progress is reported
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.$lastFile.element, fileObject)) {
-                kotlin.jvm.internal.Ref.IntRef counter = this.$counter;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastFile.element, fileObject)) {
+                kotlin.jvm.internal.Ref.IntRef counter = this.counter;
                 counter.element++;
-                this.$lastFile.element = fileObject;
+                this.lastFile.element = fileObject;
             }
         } else {
             AppGlobals.runOnMainThread(new FileUploadStepRunnable(this, fileObject));
@@ -51,9 +51,9 @@ final class FileUploadStepCallback extends kotlin.jvm.internal.FunctionImpl<kotl
     }
 
     FileUploadStepCallback(ProgressDisplay progressDisplay, kotlin.jvm.internal.Ref.IntRef counter, List list, kotlin.jvm.internal.Ref.ObjectRef lastFile) {
-        this.$host = progressDisplay;
-        this.$counter = counter;
-        this.$files = list;
-        this.$lastFile = lastFile;
+        this.progress = progressDisplay;
+        this.counter = counter;
+        this.files = list;
+        this.lastFile = lastFile;
     }
 }

@@ -7,32 +7,32 @@ import tiny.lib.dialog.AppContext;
 
 /**
  * Main-thread copy of FileUploadStepCallback.onFileUploading. It changes the callback's shared
- * $counter and $lastFile, so both copies must match.
+ * counter and lastFile, so both copies must match.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 public final class FileUploadStepRunnable implements Runnable {
-    final FileObject $file;
+    final FileObject file;
     final FileUploadStepCallback this$0;
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.this$0.$host.setIndeterminate2(false);
-        this.this$0.$host.setProgress2(this.this$0.$counter.element);
-        ProgressDisplay progressDisplay = this.this$0.$host;
-        progressDisplay.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.$counter.element), Integer.valueOf(this.this$0.$files.size())));
-        ProgressDisplay progressDisplay2 = this.this$0.$host;
-        progressDisplay2.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, this.$file.getDisplayName()));
-        // The count goes up only when the file differs from $lastFile, so repeated reports for one
+        this.this$0.progress.setIndeterminate2(false);
+        this.this$0.progress.setProgress2(this.this$0.counter.element);
+        ProgressDisplay progressDisplay = this.this$0.progress;
+        progressDisplay.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.counter.element), Integer.valueOf(this.this$0.files.size())));
+        ProgressDisplay progressDisplay2 = this.this$0.progress;
+        progressDisplay2.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, this.file.getDisplayName()));
+        // The count goes up only when the file differs from lastFile, so repeated reports for one
         // file add 1 in total.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.$lastFile.element, this.$file)) {
-            kotlin.jvm.internal.Ref.IntRef counter = this.this$0.$counter;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.lastFile.element, this.file)) {
+            kotlin.jvm.internal.Ref.IntRef counter = this.this$0.counter;
             counter.element++;
-            this.this$0.$lastFile.element = this.$file;
+            this.this$0.lastFile.element = this.file;
         }
     }
 
     FileUploadStepRunnable(FileUploadStepCallback fileUploadStepCallback, FileObject fileObject) {
         this.this$0 = fileUploadStepCallback;
-        this.$file = fileObject;
+        this.file = fileObject;
     }
 }

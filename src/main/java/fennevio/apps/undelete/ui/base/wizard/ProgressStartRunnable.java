@@ -9,12 +9,12 @@ import tiny.lib.dialog.AppContext;
 import java.util.List;
 
 /**
- * Shows the progress view for a restore of $files, starting at 0 of $files.size(); an empty list
+ * Shows the progress view for a restore of files, starting at 0 of files.size(); an empty list
  * shows 0 of 0.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 public final class ProgressStartRunnable implements Runnable {
-    final List $files;
+    final List files;
     final WizardHost receiver;
 
     @Override // java.lang.Runnable
@@ -27,7 +27,7 @@ public final class ProgressStartRunnable implements Runnable {
         this.receiver.getCallbacks().setIndeterminate2(true);
         this.receiver.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
         ProgressDisplay display = this.receiver.getCallbacks();
-        display.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.$files.size())));
+        display.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
         this.receiver.getCallbacks().setProgress2(0);
         // Added last, so the view appears already reset.
         this.receiver.getLayout().addView(this.receiver.getCallbacks().getView());
@@ -36,6 +36,6 @@ public final class ProgressStartRunnable implements Runnable {
 
     ProgressStartRunnable(WizardHost wizardHost, List list) {
         this.receiver = wizardHost;
-        this.$files = list;
+        this.files = list;
     }
 }

@@ -9,12 +9,12 @@ import tiny.lib.dialog.AppContext;
 import java.util.List;
 
 /**
- * Same setup as ProgressStartRunnable: the progress view for $files starts at 0 of $files.size(),
+ * Same setup as ProgressStartRunnable: the progress view for files starts at 0 of files.size(),
  * so an empty list reads 0 of 0.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 public final class ProgressStartTask implements Runnable {
-    final List $files;
+    final List files;
     final WizardHost host;
 
     @Override // java.lang.Runnable
@@ -27,7 +27,7 @@ public final class ProgressStartTask implements Runnable {
         this.host.getCallbacks().setIndeterminate2(true);
         this.host.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
         ProgressDisplay display = this.host.getCallbacks();
-        display.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.$files.size())));
+        display.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
         this.host.getCallbacks().setProgress2(0);
         // Added last, once every value is reset.
         this.host.getLayout().addView(this.host.getCallbacks().getView());
@@ -36,6 +36,6 @@ public final class ProgressStartTask implements Runnable {
 
     ProgressStartTask(WizardHost wizardHost, List list) {
         this.host = wizardHost;
-        this.$files = list;
+        this.files = list;
     }
 }

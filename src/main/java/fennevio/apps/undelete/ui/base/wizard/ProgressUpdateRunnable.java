@@ -5,23 +5,23 @@ import fennevio.apps.undelete.ui.base.ProgressDisplay;
 import java.util.List;
 
 /**
- * Sets progress to the shared count and max to $files.size(); it never changes the count itself.
+ * Sets progress to the shared count and max to files.size(); it never changes the count itself.
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 public final class ProgressUpdateRunnable implements Runnable {
-    final kotlin.jvm.internal.Ref.IntRef $counter;
-    final List $files;
-    final ProgressDisplay $host;
+    final kotlin.jvm.internal.Ref.IntRef counter;
+    final List files;
+    final ProgressDisplay progress;
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.$host.setProgress2(this.$counter.element);
-        this.$host.setMax2(this.$files.size());
+        this.progress.setProgress2(this.counter.element);
+        this.progress.setMax2(this.files.size());
     }
 
     ProgressUpdateRunnable(ProgressDisplay progressDisplay, kotlin.jvm.internal.Ref.IntRef counter, List list) {
-        this.$host = progressDisplay;
-        this.$counter = counter;
-        this.$files = list;
+        this.progress = progressDisplay;
+        this.counter = counter;
+        this.files = list;
     }
 }

@@ -10,12 +10,12 @@ import tiny.lib.dialog.AppContext;
 @kotlin.jvm.internal.KotlinSyntheticClass
 public final class RestoreDoneRunnable implements Runnable {
     final RestoreDoneCallback this$0;
-    final boolean $result;
+    final boolean result;
 
     @Override // java.lang.Runnable
     public final void run() {
         this.this$0.host.getLayout().removeView(this.this$0.host.getCallbacks().getView());
-        if (this.$result) {
+        if (this.result) {
             Toast.makeText(AppContext.instance, AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.folder), Toast.LENGTH_LONG).show();
         }
         // Busy is cleared last, after the view is gone and any toast is shown.
@@ -24,6 +24,6 @@ public final class RestoreDoneRunnable implements Runnable {
 
     RestoreDoneRunnable(RestoreDoneCallback restoreDoneCallback, boolean z) {
         this.this$0 = restoreDoneCallback;
-        this.$result = z;
+        this.result = z;
     }
 }

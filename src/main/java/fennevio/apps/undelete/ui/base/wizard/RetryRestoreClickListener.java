@@ -10,7 +10,7 @@ import kotlin.Function1;
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 final class RetryRestoreClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<DialogInterface, kotlin.Unit> implements Function1 {
-    final int $errorId;
+    final int errorId;
     final RestoreStreamErrorCallback this$0;
 
     @Override
@@ -21,7 +21,7 @@ final class RetryRestoreClickListener extends kotlin.jvm.internal.ExtensionFunct
 
     RetryRestoreClickListener(RestoreStreamErrorCallback restoreStreamErrorCallback, int i) {
         this.this$0 = restoreStreamErrorCallback;
-        this.$errorId = i;
+        this.errorId = i;
     }
 
     public final void onRetryClick(DialogInterface dialogInterface) {

@@ -11,12 +11,12 @@ import tiny.lib.dialog.AppContext;
  */
 @kotlin.jvm.internal.KotlinSyntheticClass
 public final class ToastRestoreRunnable implements Runnable {
-    final boolean $result;
+    final boolean result;
     final ToastRestoreCallback this$0;
 
     @Override // java.lang.Runnable
     public final void run() {
-        if (this.$result) {
+        if (this.result) {
             Toast.makeText(AppContext.instance, AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.folder), Toast.LENGTH_LONG).show();
         }
         this.this$0.host.getLayout().removeView(this.this$0.progress.getView());
@@ -25,6 +25,6 @@ public final class ToastRestoreRunnable implements Runnable {
 
     ToastRestoreRunnable(ToastRestoreCallback toastRestoreCallback, boolean z) {
         this.this$0 = toastRestoreCallback;
-        this.$result = z;
+        this.result = z;
     }
 }
