@@ -23,8 +23,8 @@ final class AbortClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl
       this.this$0.this$0.onError.invoke(Boolean.valueOf(false));
    }
 
-   AbortClickListener(ErrorDialogHandler $outer, int index) {
-      this.this$0 = $outer;
+   AbortClickListener(ErrorDialogHandler outer, int index) {
+      this.this$0 = outer;
       this.index = index;
    }
 }

@@ -14,9 +14,9 @@ public final class BackButtonEnabler implements Runnable {
       this.this$0.getWizard().getBackButton().setEnabled(this.enabled);
    }
 
-   BackButtonEnabler(WizardPageBuilder $outer, boolean enabled) {
+   BackButtonEnabler(WizardPageBuilder outer, boolean enabled) {
       super();
-      this.this$0 = $outer;
+      this.this$0 = outer;
       this.enabled = enabled;
    }
 }

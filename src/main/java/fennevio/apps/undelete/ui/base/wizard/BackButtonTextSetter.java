@@ -23,9 +23,9 @@ public final class BackButtonTextSetter implements Runnable {
       button.setText(context.getString(this.textRes));
    }
 
-   BackButtonTextSetter(WizardPageBuilder $outer, int textRes) {
+   BackButtonTextSetter(WizardPageBuilder outer, int textRes) {
       super();
-      this.this$0 = $outer;
+      this.this$0 = outer;
       this.textRes = textRes;
    }
 }

@@ -33,7 +33,7 @@ final class CustomViewFinder extends kotlin.jvm.internal.FunctionImpl<ViewGroup>
       }
    }
 
-   CustomViewFinder(WizardPageBuilder $outer) {
-      this.this$0 = $outer;
+   CustomViewFinder(WizardPageBuilder outer) {
+      this.this$0 = outer;
    }
 }

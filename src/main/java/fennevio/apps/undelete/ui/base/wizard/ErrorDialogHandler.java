@@ -36,7 +36,7 @@ final class ErrorDialogHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.U
       builder.build().show();
    }
 
-   ErrorDialogHandler(ResultBinder $outer) {
-      this.this$0 = $outer;
+   ErrorDialogHandler(ResultBinder outer) {
+      this.this$0 = outer;
    }
 }

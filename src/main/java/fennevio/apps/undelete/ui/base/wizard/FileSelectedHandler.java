@@ -24,7 +24,7 @@ final class FileSelectedHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.
       this.this$0.host.uploadNextToDrive(this.this$0.browser, this.this$0.path, this.this$0.onSuccess, this.this$0.onError);
    }
 
-   FileSelectedHandler(ResultBinder $outer) {
-      this.this$0 = $outer;
+   FileSelectedHandler(ResultBinder outer) {
+      this.this$0 = outer;
    }
 }

@@ -20,7 +20,7 @@ final class ReleaseAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> 
       this.this$0.onSuccess.invoke(this.this$0.file);
    }
 
-   ReleaseAction(ResultBinder $outer) {
-      this.this$0 = $outer;
+   ReleaseAction(ResultBinder outer) {
+      this.this$0 = outer;
    }
 }

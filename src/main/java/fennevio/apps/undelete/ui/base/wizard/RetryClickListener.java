@@ -23,8 +23,8 @@ final class RetryClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl
       this.this$0.this$0.host.uploadNextToDrive(this.this$0.this$0.browser.pushBack(this.this$0.this$0.file), this.this$0.this$0.path, this.this$0.this$0.onSuccess, this.this$0.this$0.onError);
    }
 
-   RetryClickListener(ErrorDialogHandler $outer, int index) {
-      this.this$0 = $outer;
+   RetryClickListener(ErrorDialogHandler outer, int index) {
+      this.this$0 = outer;
       this.index = index;
    }
 }

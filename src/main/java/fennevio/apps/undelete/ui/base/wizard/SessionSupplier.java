@@ -21,7 +21,7 @@ final class SessionSupplier extends kotlin.jvm.internal.FunctionImpl<BlockSource
       return this.this$0.file.openReader(this.this$0.file.getService());
    }
 
-   SessionSupplier(ResultBinder $outer) {
-      this.this$0 = $outer;
+   SessionSupplier(ResultBinder outer) {
+      this.this$0 = outer;
    }
 }

@@ -23,8 +23,8 @@ final class SkipClickListener extends kotlin.jvm.internal.ExtensionFunctionImpl<
       this.this$0.this$0.host.uploadNextToDrive(this.this$0.this$0.browser, this.this$0.this$0.path, this.this$0.this$0.onSuccess, this.this$0.this$0.onError);
    }
 
-   SkipClickListener(ErrorDialogHandler $outer, int index) {
-      this.this$0 = $outer;
+   SkipClickListener(ErrorDialogHandler outer, int index) {
+      this.this$0 = outer;
       this.index = index;
    }
 }

@@ -12,8 +12,8 @@ public final class WizardShowRunnable implements Runnable {
       this.this$0.getWizard().resetHistory();
    }
 
-   WizardShowRunnable(WizardPageBuilder $outer) {
+   WizardShowRunnable(WizardPageBuilder outer) {
       super();
-      this.this$0 = $outer;
+      this.this$0 = outer;
    }
 }
