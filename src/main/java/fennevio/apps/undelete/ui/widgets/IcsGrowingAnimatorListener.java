@@ -29,7 +29,7 @@ class IcsGrowingAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (remove) {
-            layout.post(new PostHideRunnable(this));
+            layout.post(new IcsPostRemoveRunnable(this));
         } else if (onComplete != null) {
             layout.post(onComplete);
         }

@@ -1,9 +1,9 @@
 package fennevio.apps.undelete.ui.widgets;
 
-class PostHideRunnable implements Runnable {
+class IcsPostRemoveRunnable implements Runnable {
     final IcsGrowingAnimatorListener owner;
 
-    PostHideRunnable(IcsGrowingAnimatorListener owner) {
+    IcsPostRemoveRunnable(IcsGrowingAnimatorListener owner) {
         this.owner = owner;
     }
 
