@@ -14,11 +14,10 @@ public final class SlideAnimationListener implements Animation.AnimationListener
 
    @Override
    public void onAnimationStart(Animation animation) {
-      // The current view may be null, so visibility is set only when there is one. 0 is
-      // View.VISIBLE.
+      // The current view may be null, so visibility is set only when there is one.
       View currentView = SlidePresenter.getCurrentView(this.this$0);
       if(currentView != null) {
-         currentView.setVisibility(0);
+         currentView.setVisibility(View.VISIBLE);
       }
 
    }

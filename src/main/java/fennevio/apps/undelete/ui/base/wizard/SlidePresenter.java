@@ -314,11 +314,11 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 			// attached again.
 			outAnim.reset();
 			inAnim.reset();
-			// A view already in this presenter is hidden (4 is INVISIBLE). A new view is added
+			// A view already in this presenter is hidden. A new view is added
 			// through addView, which hides it as well.
 			if(kotlin.jvm.internal.Intrinsics.areEqual(view.getParent(), this))
 			{
-				view.setVisibility(4);
+				view.setVisibility(View.INVISIBLE);
 			}
 			else
 			{
@@ -336,10 +336,9 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 				this.addView(view, layoutParams == null ? (ViewGroup.LayoutParams)(LayoutParams)LayoutParamsBuilder.defaults().build() : layoutParams);
 			}
 
-			// -1 is Animation.START_ON_FIRST_FRAME: each animation starts on the next frame the
-			// view is drawn.
-			inAnim.setStartTime(-1);
-			outAnim.setStartTime(-1);
+			// START_ON_FIRST_FRAME: each animation starts on the next frame the view is drawn.
+			inAnim.setStartTime(Animation.START_ON_FIRST_FRAME);
+			outAnim.setStartTime(Animation.START_ON_FIRST_FRAME);
 			// Showing the view that is already previousView gives it no out animation and clears
 			// previousView.
 			if(kotlin.jvm.internal.Intrinsics.areEqual(this.previousView, this.currentView))
@@ -364,8 +363,8 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 			current = this.currentView;
 			if(current != null)
 			{
-				// 0 is VISIBLE. The view appears only after its in animation has been attached.
-				current.setVisibility(0);
+				// The view appears only after its in animation has been attached.
+				current.setVisibility(View.VISIBLE);
 			}
 
 			shown = true;
@@ -411,9 +410,9 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	{
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(child, "child");
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(params, "params");
-		// Every child starts INVISIBLE (4) whichever addView overload is used; show() makes it
+		// Every child starts INVISIBLE whichever addView overload is used; show() makes it
 		// visible.
-		child.setVisibility(4);
+		child.setVisibility(View.INVISIBLE);
 		super.addView(child, index, params);
 	}
 

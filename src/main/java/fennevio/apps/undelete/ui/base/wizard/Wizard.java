@@ -250,8 +250,8 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 				this.getProgressBar().setProgress(0);
 				this.getBackButton().setEnabled(true);
 				this.getNextButton().setEnabled(true);
-				this.getBackButton().setVisibility(0);
-				this.getNextButton().setVisibility(0);
+				this.getBackButton().setVisibility(View.VISIBLE);
+				this.getNextButton().setVisibility(View.VISIBLE);
 				WizardPageBuilder oldStep;
 				if (this.position >= 0) {
 					oldStep = (WizardPageBuilder)this.steps.get(this.position);
@@ -286,7 +286,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 
 				this.getTitlePresenter().applyDefaultAnimations();
 				this.getContentPresenter().applyDefaultAnimations();
-				newPage.getTextView().setVisibility(0);
+				newPage.getTextView().setVisibility(View.VISIBLE);
 				newPage.getOnBack().invoke(newPage);
 				this.getTitlePresenter().show(newPage.getTitleView(), NoopCallback.INSTANCE, page > this.position, LayoutParamsBuilder.of(LayoutParamsBuilder.MATCH_PARENT, LayoutParamsBuilder.WRAP_CONTENT).build());
 				// Mask 8 drops params, so the content view keeps its own or the default layout

@@ -85,8 +85,8 @@ public final class WizardPageBuilder {
    }
 
    public final void hideText() {
-      // 8 is View.GONE, so the text switcher also gives up its layout space.
-      this.getTextView().setVisibility(8);
+      // Gone, not just invisible, so the text switcher also gives up its layout space.
+      this.getTextView().setVisibility(View.GONE);
    }
 
    /**
@@ -300,10 +300,10 @@ public final class WizardPageBuilder {
    }
 
    /**
-    * 0 is View.VISIBLE. Each call replaces any earlier click listener on the help text.
+    * Each call replaces any earlier click listener on the help text.
     */
    public final void setHelpLink(int titleId, int messageId) {
-      this.getHelpTextView().setVisibility(0);
+      this.getHelpTextView().setVisibility(View.VISIBLE);
       this.getHelpTextView().setOnClickListener(new HelpDialogListener(titleId, messageId));
    }
 
@@ -462,9 +462,9 @@ public final class WizardPageBuilder {
    public final void setNextButtonVisible(boolean visible) {
       UiSupport.Companion.prepareUiCall();
       if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
-         // Hidden uses 4 (View.INVISIBLE), so the button keeps its place and the layout does not
+         // Hidden uses View.INVISIBLE, so the button keeps its place and the layout does not
          // shift.
-         this.getWizard().getNextButton().setVisibility(visible?0:4);
+         this.getWizard().getNextButton().setVisibility(visible?View.VISIBLE:View.INVISIBLE);
          kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new NextButtonVisibilityRunnable(this, visible));
