@@ -293,7 +293,6 @@ public final class WizardPageBuilder {
       // must not read the title back right away.
       if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getTitleTextView().setText(text);
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new TitleTextRunnable(this, text));
       }
@@ -317,7 +316,6 @@ public final class WizardPageBuilder {
          }
 
          switcher.setText(context.getString(textRes));
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new TitleResRunnable(this, textRes));
       }
@@ -353,7 +351,6 @@ public final class WizardPageBuilder {
       UiSupport.Companion.prepareUiCall();
       if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getWizard().goToPage(page, animate);
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new PageUpdateRunnable(this, page, animate));
       }
@@ -380,7 +377,6 @@ public final class WizardPageBuilder {
       UiSupport.Companion.prepareUiCall();
       if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getTextView().setText(text);
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new PageTextRunnable(this, text));
       }
@@ -396,7 +392,6 @@ public final class WizardPageBuilder {
          }
 
          switcher.setText(context.getString(textRes));
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new PageTextResRunnable(this, textRes));
       }
@@ -407,7 +402,6 @@ public final class WizardPageBuilder {
       UiSupport.Companion.prepareUiCall();
       if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getWizard().getNextButton().setEnabled(enabled);
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new NextButtonEnabledRunnable(this, enabled));
       }
@@ -418,7 +412,6 @@ public final class WizardPageBuilder {
       UiSupport.Companion.prepareUiCall();
       if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getWizard().getBackButton().setEnabled(enabled);
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new BackButtonEnabler(this, enabled));
       }
@@ -435,7 +428,6 @@ public final class WizardPageBuilder {
          }
 
          button.setText(context.getString(textRes));
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new NextButtonTextRunnable(this, textRes));
       }
@@ -452,7 +444,6 @@ public final class WizardPageBuilder {
          }
 
          button.setText(context.getString(textRes));
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new BackButtonTextSetter(this, textRes));
       }
@@ -465,7 +456,6 @@ public final class WizardPageBuilder {
          // Hidden uses View.INVISIBLE, so the button keeps its place and the layout does not
          // shift.
          this.getWizard().getNextButton().setVisibility(visible?View.VISIBLE:View.INVISIBLE);
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new NextButtonVisibilityRunnable(this, visible));
       }
@@ -476,7 +466,6 @@ public final class WizardPageBuilder {
       UiSupport.Companion.prepareUiCall();
       if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getWizard().getProgressBar().setIndeterminate(indeterminate);
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new ProgressIndeterminateRunnable(this, indeterminate));
       }
@@ -501,7 +490,6 @@ public final class WizardPageBuilder {
       UiSupport.Companion.prepareUiCall();
       if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getUiThread())) {
          this.getWizard().resetHistory();
-         kotlin.Unit $receiver = kotlin.Unit.INSTANCE;
       } else {
          AppGlobals.runOnUiThread(new WizardShowRunnable(this));
       }
