@@ -31,7 +31,6 @@ public final class ProgressStartRunnable implements Runnable {
         this.receiver.getCallbacks().setProgress2(0);
         // Added last, so the view appears already reset.
         this.receiver.getLayout().addView(this.receiver.getCallbacks().getView());
-        kotlin.Unit apVar2 = kotlin.Unit.INSTANCE;
     }
 
     ProgressStartRunnable(WizardHost wizardHost, List list) {

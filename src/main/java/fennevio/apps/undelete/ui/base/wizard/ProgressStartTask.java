@@ -31,7 +31,6 @@ public final class ProgressStartTask implements Runnable {
         this.host.getCallbacks().setProgress2(0);
         // Added last, once every value is reset.
         this.host.getLayout().addView(this.host.getCallbacks().getView());
-        kotlin.Unit apVar2 = kotlin.Unit.INSTANCE;
     }
 
     ProgressStartTask(WizardHost wizardHost, List list) {
