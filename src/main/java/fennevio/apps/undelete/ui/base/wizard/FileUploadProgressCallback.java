@@ -40,8 +40,7 @@ final class FileUploadProgressCallback extends kotlin.jvm.internal.FunctionImpl<
             this.progress.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
             // each file is counted once, however often its progress is reported
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastFile.element, fileObject)) {
-                kotlin.jvm.internal.Ref.IntRef counter = this.counter;
-                counter.element++;
+                this.counter.element++;
                 this.lastFile.element = fileObject;
             }
         } else {

@@ -22,8 +22,7 @@ public final class FileUploadProgressRunnable implements Runnable {
         this.this$0.progress.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, this.file.getDisplayName()));
         // A repeat report for the file last seen leaves the count unchanged.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.lastFile.element, this.file)) {
-            kotlin.jvm.internal.Ref.IntRef counter = this.this$0.counter;
-            counter.element++;
+            this.this$0.counter.element++;
             this.this$0.lastFile.element = this.file;
         }
     }

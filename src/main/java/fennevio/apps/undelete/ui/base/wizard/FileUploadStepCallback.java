@@ -35,14 +35,11 @@ final class FileUploadStepCallback extends kotlin.jvm.internal.FunctionImpl<kotl
             // The count shown is read before this file adds to it. At 4 counted of 10 files the
             // text gets 4 and 10, then the count becomes 5.
             this.progress.setProgress2(this.counter.element);
-            ProgressDisplay progressDisplay = this.progress;
-            progressDisplay.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.counter.element), Integer.valueOf(this.files.size())));
-            ProgressDisplay progressDisplay2 = this.progress;
-            progressDisplay2.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
+            this.progress.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.counter.element), Integer.valueOf(this.files.size())));
+            this.progress.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
             // each file is counted once, however often its progress is reported
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastFile.element, fileObject)) {
-                kotlin.jvm.internal.Ref.IntRef counter = this.counter;
-                counter.element++;
+                this.counter.element++;
                 this.lastFile.element = fileObject;
             }
         } else {

@@ -2,7 +2,6 @@ package fennevio.apps.undelete.ui.base.wizard;
 
 import fennevio.apps.undelete.UndeleteStringIds;
 import fennevio.apps.undelete.storage.FileObject;
-import fennevio.apps.undelete.ui.base.ProgressDisplay;
 import tiny.lib.dialog.AppContext;
 
 /**
@@ -18,15 +17,12 @@ public final class FileUploadStepRunnable implements Runnable {
     public final void run() {
         this.this$0.progress.setIndeterminate2(false);
         this.this$0.progress.setProgress2(this.this$0.counter.element);
-        ProgressDisplay progressDisplay = this.this$0.progress;
-        progressDisplay.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.counter.element), Integer.valueOf(this.this$0.files.size())));
-        ProgressDisplay progressDisplay2 = this.this$0.progress;
-        progressDisplay2.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, this.file.getDisplayName()));
+        this.this$0.progress.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.counter.element), Integer.valueOf(this.this$0.files.size())));
+        this.this$0.progress.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, this.file.getDisplayName()));
         // The count goes up only when the file differs from lastFile, so repeated reports for one
         // file add 1 in total.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.lastFile.element, this.file)) {
-            kotlin.jvm.internal.Ref.IntRef counter = this.this$0.counter;
-            counter.element++;
+            this.this$0.counter.element++;
             this.this$0.lastFile.element = this.file;
         }
     }

@@ -3,7 +3,6 @@ package fennevio.apps.undelete.ui.base.wizard;
 import android.support.v7.view.ActionMode;
 
 import fennevio.apps.undelete.UndeleteStringIds;
-import fennevio.apps.undelete.ui.base.ProgressDisplay;
 import tiny.lib.dialog.AppContext;
 
 import java.util.List;
@@ -26,8 +25,7 @@ public final class ProgressStartRunnable implements Runnable {
         }
         this.receiver.getCallbacks().setIndeterminate2(true);
         this.receiver.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
-        ProgressDisplay display = this.receiver.getCallbacks();
-        display.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
+        this.receiver.getCallbacks().setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
         this.receiver.getCallbacks().setProgress2(0);
         // Added last, so the view appears already reset.
         this.receiver.getLayout().addView(this.receiver.getCallbacks().getView());

@@ -3,7 +3,6 @@ package fennevio.apps.undelete.ui.base.wizard;
 import android.support.v7.view.ActionMode;
 
 import fennevio.apps.undelete.UndeleteStringIds;
-import fennevio.apps.undelete.ui.base.ProgressDisplay;
 import tiny.lib.dialog.AppContext;
 
 import java.util.List;
@@ -26,8 +25,7 @@ public final class ProgressStartTask implements Runnable {
         }
         this.host.getCallbacks().setIndeterminate2(true);
         this.host.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
-        ProgressDisplay display = this.host.getCallbacks();
-        display.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
+        this.host.getCallbacks().setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
         this.host.getCallbacks().setProgress2(0);
         // Added last, once every value is reset.
         this.host.getLayout().addView(this.host.getCallbacks().getView());
