@@ -24,10 +24,9 @@ final class CustomViewFinder extends kotlin.jvm.internal.FunctionImpl<ViewGroup>
          kotlin.jvm.internal.Intrinsics.throwNpe();
       }
 
-      View $receiver = view;
       // A missing view ends in the exception below, carrying a cast message.
       if(view != null) {
-         return (ViewGroup)$receiver;
+         return (ViewGroup)view;
       } else {
          throw new kotlin.TypeCastException("android.view.View cannot be cast to android.view.ViewGroup");
       }

@@ -25,14 +25,13 @@ final class ErrorDialogHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.U
    public final void showError(final int index) {
       UiSupport.Companion.prepareDialog();
       AlertDialogBuilder builder = new AlertDialogBuilder();
-      AlertDialogBuilder $receiver = builder;
-      $receiver.setTitle(UndeleteStringIds.error);
-      $receiver.setMessage(SyncExecutor.getErrorMessage(index));
+      builder.setTitle(UndeleteStringIds.error);
+      builder.setMessage(SyncExecutor.getErrorMessage(index));
       // Positive is retry, negative is abort and neutral is skip. Each listener reads the binder
       // state when it is clicked.
-      $receiver.setPositiveButton(UndeleteStringIds.retry, new RetryClickListener(this, index));
-      $receiver.setNegativeButton(UndeleteStringIds.abort, new AbortClickListener(this, index));
-      $receiver.setNeutralButton(UndeleteStringIds.skip, new SkipClickListener(this, index));
+      builder.setPositiveButton(UndeleteStringIds.retry, new RetryClickListener(this, index));
+      builder.setNegativeButton(UndeleteStringIds.abort, new AbortClickListener(this, index));
+      builder.setNeutralButton(UndeleteStringIds.skip, new SkipClickListener(this, index));
       builder.build().show();
    }
 

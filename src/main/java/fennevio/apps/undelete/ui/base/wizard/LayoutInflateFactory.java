@@ -19,16 +19,16 @@ final class LayoutInflateFactory extends kotlin.jvm.internal.ExtensionFunctionIm
       return inflateView((WizardPageBuilder) o);
    }
 
-   public final View inflateView(WizardPageBuilder $receiver) {
-      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-      Context context = $receiver.getCustomView().getContext();
+   public final View inflateView(WizardPageBuilder page) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(page, "$receiver");
+      Context context = page.getCustomView().getContext();
       if(context == null) {
          kotlin.jvm.internal.Intrinsics.throwNpe();
       }
 
       // The custom view is passed as parent only for layout params. With attachToRoot false, the
       // caller must add the returned view itself.
-      return LayoutInflater.from(context).inflate(this.layoutId, $receiver.getCustomView(), false);
+      return LayoutInflater.from(context).inflate(this.layoutId, page.getCustomView(), false);
    }
 
    LayoutInflateFactory(int layoutId) {

@@ -14,8 +14,8 @@ final class NullPageClosure extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
       return applyTo((WizardPageBuilder) o);
    }
 
-   public final Void applyTo(WizardPageBuilder $receiver) {
-      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+   public final Void applyTo(WizardPageBuilder page) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(page, "$receiver");
       return (Void)null;
    }
 

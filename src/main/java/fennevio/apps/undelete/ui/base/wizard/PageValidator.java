@@ -15,8 +15,8 @@ final class PageValidator extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiza
       return kotlin.Unit.INSTANCE;
    }
 
-   public final void applyTo(WizardPageBuilder $receiver) {
-      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+   public final void applyTo(WizardPageBuilder page) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(page, "$receiver");
    }
 
    static {

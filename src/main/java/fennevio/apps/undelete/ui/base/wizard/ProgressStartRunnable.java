@@ -14,25 +14,25 @@ import java.util.List;
 @kotlin.jvm.internal.KotlinSyntheticClass
 public final class ProgressStartRunnable implements Runnable {
     final List files;
-    final WizardHost receiver;
+    final WizardHost host;
 
     @Override // java.lang.Runnable
     public final void run() {
         // An open action mode is finished first.
-        ActionMode mode = this.receiver.getActionMode();
+        ActionMode mode = this.host.getActionMode();
         if (mode != null) {
             mode.finish();
         }
-        this.receiver.getCallbacks().setIndeterminate2(true);
-        this.receiver.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
-        this.receiver.getCallbacks().setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
-        this.receiver.getCallbacks().setProgress2(0);
+        this.host.getCallbacks().setIndeterminate2(true);
+        this.host.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
+        this.host.getCallbacks().setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
+        this.host.getCallbacks().setProgress2(0);
         // Added last, so the view appears already reset.
-        this.receiver.getLayout().addView(this.receiver.getCallbacks().getView());
+        this.host.getLayout().addView(this.host.getCallbacks().getView());
     }
 
     ProgressStartRunnable(WizardHost wizardHost, List list) {
-        this.receiver = wizardHost;
+        this.host = wizardHost;
         this.files = list;
     }
 }

@@ -30,13 +30,13 @@ import fennevio.apps.undelete.util.StreamCallbackConfig;
 	 * Sets four callbacks on the config. Each holds this binder, so they share one host, file,
 	 * browser, path and callback pair.
 	 */
-	public final void configure(StreamCallbackConfig $receiver)
+	public final void configure(StreamCallbackConfig config)
 	{
-		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-		$receiver.setStreamAction(new SessionSupplier(this));
-		$receiver.setStartAction(new ReleaseAction(this));
-		$receiver.setFileAction(new FileSelectedHandler(this));
-		$receiver.setProgressAction(new ErrorDialogHandler(this));
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(config, "$receiver");
+		config.setStreamAction(new SessionSupplier(this));
+		config.setStartAction(new ReleaseAction(this));
+		config.setFileAction(new FileSelectedHandler(this));
+		config.setProgressAction(new ErrorDialogHandler(this));
 	}
 
 	/**
