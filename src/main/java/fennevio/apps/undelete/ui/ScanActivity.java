@@ -253,7 +253,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         }
 
         Bundle bundle = new Bundle();
-        bundle.putInt(FileListFragment.args.getTag(), type);
+        bundle.putInt(FileListFragment.args.getCategoryKey(), type);
         bundle.putParcelable(ScanActivity.extras.getVolumeExtraKey(), getVolume());
         getPagerAdapter().addPage(FileListFragment.class, bundle, title);
     }

@@ -72,7 +72,7 @@ public final class FileListActionModeCallback implements ActionMode.Callback {
     public void onDestroyActionMode(ActionMode mode) {
         // Restores the normal choice mode and drops all checks, then redraws so that no row still
         // looks checked.
-        FileListFragment.access$requireAsyncListView(this.fragment).setChoiceMode(FileListFragment.args.getItemLimit());
+        FileListFragment.access$requireAsyncListView(this.fragment).setChoiceMode(FileListFragment.args.getSingleChoiceMode());
         FileListFragment.access$requireAsyncListView(this.fragment).clearChoices();
         FileListFragment.access$requireAsyncListView(this.fragment).invalidateViews();
         FileListFragment.access$requireAsyncListView(this.fragment).setLongClickable(true);

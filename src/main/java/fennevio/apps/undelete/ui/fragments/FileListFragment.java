@@ -55,7 +55,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
     public static int choiceModeMulti;
     public static int choiceModeSingle;
     private static final PropertyMetadata[] delegateProperties;
-    public static final kotlin.reflect.KClass log2;
+    public static final kotlin.reflect.KClass LOG;
     private ActionMode actionMode;
     private final FileListActionModeCallback actionModeCallback;
     private final kotlin.properties.ReadOnlyProperty<? super Object, ? extends FileObjectAdapter> adapterDelegate;
@@ -78,9 +78,9 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         delegateProperties = new PropertyMetadata[]{new PropertyMetadataImpl("loader"), new PropertyMetadataImpl("manager"), new PropertyMetadataImpl("adapter")};
         args = FileListFragmentConstants.newInstance();
         categoryKey = "category";
-        choiceModeSingle = 1;
-        choiceModeMulti = 2;
-        log2 = kotlin.jvm.internal.Reflection.createKotlinClass(FileListFragment.class);
+        choiceModeSingle = ListView.CHOICE_MODE_SINGLE;
+        choiceModeMulti = ListView.CHOICE_MODE_MULTIPLE;
+        LOG = kotlin.jvm.internal.Reflection.createKotlinClass(FileListFragment.class);
     }
 
     public final ItemManager getItemManager() {
@@ -114,9 +114,9 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         // yields 0, the same as having neither bundle.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            intOrNull = Integer.valueOf(arguments.getInt(args.getTag()));
+            intOrNull = Integer.valueOf(arguments.getInt(args.getCategoryKey()));
         } else if (savedInstanceState != null) {
-            intOrNull = Integer.valueOf(savedInstanceState.getInt(args.getTag(), 0));
+            intOrNull = Integer.valueOf(savedInstanceState.getInt(args.getCategoryKey(), 0));
         } else {
             intOrNull = null;
         }
@@ -137,7 +137,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         // when it builds the adapter.
         requireAsyncListView().setAdapter((ListAdapter) getAdapter());
         // onDestroyActionMode restores this same choice mode when a selection ends.
-        requireAsyncListView().setChoiceMode(args.getItemLimit());
+        requireAsyncListView().setChoiceMode(args.getSingleChoiceMode());
         ((AdapterView) requireAsyncListView()).setOnItemLongClickListener((AdapterView.OnItemLongClickListener) new ItemLongClickListener(this));
         requireAsyncListView().setItemManager(getItemManager());
     }

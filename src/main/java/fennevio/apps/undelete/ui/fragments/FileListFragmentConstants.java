@@ -13,17 +13,17 @@ public final class FileListFragmentConstants {
 	}
 
 	/**
-	 * The tag is the fragment's category key.
+	 * The key of the fragment's category in its arguments and saved state.
 	 */
-	public final String getTag() {
+	public final String getCategoryKey() {
 		return FileListFragment.categoryKey;
 	}
 
-	public final int getItemLimit() {
+	public final int getSingleChoiceMode() {
 		return FileListFragment.choiceModeSingle;
 	}
 
-	public final int getChoiceMode() {
+	public final int getMultipleChoiceMode() {
 		return FileListFragment.choiceModeMulti;
 	}
 

@@ -25,7 +25,7 @@ final class ItemLongClickListener implements AdapterView.OnItemLongClickListener
 		if (FileListFragment.access$getActionMode$p(fragment) != null) {
 			// The choice mode is set first because ListView ignores setItemChecked while the mode
 			// is CHOICE_MODE_NONE.
-			FileListFragment.getAsyncListView(fragment).setChoiceMode(FileListFragment.args.getChoiceMode());
+			FileListFragment.getAsyncListView(fragment).setChoiceMode(FileListFragment.args.getMultipleChoiceMode());
 			FileListFragment.getAsyncListView(fragment).setItemChecked(pos, true);
 
 			ActionMode actionMode;
