@@ -153,17 +153,17 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
     public void onListItemClick(ListView listView, View view, int position, long id) {
         Object item;
         FileObject fileObject;
-        boolean z;
-        boolean z2;
+        boolean notInActionMode;
+        boolean noneChecked;
         super.onListItemClick(listView, view, position, id);
         // Outside action mode, a click opens a preview and the item is unchecked again so no
         // selection lingers. Inside action mode, the click only changes the selection.
         if (this.actionMode == null) {
-            z = true;
+            notInActionMode = true;
         } else {
-            z = false;
+            notInActionMode = false;
         }
-        if (z) {
+        if (notInActionMode) {
             requireAsyncListView().setItemChecked(position, false);
             item = getAdapter().getItem(position);
             // Positions without an item are ignored.
@@ -176,11 +176,11 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
             // Unchecking the last item ends the action mode; otherwise the title shows the new
             // count.
             if (!(ViewUtilsKt.countCheckedItems((ListView) requireAsyncListView()) != 0)) {
-                z2 = true;
+                noneChecked = true;
             } else {
-                z2 = false;
+                noneChecked = false;
             }
-            if (z2) {
+            if (noneChecked) {
                 if (this.actionMode != null) {
                     this.actionMode.finish();
                 }
