@@ -30,7 +30,7 @@ final class FileRestoreProgressTask implements Runnable {
 	public final void run() {
 		// index is shown as the progress value and, when enabled, as a percent. It must stay
 		// within 0 to 100 to match the max set at restore start.
-		this.view.setProgress2(this.index);
+		this.view.setProgress(this.index);
 		if (this.showPercent) {
 			this.view.setEta(this.index + "%");
 		}

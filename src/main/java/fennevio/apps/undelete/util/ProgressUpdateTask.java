@@ -14,7 +14,7 @@ final class ProgressUpdateTask implements Runnable {
 	public final void run() {
 		// The percent drives the bar, whose max is set to 100 at restore start, and also the text
 		// when showPercent is set.
-		this.owner.view.setProgress2(this.percent);
+		this.owner.view.setProgress(this.percent);
 		if (this.owner.showPercent) {
 			this.owner.view.setEta(this.percent + "%");
 		}

@@ -24,8 +24,8 @@ public final class RestoreStartTask implements Runnable {
 			this.view.setEta("0%");
 		}
 		this.view.setStatus(AppContext.instance.getString(UndeleteStringIds.restoring_file, this.file.getName()));
-		this.view.setIndeterminate2(false);
-		this.view.setProgress2(0);
-		this.view.setMax2(100);
+		this.view.setIndeterminate(false);
+		this.view.setProgress(0);
+		this.view.setMax(100);
 	}
 }

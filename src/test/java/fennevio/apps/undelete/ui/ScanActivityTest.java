@@ -102,7 +102,7 @@ public class ScanActivityTest {
         // the journal button's intent: fast scan, no types
         ScanActivity fast = start(ScanActivity.Companion.createIntent(volume, false, null));
         finishScan(fast);
-        assertEquals(10000, ScanActivity.getProgress(fast).getProgress2());
+        assertEquals(10000, ScanActivity.getProgress(fast).getProgress());
         FileSystemScanner scanner = FileSystemScanner.Companion.getInstance();
         assertEquals("SD card", scanner.getVolumes().get(0).getLabel());
         assertEquals(3, scanner.getVisibleFiles().size());

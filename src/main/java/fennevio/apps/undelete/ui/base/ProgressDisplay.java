@@ -52,15 +52,15 @@ public final class ProgressDisplay  extends ContextWrapper {
 		this.getStatusText().setText(resId);
 	}
 
-	public final void setIndeterminate2(boolean value) {
+	public final void setIndeterminate(boolean value) {
 		this.getBar().setIndeterminate(value);
 	}
 
-	public final int getMax2() {
+	public final int getMax() {
 		return this.getBar().getMax();
 	}
 
-	public final void setMax2(int value) {
+	public final void setMax(int value) {
 		this.getBar().setMax(value);
 	}
 
@@ -90,23 +90,18 @@ public final class ProgressDisplay  extends ContextWrapper {
 	}
 
 
-	public final int getProgress2() {
+	public final int getProgress() {
 		return this.getBar().getProgress();
 	}
 
-	// The names the scan and restore tasks call.
-	public final int getProgress() { return getProgress2(); }
-	public final void setProgress(int progress) { setProgress2(progress); }
-	public final void setIndeterminate(boolean value) { setIndeterminate2(value); }
-	public final void setMax(int value) { setMax2(value); }
 
 
-	public final void setProgress2(int progress) {
+	public final void setProgress(int progress) {
 		// -1 zeroes the bar and stops timing, so the next value restarts the clock.
 		if (progress == -1) {
 			this.getBar().setProgress(0);
 			this.startTime = 0;
-		} else if (progress != this.getProgress2()) {		
+		} else if (progress != this.getProgress()) {		
 			boolean reset = (this.startTime == 0);
 			// The first value after a reset, or a value of 0, only starts the clock, since no rate
 			// exists yet.
@@ -115,7 +110,7 @@ public final class ProgressDisplay  extends ContextWrapper {
 				this.eta = -1;
 			} else {
 				long x = SystemClock.elapsedRealtime() - this.startTime;
-				int max = this.getMax2();
+				int max = this.getMax();
 				// remaining steps times the average time per step so far
 				x = Math.round((double) (max - progress) * x / progress);
 				this.eta = x;

@@ -31,11 +31,11 @@ final class FileUploadProgressCallback extends kotlin.jvm.internal.FunctionImpl<
         // Views change only in this branch. Other threads post the same steps through
         // runOnMainThread.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-            this.progress.setMax2(this.files.size());
+            this.progress.setMax(this.files.size());
             // Shows the count before this file is added. With 2 counted of 5 files it shows 2 of
             // 5, then the count becomes 3.
-            this.progress.setProgress2(this.counter.element);
-            this.progress.setIndeterminate2(false);
+            this.progress.setProgress(this.counter.element);
+            this.progress.setIndeterminate(false);
             this.progress.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.counter.element), Integer.valueOf(this.files.size())));
             this.progress.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
             // each file is counted once, however often its progress is reported

@@ -15,9 +15,9 @@ public final class FileUploadProgressRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.this$0.progress.setMax2(this.this$0.files.size());
-        this.this$0.progress.setProgress2(this.this$0.counter.element);
-        this.this$0.progress.setIndeterminate2(false);
+        this.this$0.progress.setMax(this.this$0.files.size());
+        this.this$0.progress.setProgress(this.this$0.counter.element);
+        this.this$0.progress.setIndeterminate(false);
         this.this$0.progress.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.counter.element), Integer.valueOf(this.this$0.files.size())));
         this.this$0.progress.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, this.file.getDisplayName()));
         // A repeat report for the file last seen leaves the count unchanged.

@@ -31,10 +31,10 @@ final class FileUploadStepCallback extends kotlin.jvm.internal.FunctionImpl<kotl
         // Views change only in this branch. From other threads, FileUploadStepRunnable is posted
         // with the same steps.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-            this.progress.setIndeterminate2(false);
+            this.progress.setIndeterminate(false);
             // The count shown is read before this file adds to it. At 4 counted of 10 files the
             // text gets 4 and 10, then the count becomes 5.
-            this.progress.setProgress2(this.counter.element);
+            this.progress.setProgress(this.counter.element);
             this.progress.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.counter.element), Integer.valueOf(this.files.size())));
             this.progress.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, fileObject.getDisplayName()));
             // each file is counted once, however often its progress is reported

@@ -15,8 +15,8 @@ public final class FileUploadStepRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.this$0.progress.setIndeterminate2(false);
-        this.this$0.progress.setProgress2(this.this$0.counter.element);
+        this.this$0.progress.setIndeterminate(false);
+        this.this$0.progress.setProgress(this.this$0.counter.element);
         this.this$0.progress.setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, Integer.valueOf(this.this$0.counter.element), Integer.valueOf(this.this$0.files.size())));
         this.this$0.progress.setStatus(AppContext.instance.getString(UndeleteStringIds.uploading_file, this.file.getDisplayName()));
         // The count goes up only when the file differs from lastFile, so repeated reports for one

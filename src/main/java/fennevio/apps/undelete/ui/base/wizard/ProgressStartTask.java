@@ -23,10 +23,10 @@ public final class ProgressStartTask implements Runnable {
         if (mode != null) {
             mode.finish();
         }
-        this.host.getCallbacks().setIndeterminate2(true);
+        this.host.getCallbacks().setIndeterminate(true);
         this.host.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
         this.host.getCallbacks().setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
-        this.host.getCallbacks().setProgress2(0);
+        this.host.getCallbacks().setProgress(0);
         // Added last, once every value is reset.
         this.host.getLayout().addView(this.host.getCallbacks().getView());
     }

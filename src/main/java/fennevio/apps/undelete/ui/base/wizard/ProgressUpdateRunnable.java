@@ -15,8 +15,8 @@ public final class ProgressUpdateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.progress.setProgress2(this.counter.element);
-        this.progress.setMax2(this.files.size());
+        this.progress.setProgress(this.counter.element);
+        this.progress.setMax(this.files.size());
     }
 
     ProgressUpdateRunnable(ProgressDisplay progressDisplay, kotlin.jvm.internal.Ref.IntRef counter, List list) {

@@ -114,8 +114,8 @@ public final class RestoreFilesHelper {
 	}
 
 	/**
-	 * Like uploadFilesToDropbox, but sets the second progress bar to 0 of the file count before
-	 * starting; readableFolder only reaches the done callback.
+	 * Like uploadFilesToDropbox, but sets the progress bar to 0 of the file count before starting;
+	 * readableFolder only reaches the done callback.
 	 */
 	public static final void uploadFilesToDrive(
 		final WizardHost recoveryController,
@@ -144,8 +144,8 @@ public final class RestoreFilesHelper {
 			// Progress is set directly on the main thread and posted otherwise; for example, 12
 			// files shows 0 of 12.
 			if (Intrinsics.areEqual(t, AppGlobals.getMainThread())) {
-				progressHolder.setProgress2(refs.element);
-				progressHolder.setMax2(fileList.size());
+				progressHolder.setProgress(refs.element);
+				progressHolder.setMax(fileList.size());
 			} else {
 				AppGlobals.runOnUiThread(new ProgressUpdateRunnable(progressHolder, refs, fileList));
 			}
@@ -170,13 +170,13 @@ public final class RestoreFilesHelper {
 			actionMode.finish();
 		}
 
-		wizard.getCallbacks().setIndeterminate2(true);
+		wizard.getCallbacks().setIndeterminate(true);
 		wizard.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
 		wizard.getCallbacks().setEta((CharSequence)
 				AppContext.instance.getString(
 						UndeleteStringIds.restore_files_progress, 0, files.size()));
 
-		wizard.getCallbacks().setProgress2(0);
+		wizard.getCallbacks().setProgress(0);
 
 		wizard.getLayout().addView(wizard.getCallbacks().getView());
 	}
