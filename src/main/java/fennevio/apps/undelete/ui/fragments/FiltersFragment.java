@@ -107,13 +107,13 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
             String rawLimit = (String) (!(newValue instanceof String) ? null : newValue);
             long parsedLimit;
             if (rawLimit != null) {
-                String cleared = kotlin.KotlinPackage.toLowerCase(rawLimit);
-                if (cleared != null) {
-                    String valueOf = kotlin.KotlinPackage.replaceAll(cleared, "[^0-9kmg]", "");
-                    if (valueOf != null) {
-                        String cleared2 = kotlin.KotlinPackage.replaceAll(valueOf, "([kmg]{1})+", "$1");
-                        if (cleared2 != null) {
-                            String limitStr = cleared2;
+                String lowered = kotlin.KotlinPackage.toLowerCase(rawLimit);
+                if (lowered != null) {
+                    String digitsAndUnits = kotlin.KotlinPackage.replaceAll(lowered, "[^0-9kmg]", "");
+                    if (digitsAndUnits != null) {
+                        String collapsed = kotlin.KotlinPackage.replaceAll(digitsAndUnits, "([kmg]{1})+", "$1");
+                        if (collapsed != null) {
+                            String limitStr = collapsed;
                             // The cleaned text is written back into the preference through
                             // runOnUi, so the field shows what was parsed.
                             AppContext.instance.getStore().submitUi(new SetFilterTextTask(limitStr, this, newValue));
