@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import kotlin.PropertyMetadata;
 import kotlin.PropertyMetadataImpl;
@@ -33,7 +34,7 @@ public final class ToastWindow {
     /**
      * LONG_DURATION shows the toast for 3500 ms; any other duration value gets 2500 ms.
      */
-    public static final int LONG_DURATION = 1;
+    public static final int LONG_DURATION = Toast.LENGTH_LONG;
     private static final kotlin.properties.ReadOnlyProperty<? super Object, ? extends Handler> handlerDelegate;
 
     public final kotlin.Function0<Unit> getOnClick() {
