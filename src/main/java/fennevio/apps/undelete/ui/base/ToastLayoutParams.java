@@ -1,5 +1,6 @@
 package fennevio.apps.undelete.ui.base;
 
+import android.graphics.PixelFormat;
 import android.view.WindowManager;
 
 import fennevio.apps.undelete.StyleIds;
@@ -24,9 +25,9 @@ final class ToastLayoutParams extends kotlin.jvm.internal.FunctionImpl<WindowMan
 
         params.height = LayoutSizes.DEFAULT;
         params.width = LayoutSizes.DEFAULT;
-        params.format = -3;
+        params.format = PixelFormat.TRANSLUCENT;
         params.windowAnimations = StyleIds.ToastAnimation;
-        params.type = 2005;
+        params.type = WindowManager.LayoutParams.TYPE_TOAST;
         params.setTitle("Toast");
         // Not focusable and not touch-modal, so key input and touches outside the toast still
         // reach the windows behind it. The screen stays on while it is shown.
