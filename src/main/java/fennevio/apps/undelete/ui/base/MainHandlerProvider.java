@@ -26,7 +26,6 @@ final class MainHandlerProvider extends kotlin.jvm.internal.FunctionImpl<Handler
     public static final MainHandlerProvider instance;
 
     static {
-        MainHandlerProvider created = new MainHandlerProvider();
-        instance = created;
+        instance = new MainHandlerProvider();
     }
 }

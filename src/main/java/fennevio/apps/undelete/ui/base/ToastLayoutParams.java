@@ -38,7 +38,6 @@ final class ToastLayoutParams extends kotlin.jvm.internal.FunctionImpl<WindowMan
     }
 
     static {
-        ToastLayoutParams created = new ToastLayoutParams();
-        instance = created;
+        instance = new ToastLayoutParams();
     }
 }

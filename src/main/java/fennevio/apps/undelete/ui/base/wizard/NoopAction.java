@@ -17,7 +17,6 @@ final class NoopAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> imp
    }
 
    static {
-      NoopAction instance = new NoopAction();
-      INSTANCE = instance;
+      INSTANCE = new NoopAction();
    }
 }

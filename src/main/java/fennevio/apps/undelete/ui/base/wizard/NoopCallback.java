@@ -17,7 +17,6 @@ final class NoopCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> i
    }
 
    static {
-      NoopCallback instance = new NoopCallback();
-      INSTANCE = instance;
+      INSTANCE = new NoopCallback();
    }
 }

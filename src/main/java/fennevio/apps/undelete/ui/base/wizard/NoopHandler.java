@@ -17,7 +17,6 @@ final class NoopHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> im
    }
 
    static {
-      NoopHandler instance = new NoopHandler();
-      INSTANCE = instance;
+      INSTANCE = new NoopHandler();
    }
 }

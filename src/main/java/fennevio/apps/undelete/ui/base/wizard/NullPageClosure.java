@@ -20,7 +20,6 @@ final class NullPageClosure extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
    }
 
    static {
-      NullPageClosure instance = new NullPageClosure();
-      INSTANCE = instance;
+      INSTANCE = new NullPageClosure();
    }
 }

@@ -20,7 +20,6 @@ final class PageConfigurer extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiz
    }
 
    static {
-      PageConfigurer instance = new PageConfigurer();
-      INSTANCE = instance;
+      INSTANCE = new PageConfigurer();
    }
 }

@@ -20,7 +20,6 @@ final class PageFinisher extends kotlin.jvm.internal.ExtensionFunctionImpl<Wizar
    }
 
    static {
-      PageFinisher instance = new PageFinisher();
-      INSTANCE = instance;
+      INSTANCE = new PageFinisher();
    }
 }

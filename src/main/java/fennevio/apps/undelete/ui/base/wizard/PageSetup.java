@@ -20,7 +20,6 @@ final class PageSetup extends kotlin.jvm.internal.ExtensionFunctionImpl<WizardPa
    }
 
    static {
-      PageSetup instance = new PageSetup();
-      INSTANCE = instance;
+      INSTANCE = new PageSetup();
    }
 }

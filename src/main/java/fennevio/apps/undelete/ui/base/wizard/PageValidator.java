@@ -20,7 +20,6 @@ final class PageValidator extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiza
    }
 
    static {
-      PageValidator instance = new PageValidator();
-      INSTANCE = instance;
+      INSTANCE = new PageValidator();
    }
 }
