@@ -555,7 +555,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     }
 
     @Override
-    public ProgressDisplay getCallbacks() {
+    public ProgressDisplay getProgressDisplay() {
         return this.restoreProgress.get(this, PROPERTIES[9]);
     }
 

@@ -10,7 +10,7 @@ final class RemoveSaveProgressRunnable implements Runnable
 
         @Override
         public final void run() {
-            parent.owner.action.activity.getLayout().removeView(parent.owner.action.activity.getCallbacks().getView());
+            parent.owner.action.activity.getLayout().removeView(parent.owner.action.activity.getProgressDisplay().getView());
         }
 
         RemoveSaveProgressRunnable(SaveAndScanFileTask  parent) {

@@ -30,7 +30,7 @@ final class SaveAndScanFileTask extends kotlin.jvm.internal.FunctionImpl<kotlin.
         dir.mkdirs();
         File file = new File(dir, this.file.getSaveFileName());
         owner.action.activity.showSaveResult(FileSystemScanner.saveFile$default(FileSystemScanner.Companion.getInstance(), this.file, file,
-                owner.action.activity.getCancelFlag(), owner.action.activity.getCallbacks(), false, 16), dir);
+                owner.action.activity.getCancelFlag(), owner.action.activity.getProgressDisplay(), false, 16), dir);
         Context context = owner.action.activity;
         String[] paths = new String[1];
         String absolutePath = file.getAbsolutePath();

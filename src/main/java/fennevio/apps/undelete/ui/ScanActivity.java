@@ -823,7 +823,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     //
 
     @Override public GrowingLayout getLayout() { return getProgress(); }
-    @Override public ProgressDisplay getCallbacks() { return getRestoreProgress(); }
+    @Override public ProgressDisplay getProgressDisplay() { return getRestoreProgress(); }
     public GrowingLayout getContainer() { return getProgress(); }
     public GrowingLayout getRootLayout() { return getProgress(); }
     public ProgressDisplay getProgressController() { return getRestoreProgress(); }

@@ -17,9 +17,9 @@ import fennevio.apps.undelete.UndeleteStringIds;
 	public final void onAbort(DialogInterface dialog) {
 		if (restoreController.getCancelFlag().get()) {
 			restoreController.setBusy(false);
-			restoreController.getLayout().removeView(restoreController.getCallbacks().getView());
+			restoreController.getLayout().removeView(restoreController.getProgressDisplay().getView());
 		}
-		restoreController.getCallbacks().setStatusRes(UndeleteStringIds.message_aborting);
+		restoreController.getProgressDisplay().setStatusRes(UndeleteStringIds.message_aborting);
 		restoreController.getCancelFlag().set(true);
 	}
 

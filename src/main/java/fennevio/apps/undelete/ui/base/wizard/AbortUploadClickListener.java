@@ -25,7 +25,7 @@ final class AbortUploadClickListener extends kotlin.jvm.internal.ExtensionFuncti
     }
 
     public final void onAbortClick(DialogInterface dialogInterface) {
-        this.this$0.this$0.host.getLayout().removeView(this.this$0.this$0.host.getCallbacks().getView());
+        this.this$0.this$0.host.getLayout().removeView(this.this$0.this$0.host.getProgressDisplay().getView());
         this.this$0.this$0.host.setBusy(false);
     }
 }

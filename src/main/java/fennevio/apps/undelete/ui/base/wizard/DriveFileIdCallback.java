@@ -30,6 +30,6 @@ final class DriveFileIdCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
         if (id == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        host.uploadFilesToDrive(files, id, this.this$0.folder, this.this$0.host.getCallbacks());
+        host.uploadFilesToDrive(files, id, this.this$0.folder, this.this$0.host.getProgressDisplay());
     }
 }

@@ -23,12 +23,12 @@ public final class ProgressStartTask implements Runnable {
         if (mode != null) {
             mode.finish();
         }
-        this.host.getCallbacks().setIndeterminate(true);
-        this.host.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
-        this.host.getCallbacks().setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
-        this.host.getCallbacks().setProgress(0);
+        this.host.getProgressDisplay().setIndeterminate(true);
+        this.host.getProgressDisplay().setStatusRes(UndeleteStringIds.message_initializing);
+        this.host.getProgressDisplay().setEta(AppContext.instance.getString(UndeleteStringIds.restore_files_progress, 0, Integer.valueOf(this.files.size())));
+        this.host.getProgressDisplay().setProgress(0);
         // Added last, once every value is reset.
-        this.host.getLayout().addView(this.host.getCallbacks().getView());
+        this.host.getLayout().addView(this.host.getProgressDisplay().getView());
     }
 
     ProgressStartTask(WizardHost wizardHost, List list) {

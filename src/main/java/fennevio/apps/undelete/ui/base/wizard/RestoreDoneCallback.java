@@ -29,7 +29,7 @@ final class RestoreDoneCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
         AppContext.instance.uiContext();
         // Off the main thread, the same steps are posted as RestoreDoneRunnable.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-            this.host.getLayout().removeView(this.host.getCallbacks().getView());
+            this.host.getLayout().removeView(this.host.getProgressDisplay().getView());
             if (z) {
                 Toast.makeText(AppContext.instance, AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.folder), Toast.LENGTH_LONG).show();
             }

@@ -14,7 +14,7 @@ public final class RestoreDoneRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.this$0.host.getLayout().removeView(this.this$0.host.getCallbacks().getView());
+        this.this$0.host.getLayout().removeView(this.this$0.host.getProgressDisplay().getView());
         if (this.result) {
             Toast.makeText(AppContext.instance, AppContext.instance.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, this.this$0.folder), Toast.LENGTH_LONG).show();
         }

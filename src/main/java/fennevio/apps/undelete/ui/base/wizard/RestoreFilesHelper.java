@@ -90,7 +90,7 @@ public final class RestoreFilesHelper {
 
 	/**
 	 * Same setup as uploadToDrive, but the folder has no Undeleter/ prefix and the work goes to
-	 * wizard.uploadFilesToDropbox with the wizard's callbacks.
+	 * wizard.uploadFilesToDropbox with the wizard's progress display.
 	 */
 	public static final void uploadToDropbox(final WizardHost wizard, List<? extends FileObject> files) {
 
@@ -110,7 +110,7 @@ public final class RestoreFilesHelper {
 
 		// Создаем название папки: модель/имя_тома
 		final String folder = KotlinPackage.replaceAll(Build.MODEL, "[\\\\//]", " ") + '/' + wizard.getVolume().getFileName();
-		wizard.uploadFilesToDropbox(files, folder, wizard.getCallbacks());
+		wizard.uploadFilesToDropbox(files, folder, wizard.getProgressDisplay());
 	}
 
 	/**
@@ -170,15 +170,15 @@ public final class RestoreFilesHelper {
 			actionMode.finish();
 		}
 
-		wizard.getCallbacks().setIndeterminate(true);
-		wizard.getCallbacks().setStatusRes(UndeleteStringIds.message_initializing);
-		wizard.getCallbacks().setEta((CharSequence)
+		wizard.getProgressDisplay().setIndeterminate(true);
+		wizard.getProgressDisplay().setStatusRes(UndeleteStringIds.message_initializing);
+		wizard.getProgressDisplay().setEta((CharSequence)
 				AppContext.instance.getString(
 						UndeleteStringIds.restore_files_progress, 0, files.size()));
 
-		wizard.getCallbacks().setProgress(0);
+		wizard.getProgressDisplay().setProgress(0);
 
-		wizard.getLayout().addView(wizard.getCallbacks().getView());
+		wizard.getLayout().addView(wizard.getProgressDisplay().getView());
 	}
 
 	/**

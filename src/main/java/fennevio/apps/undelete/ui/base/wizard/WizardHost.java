@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 	 */
 	public abstract AtomicBoolean getCancelFlag();
 
-	public abstract ProgressDisplay getCallbacks();
+	public abstract ProgressDisplay getProgressDisplay();
 
 	public abstract GrowingLayout getLayout();
 

@@ -70,14 +70,14 @@ public class CloudUploadTest {
         activity.showFile(photo.getPosition());
         shadowOf(activity).clickMenuItem(menuItem);
         assertTrue(activity.isBusy());
-        assertSame(activity.getLayout(), activity.getCallbacks().getView().getParent());
+        assertSame(activity.getLayout(), activity.getProgressDisplay().getView().getParent());
         finish(activity);
         final String folder = appFolder + Build.MODEL + "/" + volume.getFileName();
         final File dir = new File(cloud, account + folder);
         assertArrayEquals(bytes(photo), Files.readAllBytes(new File(dir, photo.getSaveFileName()).toPath()));
         assertEquals(1, dir.list().length);
-        assertEquals(activity.getString(UndeleteStringIds.uploading_file, photo.getDisplayName()), activity.getCallbacks().getStatusText().getText().toString());
-        assertNull(activity.getCallbacks().getView().getParent());
+        assertEquals(activity.getString(UndeleteStringIds.uploading_file, photo.getDisplayName()), activity.getProgressDisplay().getStatusText().getText().toString());
+        assertNull(activity.getProgressDisplay().getView().getParent());
         assertEquals(activity.getString(UndeleteStringIds.toast_text_restore_success_multiple_no_click, folder), ShadowToast.getTextOfLatestToast());
     }
 
@@ -109,7 +109,7 @@ public class CloudUploadTest {
             assertTrue(new File(folder, files.get(1).getSaveFileName()).isDirectory());
             assertTrue(new File(folder, files.get(2).getSaveFileName()).isDirectory());
             assertFalse(new File(folder, files.get(3).getSaveFileName()).exists());
-            assertNull(activity.getCallbacks().getView().getParent());
+            assertNull(activity.getProgressDisplay().getView().getParent());
             assertNull(ShadowToast.getLatestToast());
         }
     }
