@@ -46,7 +46,7 @@ public class AlertDialogBuilder extends DialogBuilder {
         alertDialogBuilder.setClosure(i, i1, i2, closure);
     }
 
-    public final void setPositiveClosure(int i, Function1<? super DialogInterface, ? extends Unit> closure) {
+    public final void setPositiveButton(int i, Function1<? super DialogInterface, ? extends Unit> closure) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
         setPositiveText(i);
         // Keyed by the current positive-button id. Registering again for the same id replaces the
@@ -54,23 +54,17 @@ public class AlertDialogBuilder extends DialogBuilder {
         this.itemClosures.put(getPositiveButton(), closure);
     }
 
-    public final void setNegativeClosure(int i, Function1<? super DialogInterface, ? extends Unit> closure) {
+    public final void setNegativeButton(int i, Function1<? super DialogInterface, ? extends Unit> closure) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
         setNegativeText(i);
         this.itemClosures.put(getNegativeButton(), closure);
     }
 
-    public final void setNeutralClosure(int i, Function1<? super DialogInterface, ? extends Unit> closure) {
+    public final void setNeutralButton(int i, Function1<? super DialogInterface, ? extends Unit> closure) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
         setNeutralText(i);
         this.itemClosures.put(getNeutralButton(), closure);
     }
-
-    // Other names callers use for the closure setters above.
-    public final void setPositiveButton(int i, Function1<? super DialogInterface, ? extends Unit> closure) { setPositiveClosure(i, closure); }
-    public final void withPositiveButton(int i, Function1<? super DialogInterface, ? extends Unit> closure) { setPositiveClosure(i, closure); }
-    public final void setNegativeButton(int i, Function1<? super DialogInterface, ? extends Unit> closure) { setNegativeClosure(i, closure); }
-    public final void setNeutralButton(int i, Function1<? super DialogInterface, ? extends Unit> closure) { setNeutralClosure(i, closure); }
 
     @Override
     public AlertDialog createDialog() {

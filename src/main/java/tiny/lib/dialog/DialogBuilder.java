@@ -58,15 +58,6 @@ public abstract class DialogBuilder {
 		this.message = message;
 	}
 
-	// Other names callers use for the setters here.
-	public final void setMessage(int messageRes) { setMessageRes(messageRes); }
-	public final void withTitle(int titleRes) { setTitle(titleRes); }
-	public final void withMessage(int messageRes) { setMessageRes(messageRes); }
-	public final void withPositiveText(int textRes) { setPositiveText(textRes); }
-	public final void withNegativeText(int textRes) { setNegativeText(textRes); }
-	public final void withCancelable(boolean cancelable) { setCancelable(cancelable); }
-	public final void setNegativeButton(int textRes) { setNegativeText(textRes); }
-
 	public final void setPositiveText(int textRes) {
 		// The same 0-means-none rule applies to all three button labels.
 		positiveText = textRes != 0 ? ResUtils.getString(textRes) : null;
@@ -135,8 +126,6 @@ public abstract class DialogBuilder {
 		}
 		return dialog;
 	}
-
-	public final AlertDialog build() { return create(); }
 
 	protected abstract AlertDialog createDialog();
 

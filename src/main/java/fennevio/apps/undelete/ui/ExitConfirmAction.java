@@ -34,10 +34,10 @@ final class ExitConfirmAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
 			AppContext.instance.getPrefs();
 			AlertDialogBuilder builder = new AlertDialogBuilder();
 			builder.setTitle(R.string.exit);
-			builder.setMessage(R.string.wizardConfirmExit);
+			builder.setMessageRes(R.string.wizardConfirmExit);
 			builder.setPositiveButton(R.string.exit, new ExitConfirmListener(this));
-			builder.setNegativeButton(R.string.no);
-			builder.build().show();
+			builder.setNegativeText(R.string.no);
+			builder.create().show();
 		}
 	}
 	

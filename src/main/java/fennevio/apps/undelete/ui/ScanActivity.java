@@ -406,18 +406,18 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         } else if (isBusy()) {
             AppContext.instance.getPrefs();
             AlertDialogBuilder builder = new AlertDialogBuilder();
-            builder.withTitle(UndeleteStringIds.confirmAbort);
-            builder.withMessage(UndeleteStringIds.abortRestore);
-            builder.withPositiveButton(UndeleteStringIds.abort, new DialogPositiveListener(this));
-            builder.withNegativeText(UndeleteStringIds.no);
+            builder.setTitle(UndeleteStringIds.confirmAbort);
+            builder.setMessageRes(UndeleteStringIds.abortRestore);
+            builder.setPositiveButton(UndeleteStringIds.abort, new DialogPositiveListener(this));
+            builder.setNegativeText(UndeleteStringIds.no);
             builder.create().show();
         } else if (scanning) {
             AppContext.instance.getPrefs();
             AlertDialogBuilder builder = new AlertDialogBuilder();
-            builder.withTitle(UndeleteStringIds.confirmAbort);
-            builder.withMessage(UndeleteStringIds.abortScan);
-            builder.withPositiveButton(UndeleteStringIds.abort, new DialogNegativeListener(this));
-            builder.withNegativeText(UndeleteStringIds.no);
+            builder.setTitle(UndeleteStringIds.confirmAbort);
+            builder.setMessageRes(UndeleteStringIds.abortScan);
+            builder.setPositiveButton(UndeleteStringIds.abort, new DialogNegativeListener(this));
+            builder.setNegativeText(UndeleteStringIds.no);
             builder.create().show();
         } else {
             return true;
@@ -534,7 +534,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
     private void showSortDialog() {
         AppContext.instance.getPrefs();
         ChoiceDialogBuilder builder = new ChoiceDialogBuilder();
-        builder.withTitle(UndeleteStringIds.title_sort);
+        builder.setTitle(UndeleteStringIds.title_sort);
         builder.addItem(UndeleteStringIds.sort_item_by_scan, UndeleteStringIds.sort_item_by_size, UndeleteStringIds.sort_item_by_type);
         builder.setCheckedIndex(AppConfig.instance.getSortField());
         AlertDialogBuilder.setClosure$default(builder, UndeleteStringIds.descending, UndeleteStringIds.ascending, 0, new SortOrderDialogListener(builder), 4);
@@ -592,10 +592,10 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         } else if (Integer.valueOf(ViewIds.menu_item_tips).equals(id)) {
             AppContext.instance.getPrefs();
             AlertDialogBuilder builder = new AlertDialogBuilder();
-            builder.withCancelable(true);
-            builder.withTitle(UndeleteStringIds.helpScanInterfaceTitle);
-            builder.withMessage(UndeleteStringIds.helpScanInterfaceScreen);
-            builder.withPositiveText(UndeleteStringIds.close);
+            builder.setCancelable(true);
+            builder.setTitle(UndeleteStringIds.helpScanInterfaceTitle);
+            builder.setMessageRes(UndeleteStringIds.helpScanInterfaceScreen);
+            builder.setPositiveText(UndeleteStringIds.close);
             AlertDialog tipsDialog = (AlertDialog) builder.create();
             tipsDialog.setCanceledOnTouchOutside(true);
             tipsDialog.show();

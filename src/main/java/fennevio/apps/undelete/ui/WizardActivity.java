@@ -186,7 +186,7 @@ public final class WizardActivity extends BaseActivity {
         tiny.lib.dialog.AlertDialogBuilder builder = new tiny.lib.dialog.AlertDialogBuilder();
         builder.setTitle(UndeleteStringIds.warning);
         builder.setMessageRes(UndeleteStringIds.dialog_multiple_scan_file_types);
-        builder.setPositiveClosure(UndeleteStringIds.select_anyway, new ConfirmDialogClickListener(this, block));
+        builder.setPositiveButton(UndeleteStringIds.select_anyway, new ConfirmDialogClickListener(this, block));
         builder.setNegativeText(R.string.cancel);
         builder.create().show();
     }

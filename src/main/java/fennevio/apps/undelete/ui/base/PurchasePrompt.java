@@ -32,11 +32,11 @@ public final class PurchasePrompt {
 			AppContext.instance.getPrefs();
 			AlertDialogBuilder builder = new AlertDialogBuilder();
 			builder.setTitle(UndeleteStringIds.title_unlock_features);
-			builder.setMessage(UndeleteStringIds.message_unlock_features);
+			builder.setMessageRes(UndeleteStringIds.message_unlock_features);
 			// The action is not run here; the click handler parks it until the purchase event
 			// arrives.
 			builder.setPositiveButton(UndeleteStringIds.unlock, new OnUnlockClick(onPurchased));
-			builder.setNegativeButton(R.string.cancel);
+			builder.setNegativeText(R.string.cancel);
 
 			builder.create().show();
 		}

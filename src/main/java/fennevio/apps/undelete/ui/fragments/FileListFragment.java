@@ -262,7 +262,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
                 AlertDialogBuilder builder0 = selectAllbuilder;
                 AlertDialogBuilder builder1 = builder0;
                 builder1.setTitle(UndeleteStringIds.select_all);
-                builder1.setMessage(UndeleteStringIds.select_all_prompt);
+                builder1.setMessageRes(UndeleteStringIds.select_all_prompt);
                 // "All" checks every item. "Same type" adds the items whose type is in
                 // selectedTypes.
                 builder1.setPositiveButton(UndeleteStringIds.all, new SelectAllConfirmListener(this, select, selectedTypes));

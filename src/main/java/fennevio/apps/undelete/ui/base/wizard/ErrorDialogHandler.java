@@ -26,13 +26,13 @@ final class ErrorDialogHandler extends kotlin.jvm.internal.FunctionImpl<kotlin.U
       UiSupport.Companion.prepareDialog();
       AlertDialogBuilder builder = new AlertDialogBuilder();
       builder.setTitle(UndeleteStringIds.error);
-      builder.setMessage(SyncExecutor.getErrorMessage(index));
+      builder.setMessageRes(SyncExecutor.getErrorMessage(index));
       // Positive is retry, negative is abort and neutral is skip. Each listener reads the binder
       // state when it is clicked.
       builder.setPositiveButton(UndeleteStringIds.retry, new RetryClickListener(this, index));
       builder.setNegativeButton(UndeleteStringIds.abort, new AbortClickListener(this, index));
       builder.setNeutralButton(UndeleteStringIds.skip, new SkipClickListener(this, index));
-      builder.build().show();
+      builder.create().show();
    }
 
    ErrorDialogHandler(ResultBinder outer) {
