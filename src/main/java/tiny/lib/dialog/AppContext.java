@@ -14,10 +14,10 @@ import tiny.lib.misc.context.BaseStaticContext;
 @kotlin.jvm.internal.KotlinClass
 public final class AppContext extends ContextWrapper {
     public static AsyncExecutors store;
-    public static EmptyHolder prefs;
-    public static LockHolder cache;
+    public static EmptyHolder emptyHolder;
+    public static LockHolder lockHolder;
     public static BoolDelegateProvider settings;
-    public static ConnectivityHolder theme;
+    public static ConnectivityHolder connectivityHolder;
     public static AppContext instance;
     public static final kotlin.reflect.KClass log;
 
@@ -31,30 +31,22 @@ public final class AppContext extends ContextWrapper {
         return store;
     }
 
-    public final EmptyHolder getPrefs() {
-        return prefs;
+    public final EmptyHolder getEmptyHolder() {
+        return emptyHolder;
     }
 
     public final BoolDelegateProvider getSettings() {
         return settings;
     }
 
-    // Other names callers use for the holders above.
-    public final AsyncExecutors getContext() { return store; }
-    public final AsyncExecutors getAppContext() { return store; }
-    public final AsyncExecutors beforeListUpdate() { return store; }
-    public final EmptyHolder uiContext() { return prefs; }
-    public final EmptyHolder getUiContext() { return prefs; }
-    public final EmptyHolder dialogContext() { return prefs; }
-
     AppContext() {
         super(BaseStaticContext.getContext());
         instance = this;
         store = AsyncExecutors.INSTANCE;
-        prefs = EmptyHolder.instance;
-        cache = LockHolder.instance;
+        emptyHolder = EmptyHolder.instance;
+        lockHolder = LockHolder.instance;
         settings = BoolDelegateProvider.instance;
-        theme = ConnectivityHolder.INSTANCE;
+        connectivityHolder = ConnectivityHolder.INSTANCE;
     }
 
     public final <R, T extends Preference> kotlin.properties.ReadOnlyProperty<R, T> createPreferenceProperty(String str, boolean z, boolean z2) {
@@ -76,8 +68,6 @@ public final class AppContext extends ContextWrapper {
         }
         return appContext.createPreferenceProperty(str, z, z2);
     }
-
-    public static kotlin.properties.ReadOnlyProperty bindPreference(AppContext appContext, String str, boolean z, boolean z2, int i) { return createPreferenceProperty$default(appContext, str, z, z2, i); }
 
     public final int findPreferenceId(String str) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "id");

@@ -50,8 +50,6 @@ public final class AsyncExecutors {
 		return executors.newExecutor((mask & 1) != 0 ? 0 : coreSize, (mask & 2) != 0 ? maxPoolSize : maxSize, (mask & 4) != 0 ? Thread.NORM_PRIORITY : priority);
 	}
 
-	public static ExecutorService createPool$default(AsyncExecutors executors, int coreSize, int maxSize, int priority, int mask) { return newExecutor$default(executors, coreSize, maxSize, priority, mask); }
-
 	public final ExecutorService newExecutor(int coreSize, int maxSize, int priority) {
 		ExecutorService service;
 		// Core 0 with an unbounded max is exactly a cached pool. Other sizes get the same 60 s
@@ -96,7 +94,7 @@ public final class AsyncExecutors {
 		} catch (Throwable thrown) {
 			// Checked exceptions, such as an interrupt during await, are rethrown unchanged rather
 			// than wrapped.
-			throw rethrow$(thrown);
+			throw rethrow(thrown);
 		}
 	}
 
@@ -132,8 +130,6 @@ public final class AsyncExecutors {
 		return future;
 	}
 
-	public final <T> Future<T> execute(kotlin.Function0<? extends T> block) { return submitCached(block); }
-
 	public ExecutorService getCachedExecutor() {
 		// Indexes must match poolProperties: 0 cached, 1 background, 2 ui.
 		return (ExecutorService) cachedPoolProvider.get(this, poolProperties[0]);
@@ -148,7 +144,7 @@ public final class AsyncExecutors {
 	}
 
 	// rethrows a checked exception without declaring it
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		// The cast to T is erased, so the original throwable is thrown as is. The return type lets
 		// callers write throw.
 		throw (T) thrown;

@@ -16,6 +16,6 @@ final class CachedExecutorProvider extends kotlin.jvm.internal.FunctionImpl<Exec
      * MIN_PRIORITY with 3.
      */
     public final ExecutorService createExecutor() {
-        return AsyncExecutors.createPool$default(AsyncExecutors.INSTANCE, 0, 0, 0, 7);
+        return AsyncExecutors.newExecutor$default(AsyncExecutors.INSTANCE, 0, 0, 0, 7);
     }
 }

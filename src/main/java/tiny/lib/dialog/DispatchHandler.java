@@ -54,8 +54,6 @@ public final class DispatchHandler extends Handler {
 		return dispatcher;
 	}
 
-	public final <T> MessageSender<T> createSender(int what, kotlin.Function1<? super T, ? extends Unit> callback) { return registerCallback(what, callback); }
-
 	@Override
 	public void handleMessage(Message msg) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(msg, "msg");

@@ -16,6 +16,6 @@ final class PoolExecutorProvider extends kotlin.jvm.internal.FunctionImpl<Execut
      * mask 3 rather than 7.
      */
     public final ExecutorService createExecutor() {
-        return AsyncExecutors.createPool$default(AsyncExecutors.INSTANCE, 0, 0, Thread.MIN_PRIORITY, 3);
+        return AsyncExecutors.newExecutor$default(AsyncExecutors.INSTANCE, 0, 0, Thread.MIN_PRIORITY, 3);
     }
 }

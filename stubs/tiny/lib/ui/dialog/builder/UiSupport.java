@@ -1,5 +1,5 @@
 // Stand-in for the maker's library tiny.lib: the receivers Kotlin inlined before UI calls and
-// dialogs; both are tiny.lib.dialog.AppContext's holders (see AppContext.getStore/getPrefs).
+// dialogs; both are tiny.lib.dialog.AppContext's holders (see AppContext.getStore/getEmptyHolder).
 package tiny.lib.ui.dialog.builder;
 
 import tiny.lib.dialog.AppContext;
@@ -21,7 +21,7 @@ public final class UiSupport {
         }
 
         public final EmptyHolder prepareDialog() {
-            return AppContext.instance.getPrefs();
+            return AppContext.instance.getEmptyHolder();
         }
     }
 }

@@ -22,7 +22,7 @@ final class AssetLoadStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiza
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
     // Mask 1 selects the default for the first argument, so the passed false is not used.
     WizardPageBuilder.setProgressIndeterminate$default(builder, false, 1);
-    AppContext.instance.getStore().execute(new AssetReadTask(this, builder));
+    AppContext.instance.getStore().submitCached(new AssetReadTask(this, builder));
   }
 
   AssetLoadStep(AboutWizardPage owner) {

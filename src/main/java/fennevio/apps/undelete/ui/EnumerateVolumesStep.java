@@ -45,6 +45,6 @@ final class EnumerateVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> 
         final Ref.BooleanRef notRooted = new Ref.BooleanRef();
         notRooted.element = false;
         Function0 task = new EnumerateVolumesTask(this, builder, notRooted, finished);
-        AppContext.instance.getStore().execute((kotlin.Function0) task::invoke);
+        AppContext.instance.getStore().submitCached((kotlin.Function0) task::invoke);
     }
 }

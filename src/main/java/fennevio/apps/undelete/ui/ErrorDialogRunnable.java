@@ -22,7 +22,7 @@ public final class ErrorDialogRunnable implements Runnable {
     public final void run() {
         Exception it = null;
         try {
-            AppContext.instance.getPrefs();
+            AppContext.instance.getEmptyHolder();
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.setTitle(UndeleteStringIds.error);
             builder.setMessage(((PendingPath) this.result.element).getPath());

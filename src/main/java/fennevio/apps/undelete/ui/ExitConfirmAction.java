@@ -31,7 +31,7 @@ final class ExitConfirmAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
 		}
 		else
 		{
-			AppContext.instance.getPrefs();
+			AppContext.instance.getEmptyHolder();
 			AlertDialogBuilder builder = new AlertDialogBuilder();
 			builder.setTitle(R.string.exit);
 			builder.setMessageRes(R.string.wizardConfirmExit);

@@ -22,7 +22,7 @@ final class LicenseLoadingAction extends kotlin.jvm.internal.ExtensionFunctionIm
     public final void configure(WizardPageBuilder builder) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         WizardPageBuilder.setAnimated(builder, false, 1);
-        AppContext.instance.getStore().execute(new LicenseListLoader(this, builder));
+        AppContext.instance.getStore().submitCached(new LicenseListLoader(this, builder));
     }
 
     LicenseLoadingAction(LicenseListStepConfigurer licenseListStepConfigurer) {

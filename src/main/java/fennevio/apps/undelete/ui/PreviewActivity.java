@@ -154,7 +154,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     public final <T> void startLoad(boolean progress, kotlin.Function0<? extends T> prepare, kotlin.Function1<? super T, ? extends kotlin.Unit> populate) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(prepare, "prepare");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(populate, "populate");
-        tiny.lib.dialog.AppContext.instance.getStore().execute(new LoadPreviewTask(this, progress, prepare, populate));
+        tiny.lib.dialog.AppContext.instance.getStore().submitCached(new LoadPreviewTask(this, progress, prepare, populate));
     }
 
     @Override

@@ -47,7 +47,7 @@ final class ReadTextLinesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
 
                     RootLog.debug("Preview", "Io created...");
                     TextListAdapter list = new TextListAdapter(activity, R.layout.text_preview_line_item);
-                    MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, new TextLineConsumer(list));
+                    MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).registerCallback(0, new TextLineConsumer(list));
                     UiThreadAction.instance.getStore();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                         // The adapter is bound before the first line is read.

@@ -51,7 +51,7 @@ final class ReadZipEntriesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.U
                 ZipInputStream zip = (ZipInputStream) closeable;
 
                 TextListAdapter list = new TextListAdapter(activity, R.layout.arc_preview_line_item);
-                MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).createSender(0, new ZipLineConsumer(list));
+                MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).registerCallback(0, new ZipLineConsumer(list));
                 UiThreadAction.instance.getStore();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                     PreviewActivity.getLinesView(activity).setAdapter(list);

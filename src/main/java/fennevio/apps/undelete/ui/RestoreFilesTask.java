@@ -32,7 +32,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
 
         // Progress UI is touched only on the main thread; from any other thread the same setup is
         // posted as ShowProgressRunnable.
-        AppContext.instance.getContext();
+        AppContext.instance.getStore();
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             activity.getRootLayout().addView(activity.getProgressController().getView());
             activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
@@ -57,7 +57,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
                 int i = it.next();
                 FileObject fObject = (FileObject) files.get(i);
                 if (fObject != null) {
-                    AppContext.instance.getContext();
+                    AppContext.instance.getStore();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread()))
                         activity.getProgressController().setEta(activity.getString(UndeleteStringIds.restore_files_progress, i, kotlin.KotlinPackage.size(files)));
                     else
@@ -96,7 +96,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
             // finally block then reports no success.
             failed = true;
             RootLog.error(ScanActivity.LOG.getTag(), "Restore", e);
-            AppContext.instance.getContext();
+            AppContext.instance.getStore();
             if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread()))
                 activity.showRestoreResult(false, destination);
             else
@@ -105,7 +105,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
             // Cancellation is read before the flag is reset below, so the posted runnable sees
             // this run's value.
             boolean isCancelled = activity.getCancelFlag().get();
-            AppContext.instance.getContext();
+            AppContext.instance.getStore();
             if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                 if (!isCancelled && !failed)
                     activity.showRestoreResult(true, destination);

@@ -23,7 +23,7 @@ final class RootTestRunPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wi
 		builder.setCanGoBack(false);
 		WizardPageBuilder.setStarted(builder, false, 1);
 		AppContext.instance.getStore()
-			.execute(new RootCheckTask(this, builder));
+			.submitCached(new RootCheckTask(this, builder));
 	}
 	
 	RootTestRunPage(@NonNull RootTestPage owner)

@@ -54,11 +54,11 @@ final class SafeCallRunnable implements Runnable {
                 // the dialog appears.
                 this.activity.schedule(this.executor, this.retries - 1, this.action);
             } else {
-                AppContext.instance.getContext();
+                AppContext.instance.getStore();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                     Exception it = null;
                     try {
-                        AppContext.instance.getPrefs();
+                        AppContext.instance.getEmptyHolder();
                         AlertDialogBuilder builder = new AlertDialogBuilder();
                         builder.setTitle(UndeleteStringIds.error);
                         builder.setMessage(((PendingPath) ref.element).getPath());

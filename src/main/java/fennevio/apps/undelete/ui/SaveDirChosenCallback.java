@@ -24,7 +24,7 @@ final class SaveDirChosenCallback extends kotlin.jvm.internal.FunctionImpl<kotli
             // Saving is set and the progress view is added before the save task is queued.
             PreviewActivity.setSaving(action.activity, true);
             action.activity.getLayout().addView(action.activity.getProgressDisplay().getView());
-            tiny.lib.dialog.AppContext.instance.getStore().execute(new SaveAndScanFileTask(fileObject, this, dirPath));
+            tiny.lib.dialog.AppContext.instance.getStore().submitCached(new SaveAndScanFileTask(fileObject, this, dirPath));
         }
     }
 

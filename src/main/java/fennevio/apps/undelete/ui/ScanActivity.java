@@ -404,7 +404,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         if (getActionMode() != null) {
             super.onBackPressed();
         } else if (isBusy()) {
-            AppContext.instance.getPrefs();
+            AppContext.instance.getEmptyHolder();
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.setTitle(UndeleteStringIds.confirmAbort);
             builder.setMessageRes(UndeleteStringIds.abortRestore);
@@ -412,7 +412,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
             builder.setNegativeText(UndeleteStringIds.no);
             builder.create().show();
         } else if (scanning) {
-            AppContext.instance.getPrefs();
+            AppContext.instance.getEmptyHolder();
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.setTitle(UndeleteStringIds.confirmAbort);
             builder.setMessageRes(UndeleteStringIds.abortScan);
@@ -505,7 +505,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         // restore does not cancel this one.
         getCancelFlag().set(false);
         setBusy(true);
-        AppContext.instance.getStore().execute(new RestoreFilesTask(this, files, outPath));
+        AppContext.instance.getStore().submitCached(new RestoreFilesTask(this, files, outPath));
     }
 
 
@@ -532,7 +532,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
 
 
     private void showSortDialog() {
-        AppContext.instance.getPrefs();
+        AppContext.instance.getEmptyHolder();
         ChoiceDialogBuilder builder = new ChoiceDialogBuilder();
         builder.setTitle(UndeleteStringIds.title_sort);
         builder.addItem(UndeleteStringIds.sort_item_by_scan, UndeleteStringIds.sort_item_by_size, UndeleteStringIds.sort_item_by_type);
@@ -590,7 +590,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
             }
             return true;
         } else if (Integer.valueOf(ViewIds.menu_item_tips).equals(id)) {
-            AppContext.instance.getPrefs();
+            AppContext.instance.getEmptyHolder();
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.setCancelable(true);
             builder.setTitle(UndeleteStringIds.helpScanInterfaceTitle);

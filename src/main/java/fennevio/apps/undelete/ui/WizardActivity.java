@@ -127,7 +127,7 @@ public final class WizardActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The cleanup is handed off before super.onDestroy runs.
-        tiny.lib.dialog.AppContext.instance.getStore().execute(ResetStorageAction.INSTANCE);
+        tiny.lib.dialog.AppContext.instance.getStore().submitCached(ResetStorageAction.INSTANCE);
         super.onDestroy();
     }
 
@@ -182,7 +182,7 @@ public final class WizardActivity extends BaseActivity {
      */
     public final void showMultipleScanWarning(kotlin.Function0<? extends kotlin.Unit> block) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
-        tiny.lib.dialog.AppContext.instance.getPrefs();
+        tiny.lib.dialog.AppContext.instance.getEmptyHolder();
         tiny.lib.dialog.AlertDialogBuilder builder = new tiny.lib.dialog.AlertDialogBuilder();
         builder.setTitle(UndeleteStringIds.warning);
         builder.setMessageRes(UndeleteStringIds.dialog_multiple_scan_file_types);

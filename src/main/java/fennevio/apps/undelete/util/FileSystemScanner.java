@@ -247,7 +247,7 @@ public final class FileSystemScanner {
      */
     public final void abort() {
         this.aborted = true;
-        AppContext.instance.getStore().execute(new AbortScansTask(this));
+        AppContext.instance.getStore().submitCached(new AbortScansTask(this));
     }
 
     /**
@@ -303,7 +303,7 @@ public final class FileSystemScanner {
                 scanResult = (PendingPath)result.element;
             }
             else {
-                MessageSender sender = this.getHandler().createSender(0, new FileAddCallback(this, fs));
+                MessageSender sender = this.getHandler().registerCallback(0, new FileAddCallback(this, fs));
                 FastScanCallback listener = new FastScanCallback(this, result, progress, sender);
                 if(fastScan) {
                     fs.performFastScan(listener);

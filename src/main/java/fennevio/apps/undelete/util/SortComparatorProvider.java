@@ -21,7 +21,7 @@ final class SortComparatorProvider extends kotlin.jvm.internal.FunctionImpl<Mess
 	 * SortComparatorCallback.
 	 */
 	public final MessageSender<Comparator<FileObject>> createSortSender() {
-		return FileSystemScanner.getHandlerOf(this.owner).createSender(1, new SortComparatorCallback(this));
+		return FileSystemScanner.getHandlerOf(this.owner).registerCallback(1, new SortComparatorCallback(this));
 	}
 	
 	SortComparatorProvider(final FileSystemScanner owner) {

@@ -164,7 +164,7 @@ public final class ObservableSortedList<E> implements List<E> {
 
 	
 	public final void notifyObservers() {
-		AppContext.instance.beforeListUpdate();
+		AppContext.instance.getStore();
 		// Observers are only called on the main thread. From any other thread the same work is
 		// posted there.
 		if ( Thread.currentThread() == MainThread.getThread()) {
@@ -189,7 +189,7 @@ public final class ObservableSortedList<E> implements List<E> {
 	
 	public final void refresh(final Handler onEmpty) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(onEmpty, "handler");
-		AppContext.instance.beforeListUpdate();
+		AppContext.instance.getStore();
 		if ( Thread.currentThread() == MainThread.getThread()) {
 			// Observers first see an empty list, and refiltering starts only after that.
 			this.setSize(0);

@@ -29,7 +29,7 @@ public final class PurchasePrompt {
 		if (skipPrompt || AppConfig.instance.isUnlocked()) {
 			onPurchased.invoke();
 		} else {
-			AppContext.instance.getPrefs();
+			AppContext.instance.getEmptyHolder();
 			AlertDialogBuilder builder = new AlertDialogBuilder();
 			builder.setTitle(UndeleteStringIds.title_unlock_features);
 			builder.setMessageRes(UndeleteStringIds.message_unlock_features);

@@ -45,7 +45,7 @@ public final class SaveFileDialogs {
                 // Skips the dialog entirely; restore gets the remembered folder unchanged.
                 restore.invoke(currentPath);
             } else {
-                AppContext.instance.getPrefs();
+                AppContext.instance.getEmptyHolder();
                 EditTextDialogBuilder builder = new EditTextDialogBuilder();
                 EditTextDialogBuilder dialogBuilder = builder;
                 dialogBuilder.setTitle(UndeleteStringIds.save_file_title);

@@ -22,7 +22,7 @@ final class DeferredDropboxUploadDispatcher extends kotlin.jvm.internal.Function
 	 * the notifier.
 	 */
 	public final void dispatch() {
-		AppContext.instance.getStore().execute(new DeferredDropboxUploadNotifier(this));
+		AppContext.instance.getStore().submitCached(new DeferredDropboxUploadNotifier(this));
 	}
 	
 	final DropboxUploadHandler owner;

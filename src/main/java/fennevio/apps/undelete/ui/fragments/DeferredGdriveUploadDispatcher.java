@@ -22,7 +22,7 @@ final class DeferredGdriveUploadDispatcher extends kotlin.jvm.internal.FunctionI
 	 * this dispatcher as its owner.
 	 */
 	public final void dispatch() {
-		AppContext.instance.getStore().execute(new DeferredGdriveUploadNotifier(this));
+		AppContext.instance.getStore().submitCached(new DeferredGdriveUploadNotifier(this));
 	}
 	
 	final GdriveUploadHandler owner;

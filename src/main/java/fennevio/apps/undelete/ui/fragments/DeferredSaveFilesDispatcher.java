@@ -22,7 +22,7 @@ final class DeferredSaveFilesDispatcher extends kotlin.jvm.internal.FunctionImpl
 	 * DeferredSaveFilesNotifier on the store's executor.
 	 */
 	public final void dispatch() {
-		AppContext.instance.getStore().execute(new DeferredSaveFilesNotifier(this));
+		AppContext.instance.getStore().submitCached(new DeferredSaveFilesNotifier(this));
 	}
 	
 	final SaveFilesHandler owner;

@@ -22,7 +22,7 @@ final class DropboxUploadDispatcher extends kotlin.jvm.internal.FunctionImpl<Uni
 	 * notifier.
 	 */
 	public final void dispatch() {
-		AppContext.instance.getStore().execute(new DropboxUploadNotifier(this));
+		AppContext.instance.getStore().submitCached(new DropboxUploadNotifier(this));
 	}
 	
 	final DropboxUploadHandler owner;

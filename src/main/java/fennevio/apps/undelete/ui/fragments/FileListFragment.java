@@ -257,7 +257,7 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
                     destination.add(fileType);
                 }
                 HashSet selectedTypes = kotlin.KotlinPackage.toHashSet((Iterable) (List) (ArrayList) destination);
-                AppContext.instance.getPrefs();
+                AppContext.instance.getEmptyHolder();
                 AlertDialogBuilder selectAllbuilder = new AlertDialogBuilder();
                 AlertDialogBuilder builder0 = selectAllbuilder;
                 AlertDialogBuilder builder1 = builder0;

@@ -188,7 +188,7 @@ public final class FiltersFragment extends ExPreferenceDialogFragment {
     }
 
     public FiltersFragment() {
-        this.hideNotDeletedDelegate = AppContext.bindPreference(AppContext.instance, null, true, false, 5);
-        this.sizeLimitDelegate = AppContext.bindPreference(AppContext.instance, null, true, false, 5);
+        this.hideNotDeletedDelegate = AppContext.createPreferenceProperty$default(AppContext.instance, null, true, false, 5);
+        this.sizeLimitDelegate = AppContext.createPreferenceProperty$default(AppContext.instance, null, true, false, 5);
     }
 }

@@ -22,7 +22,7 @@ final class GdriveUploadDispatcher extends kotlin.jvm.internal.FunctionImpl<Unit
 	 * notifier.
 	 */
 	public final void dispatch() {
-		AppContext.instance.getStore().execute(new GdriveUploadNotifier(this));
+		AppContext.instance.getStore().submitCached(new GdriveUploadNotifier(this));
 	}
 	
 	final GdriveUploadHandler owner;

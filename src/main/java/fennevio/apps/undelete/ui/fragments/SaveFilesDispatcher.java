@@ -22,7 +22,7 @@ final class SaveFilesDispatcher extends kotlin.jvm.internal.FunctionImpl<Unit> i
 	 * the notifier reads only files.
 	 */
 	public final void dispatch() {
-		AppContext.instance.getStore().execute(new SaveFilesNotifier(this));
+		AppContext.instance.getStore().submitCached(new SaveFilesNotifier(this));
 	}
 	
 	final SaveFilesHandler owner;

@@ -27,7 +27,7 @@ final class FileUploadProgressCallback extends kotlin.jvm.internal.FunctionImpl<
 
     public final void onFileUploading(FileObject fileObject) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fileObject, "file");
-        AppContext.instance.uiContext();
+        AppContext.instance.getEmptyHolder();
         // Views change only in this branch. Other threads post the same steps through
         // runOnMainThread.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {

@@ -27,7 +27,7 @@ final class FileUploadStepCallback extends kotlin.jvm.internal.FunctionImpl<kotl
 
     public final void onFileUploading(FileObject fileObject) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fileObject, "file");
-        AppContext.instance.uiContext();
+        AppContext.instance.getEmptyHolder();
         // Views change only in this branch. From other threads, FileUploadStepRunnable is posted
         // with the same steps.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {

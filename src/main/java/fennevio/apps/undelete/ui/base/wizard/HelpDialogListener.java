@@ -20,7 +20,7 @@ final class HelpDialogListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Build alert dialog
-		AppContext.instance.getUiContext();
+		AppContext.instance.getEmptyHolder();
 		final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder();
 		alertDialogBuilder.setCancelable(true);
 

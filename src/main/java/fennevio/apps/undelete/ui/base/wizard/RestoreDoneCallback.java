@@ -26,7 +26,7 @@ final class RestoreDoneCallback extends kotlin.jvm.internal.FunctionImpl<kotlin.
     }
 
     public final void onRestoreDone(boolean z) {
-        AppContext.instance.uiContext();
+        AppContext.instance.getEmptyHolder();
         // Off the main thread, the same steps are posted as RestoreDoneRunnable.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             this.host.getLayout().removeView(this.host.getProgressDisplay().getView());

@@ -42,7 +42,7 @@ public final class RestoreFilesHelper {
 		wizard.getCancelFlag().set(false);
 		wizard.setBusy(true);
 
-		AppContext.instance.getAppContext();
+		AppContext.instance.getStore();
 		final Thread t = Thread.currentThread();
 
 		// progressStart touches views, so off the main thread it is posted instead of called.
@@ -100,7 +100,7 @@ public final class RestoreFilesHelper {
 		wizard.getCancelFlag().set(false);
 		wizard.setBusy(true);
 
-		AppContext.instance.getAppContext();
+		AppContext.instance.getStore();
 		final Thread t = Thread.currentThread();
 
 		if (Intrinsics.areEqual(t, AppGlobals.getMainThread())) 
@@ -138,7 +138,7 @@ public final class RestoreFilesHelper {
 			final ObjectRef refs1 = new ObjectRef();
 			refs1.element=((FileObject) null);
 
-			AppContext.instance.getAppContext();
+			AppContext.instance.getStore();
 			final Thread t = Thread.currentThread();
 
 			// Progress is set directly on the main thread and posted otherwise; for example, 12
@@ -187,7 +187,7 @@ public final class RestoreFilesHelper {
 	 */
 	public static final boolean confirmAbort(final WizardHost restoreController) {
 		if (restoreController.isBusy()) {
-			AppContext.instance.getUiContext();
+			AppContext.instance.getEmptyHolder();
 			final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder();
 			alertDialogBuilder.setTitle(UndeleteStringIds.confirmAbort);
 			alertDialogBuilder.setMessageRes(UndeleteStringIds.abortRestore);

@@ -26,7 +26,7 @@ final class RestoreStreamErrorCallback extends kotlin.jvm.internal.FunctionImpl<
     }
 
     public final void showError(int i) {
-        AppContext.instance.dialogContext();
+        AppContext.instance.getEmptyHolder();
         AlertDialogBuilder builder = new AlertDialogBuilder();
         builder.setTitle(UndeleteStringIds.error);
         builder.setMessageRes(SyncExecutor.getErrorMessage(i));

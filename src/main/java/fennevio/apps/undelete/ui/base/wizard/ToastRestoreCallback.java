@@ -30,7 +30,7 @@ final class ToastRestoreCallback extends kotlin.jvm.internal.FunctionImpl<kotlin
     }
 
     public final void onRestoreDone(boolean z) {
-        AppContext.instance.uiContext();
+        AppContext.instance.getEmptyHolder();
         // Off the main thread, ToastRestoreRunnable is posted. Busy is cleared last in both paths.
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
             if (z) {
