@@ -13,7 +13,7 @@ final class ContentIntentProvider extends kotlin.jvm.internal.FunctionImpl<Pendi
      * every call.
      */
     public final PendingIntent createContentIntent() {
-        return ViewUtilsKt.getActivityIntent(ViewUtilsKt.createIntentWithFlags(ScanActivity.class, null, 1), 0, 0, activity, 2);
+        return ViewUtilsKt.getActivity$default(ViewUtilsKt.createIntent$default(ScanActivity.class, null, 1), 0, 0, activity, 2);
     }
 
     ContentIntentProvider(ScanActivity activity) {

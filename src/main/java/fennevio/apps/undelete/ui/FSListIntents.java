@@ -11,7 +11,7 @@ public final class FSListIntents {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dir, "dir");
         // The dir is stored under EXTRA_DIR, the same key getExtraKey returns, so the writer and
         // the reader agree.
-        Intent intent = tiny.lib.view.ext.ViewUtilsKt.createIntentWithFlags(FSListActivity.class, null, 1).putExtra(this.getExtraKey(), dir);
+        Intent intent = tiny.lib.view.ext.ViewUtilsKt.createIntent$default(FSListActivity.class, null, 1).putExtra(this.getExtraKey(), dir);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(intent, "javaClass<FSListActivity\u2026.putExtra(EXTRA_DIR, dir)");
         return intent;
     }

@@ -20,7 +20,7 @@ public final class PreviewIntents {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "file");
         // Only the file's id goes into the extras, so the receiver has to look the file up again.
         // The volume travels as a Parcelable under ScanActivity's EXTRA_VOLUME key.
-        Intent intent = tiny.lib.view.ext.ViewUtilsKt.createIntentWithFlags(PreviewActivity.class, null, 1).putExtra(Extras.INSTANCE.getFileKey(), file.getPosition()).putExtra(ScanActivity.Companion.getEXTRA_VOLUME(), (Parcelable)volume);
+        Intent intent = tiny.lib.view.ext.ViewUtilsKt.createIntent$default(PreviewActivity.class, null, 1).putExtra(Extras.INSTANCE.getFileKey(), file.getPosition()).putExtra(ScanActivity.Companion.getEXTRA_VOLUME(), (Parcelable)volume);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(intent, "javaClass<PreviewActivit\u2026ity.EXTRA_VOLUME, volume)");
         return intent;
     }

@@ -18,7 +18,7 @@ final class ResumeActionProvider extends kotlin.jvm.internal.FunctionImpl<Notifi
     public final NotificationCompat.Action createResumeAction() {
         return new NotificationCompat.Action(AppContext.instance.findPreferenceId("R.drawable.ic_action_av_play"),
                 activity.getString(UndeleteStringIds.resume_in_background),
-                ViewUtilsKt.getServiceIntent(ViewUtilsKt.createIntent(UndeleteService.class, UndeleteService.actions.getResumeAction()), 0, 0, null, 7));
+                ViewUtilsKt.getService$default(ViewUtilsKt.createIntent(UndeleteService.class, UndeleteService.actions.getResumeAction()), 0, 0, null, 7));
     }
 
     ResumeActionProvider(ScanActivity activity) {

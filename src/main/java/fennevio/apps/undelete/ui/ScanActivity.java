@@ -564,7 +564,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
             AppConfig.instance.purchase2(UndeleteStringIds.managedItemFull);
             return true;
         } else if (Integer.valueOf(ViewIds.menu_item_about).equals(id)) {
-            startActivity(ViewUtilsKt.createIntentWithFlags(AboutActivity.class, null, 1));
+            startActivity(ViewUtilsKt.createIntent$default(AboutActivity.class, null, 1));
             return true;
         } else if (Integer.valueOf(ViewIds.menu_item_sort).equals(id)) {
             showSortDialog();
@@ -650,8 +650,8 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         // the intent reopens this activity with the resume action, and onNewIntent turns that into
         // the purchase prompt.
         getNotifyAction().actionIntent = AppConfig.instance.isUnlocked() ?
-                ViewUtilsKt.getServiceIntent(ViewUtilsKt.createIntent(UndeleteService.class, UndeleteService.actions.getResumeAction()), 0, 0, null, 7) :
-                ViewUtilsKt.getActivityIntent(ViewUtilsKt.createIntent(ScanActivity.class, UndeleteService.actions.getResumeAction()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), 0, 0, this, 3);
+                ViewUtilsKt.getService$default(ViewUtilsKt.createIntent(UndeleteService.class, UndeleteService.actions.getResumeAction()), 0, 0, null, 7) :
+                ViewUtilsKt.getActivity$default(ViewUtilsKt.createIntent(ScanActivity.class, UndeleteService.actions.getResumeAction()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), 0, 0, this, 3);
         getNotifyAction().title = getString(UndeleteStringIds.resume_in_background);
         getNotificationBuilder().setContentTitle(getString(UndeleteStringIds.scan_paused));
 
@@ -662,7 +662,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
 
     private void showPauseNotification() {
         getNotifyAction().icon = AppContext.instance.findPreferenceId("R.drawable.ic_action_av_pause");
-        getNotifyAction().actionIntent = ViewUtilsKt.getServiceIntent(ViewUtilsKt.createIntent(UndeleteService.class, UndeleteService.actions.getPauseAction()), 0, 0, null, 7);
+        getNotifyAction().actionIntent = ViewUtilsKt.getService$default(ViewUtilsKt.createIntent(UndeleteService.class, UndeleteService.actions.getPauseAction()), 0, 0, null, 7);
         getNotifyAction().title = getString(UndeleteStringIds.pause_scan);
         getNotificationBuilder().setContentTitle(getString(UndeleteStringIds.message_scanning_for_files));
 

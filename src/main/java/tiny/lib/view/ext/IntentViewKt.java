@@ -26,7 +26,7 @@ public final class IntentViewKt {
     }
 
     // bit 0 of i replaces the action with null
-    public static Intent createIntentWithFlags(Class cls, String str, int i) {
+    public static Intent createIntent$default(Class cls, String str, int i) {
         if ((i & 1) != 0) {
             str = null;
         }
@@ -47,7 +47,7 @@ public final class IntentViewKt {
      * Example: mask 7 builds getActivity(intent, 0, 134217728, BaseStaticContext.getContext()) and
      * ignores the three passed values.
      */
-    public static PendingIntent getActivityIntent(Intent intent, int requestCode, int flags, Context context, int mask) {
+    public static PendingIntent getActivity$default(Intent intent, int requestCode, int flags, Context context, int mask) {
         if ((mask & 1) != 0) {
             requestCode = 0;
         }
@@ -74,10 +74,10 @@ public final class IntentViewKt {
     }
 
     /**
-     * Same mask layout as getActivityIntent: bit 0 is requestCode, bit 1 is flags, bit 2 is
+     * Same mask layout as getActivity$default: bit 0 is requestCode, bit 1 is flags, bit 2 is
      * context.
      */
-    public static PendingIntent getServiceIntent(Intent intent, int requestCode, int flags, Context context, int mask) {
+    public static PendingIntent getService$default(Intent intent, int requestCode, int flags, Context context, int mask) {
         if ((mask & 1) != 0) {
             requestCode = 0;
         }

@@ -35,16 +35,16 @@ public final class ViewUtilsKt {
      * Bits of mask reset requestCode (1), flags (2) and context (4) to their defaults before the
      * PendingIntent is built.
      */
-    public static PendingIntent getActivityIntent(Intent intent, int requestCode, int flags, Context context, int mask) {
-        return IntentViewKt.getActivityIntent(intent, requestCode, flags, context, mask);
+    public static PendingIntent getActivity$default(Intent intent, int requestCode, int flags, Context context, int mask) {
+        return IntentViewKt.getActivity$default(intent, requestCode, flags, context, mask);
     }
 
     public static final <T extends Context> Intent createIntent(Class<T> cls, String str) {
         return IntentViewKt.createIntent(cls, str);
     }
 
-    public static Intent createIntentWithFlags(Class cls, String str, int i) {
-        return IntentViewKt.createIntentWithFlags(cls, str, i);
+    public static Intent createIntent$default(Class cls, String str, int i) {
+        return IntentViewKt.createIntent$default(cls, str, i);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ViewUtilsKt {
         return FileWritableKt.isWritable(file);
     }
 
-    public static PendingIntent getServiceIntent(Intent intent, int requestCode, int flags, Context context, int mask) {
-        return IntentViewKt.getServiceIntent(intent, requestCode, flags, context, mask);
+    public static PendingIntent getService$default(Intent intent, int requestCode, int flags, Context context, int mask) {
+        return IntentViewKt.getService$default(intent, requestCode, flags, context, mask);
     }
 }

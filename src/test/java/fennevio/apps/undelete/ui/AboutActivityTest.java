@@ -42,7 +42,7 @@ public class AboutActivityTest {
     @Test
     public void aboutLicenceListLicenceTextAndAppLicence() throws Exception {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class,
-                ViewUtilsKt.createIntentWithFlags(AboutActivity.class, null, 1)).setup().get();
+                ViewUtilsKt.createIntent$default(AboutActivity.class, null, 1)).setup().get();
         wizard = (Wizard) activity.findViewById(ViewIds.wizard);
 
         String about = waitForText("Fennevio");
