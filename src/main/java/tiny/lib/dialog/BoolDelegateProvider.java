@@ -16,11 +16,11 @@ public final class BoolDelegateProvider {
     }
 
     /**
-     * Reads pass both ids to getBoolean(i, i1), but writes go to setBoolean(i) alone, so i1 is
-     * never written.
+     * Reads pass both ids to getBoolean(keyRes, defaultRes), but writes go to setBoolean(keyRes)
+     * alone, so defaultRes is never written.
      */
-    public final <R extends BooleanStore> kotlin.properties.ReadWriteProperty<R, Boolean> createBoolDelegate(int i, int i1) {
-        return (kotlin.properties.ReadWriteProperty) new PropertyDelegate<>((Function2) new RangeCheckPredicate(i, i1), (kotlin.Function3) new CheckedSetter(i));
+    public final <R extends BooleanStore> kotlin.properties.ReadWriteProperty<R, Boolean> createBoolDelegate(int keyRes, int defaultRes) {
+        return (kotlin.properties.ReadWriteProperty) new PropertyDelegate<>((Function2) new BooleanGetter(keyRes, defaultRes), (kotlin.Function3) new BooleanSetter(keyRes));
     }
 
     BoolDelegateProvider() {
