@@ -25,44 +25,45 @@ public class AlertDialogBuilder extends DialogBuilder {
         this.positiveClosure = closure;
     }
 
-    public final void setClosure(int i, int i1, int i2, Function2<? super DialogInterface, ? super Integer, ? extends Unit> closure) {
+    public final void setClosure(int positiveRes, int negativeRes, int neutralRes, Function2<? super DialogInterface, ? super Integer, ? extends Unit> closure) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
-        setPositiveText(i);
-        setNegativeText(i1);
-        setNeutralText(i2);
+        setPositiveText(positiveRes);
+        setNegativeText(negativeRes);
+        setNeutralText(neutralRes);
         setClosure(closure);
     }
 
     /**
-     * Only bits 1 and 2 are read, setting i1 and i2 to 0. i and closure are always taken as given.
+     * Only bits 1 and 2 are read, setting negativeRes and neutralRes to 0. positiveRes and closure
+     * are always taken as given.
      */
-    public static void setClosure$default(AlertDialogBuilder alertDialogBuilder, int i, int i1, int i2, Function2 closure, int mask) {
+    public static void setClosure$default(AlertDialogBuilder builder, int positiveRes, int negativeRes, int neutralRes, Function2 closure, int mask) {
         if ((mask & 2) != 0) {
-            i1 = 0;
+            negativeRes = 0;
         }
         if ((mask & 4) != 0) {
-            i2 = 0;
+            neutralRes = 0;
         }
-        alertDialogBuilder.setClosure(i, i1, i2, closure);
+        builder.setClosure(positiveRes, negativeRes, neutralRes, closure);
     }
 
-    public final void setPositiveButton(int i, Function1<? super DialogInterface, ? extends Unit> closure) {
+    public final void setPositiveButton(int textRes, Function1<? super DialogInterface, ? extends Unit> closure) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
-        setPositiveText(i);
+        setPositiveText(textRes);
         // Keyed by the current positive-button id. Registering again for the same id replaces the
         // earlier closure.
         this.itemClosures.put(getPositiveButton(), closure);
     }
 
-    public final void setNegativeButton(int i, Function1<? super DialogInterface, ? extends Unit> closure) {
+    public final void setNegativeButton(int textRes, Function1<? super DialogInterface, ? extends Unit> closure) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
-        setNegativeText(i);
+        setNegativeText(textRes);
         this.itemClosures.put(getNegativeButton(), closure);
     }
 
-    public final void setNeutralButton(int i, Function1<? super DialogInterface, ? extends Unit> closure) {
+    public final void setNeutralButton(int textRes, Function1<? super DialogInterface, ? extends Unit> closure) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
-        setNeutralText(i);
+        setNeutralText(textRes);
         this.itemClosures.put(getNeutralButton(), closure);
     }
 
@@ -70,9 +71,9 @@ public class AlertDialogBuilder extends DialogBuilder {
     public AlertDialog createDialog() {
         // The listener reads closures at click time, so closures set after creation still take
         // effect.
-        AlertDialog createAlertDialog = ExDialogs.createAlertDialog(getTitle(), getMessage(), isCancelable(), new DialogClickListener(this), getPositiveText(), getNegativeText(), getNeutralText());
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(createAlertDialog, "ExDialogs.createAlertDia…itive, negative, neutral)");
-        return createAlertDialog;
+        AlertDialog dialog = ExDialogs.createAlertDialog(getTitle(), getMessage(), isCancelable(), new DialogClickListener(this), getPositiveText(), getNegativeText(), getNeutralText());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dialog, "ExDialogs.createAlertDia…itive, negative, neutral)");
+        return dialog;
     }
 
     /**

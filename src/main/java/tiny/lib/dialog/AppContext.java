@@ -49,28 +49,28 @@ public final class AppContext extends ContextWrapper {
         connectivityHolder = ConnectivityHolder.INSTANCE;
     }
 
-    public final <R, T extends Preference> kotlin.properties.ReadOnlyProperty<R, T> createPreferenceProperty(String str, boolean z, boolean z2) {
-        return (kotlin.properties.ReadOnlyProperty) new PreferenceProperty<>(str, z, z2);
+    public final <R, T extends Preference> kotlin.properties.ReadOnlyProperty<R, T> createPreferenceProperty(String key, boolean listen, boolean listenClicks) {
+        return (kotlin.properties.ReadOnlyProperty) new PreferenceProperty<>(key, listen, listenClicks);
     }
 
     /**
-     * Mask bits set str to null (1), z to false (2) and z2 to false (4).
+     * Mask bits set key to null (1), listen to false (2) and listenClicks to false (4).
      */
-    public static kotlin.properties.ReadOnlyProperty createPreferenceProperty$default(AppContext appContext, String str, boolean z, boolean z2, int i) {
-        if ((i & 1) != 0) {
-            str = (String) null;
+    public static kotlin.properties.ReadOnlyProperty createPreferenceProperty$default(AppContext appContext, String key, boolean listen, boolean listenClicks, int mask) {
+        if ((mask & 1) != 0) {
+            key = null;
         }
-        if ((i & 2) != 0) {
-            z = false;
+        if ((mask & 2) != 0) {
+            listen = false;
         }
-        if ((i & 4) != 0) {
-            z2 = false;
+        if ((mask & 4) != 0) {
+            listenClicks = false;
         }
-        return appContext.createPreferenceProperty(str, z, z2);
+        return appContext.createPreferenceProperty(key, listen, listenClicks);
     }
 
-    public final int findPreferenceId(String str) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "id");
-        return PreferenceIds.instance.findId(str);
+    public final int findPreferenceId(String id) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(id, "id");
+        return PreferenceIds.instance.findId(id);
     }
 }

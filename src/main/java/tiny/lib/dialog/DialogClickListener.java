@@ -12,22 +12,22 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     final AlertDialogBuilder owner;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dialogInterface, "dialog");
+    public void onClick(DialogInterface dialog, int which) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         // A per-button closure wins and returns early, so the fallback never runs for that click.
-        Function1 closure = (Function1) this.owner.getItemClosures().get(i);
+        Function1 closure = (Function1) this.owner.getItemClosures().get(which);
         if (closure != null) {
-            closure.invoke(dialogInterface);
+            closure.invoke(dialog);
             return;
         }
         // Receives the clicked which value, so one closure can tell the buttons apart.
         Function2<DialogInterface, Integer, Unit> positiveClosure = this.owner.getPositiveClosure();
         if (positiveClosure != null) {
-            positiveClosure.invoke(dialogInterface, Integer.valueOf(i));
+            positiveClosure.invoke(dialog, Integer.valueOf(which));
         }
     }
 
-    DialogClickListener(AlertDialogBuilder alertDialogBuilder) {
-        this.owner = alertDialogBuilder;
+    DialogClickListener(AlertDialogBuilder owner) {
+        this.owner = owner;
     }
 }

@@ -8,9 +8,9 @@ public final class DispatcherKt {
 
 	// methods
 
-	public static final <T> void dispatch(T t, MessageSender<T> dispatcher) {
+	public static final <T> void dispatch(T value, MessageSender<T> dispatcher) {
 		// Only forwards to DispatcherUtil.dispatch.
-		DispatcherUtil.dispatch(t, dispatcher);
+		DispatcherUtil.dispatch(value, dispatcher);
 	}
 
 }

@@ -27,9 +27,9 @@ public final class HandlerExecutorService extends AbstractExecutorService {
         this.handler = handler;
     }
 
-    // bit 0 of i replaces the handler with the shared one
-    public HandlerExecutorService(Handler handler, int i) {
-        this((i & 1) != 0 ? defaultHandler() : handler);
+    // bit 0 of mask replaces the handler with the shared one
+    public HandlerExecutorService(Handler handler, int mask) {
+        this((mask & 1) != 0 ? defaultHandler() : handler);
     }
 
     /**
@@ -63,8 +63,8 @@ public final class HandlerExecutorService extends AbstractExecutorService {
     }
 
     @Override
-    public boolean awaitTermination(long j, TimeUnit timeUnit) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(timeUnit, "unit");
+    public boolean awaitTermination(long timeout, TimeUnit unit) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(unit, "unit");
         throw new UnsupportedOperationException();
     }
 

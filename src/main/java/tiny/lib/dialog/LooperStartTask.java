@@ -19,8 +19,8 @@ final class LooperStartTask implements Runnable {
         Looper.loop();
     }
 
-    LooperStartTask(kotlin.jvm.internal.Ref.ObjectRef ref, CountDownLatch countDownLatch) {
-        this.looperRef = ref;
-        this.latch = countDownLatch;
+    LooperStartTask(kotlin.jvm.internal.Ref.ObjectRef looperRef, CountDownLatch latch) {
+        this.looperRef = looperRef;
+        this.latch = latch;
     }
 }

@@ -13,14 +13,14 @@ final class LooperThreadTask implements Runnable {
     public final void run() {
         Looper.prepare();
         this.looperRef.element = Looper.myLooper();
-        // Storing before countDown matters because a latch waiter may read looperRef.a at once,
+        // Storing before countDown matters because a latch waiter may read looperRef.element at once,
         // before loop() starts.
         this.latch.countDown();
         Looper.loop();
     }
 
-    LooperThreadTask(kotlin.jvm.internal.Ref.ObjectRef ref, CountDownLatch countDownLatch) {
-        this.looperRef = ref;
-        this.latch = countDownLatch;
+    LooperThreadTask(kotlin.jvm.internal.Ref.ObjectRef looperRef, CountDownLatch latch) {
+        this.looperRef = looperRef;
+        this.latch = latch;
     }
 }

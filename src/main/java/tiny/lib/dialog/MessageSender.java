@@ -11,8 +11,8 @@ public final class MessageSender<T> {
     private final DispatchHandler handler;
     private final int what;
 
-    public final void send(T t) {
-        this.handler.obtainMessage(this.what, t).sendToTarget();
+    public final void send(T value) {
+        this.handler.obtainMessage(this.what, value).sendToTarget();
     }
 
     /**
@@ -24,11 +24,11 @@ public final class MessageSender<T> {
         this.callback.invoke((T) message.obj);
     }
 
-    public MessageSender(DispatchHandler dispatchHandler, int i, kotlin.Function1<? super T, ? extends Unit> callback) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dispatchHandler, "handler");
+    public MessageSender(DispatchHandler handler, int what, kotlin.Function1<? super T, ? extends Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(handler, "handler");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(callback, "callback");
-        this.handler = dispatchHandler;
-        this.what = i;
+        this.handler = handler;
+        this.what = what;
         this.callback = callback;
     }
 }

@@ -15,28 +15,28 @@ final class PriorityThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnable) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(runnable, "r");
-        Thread newThread = this.delegate.newThread(runnable);
+        Thread thread = this.delegate.newThread(runnable);
         // setPriority throws IllegalArgumentException outside MIN_PRIORITY..MAX_PRIORITY and is
         // capped by the thread group's maximum.
-        if (newThread.getPriority() != this.priority) {
-            newThread.setPriority(this.priority);
+        if (thread.getPriority() != this.priority) {
+            thread.setPriority(this.priority);
         }
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(newThread, "t");
-        return newThread;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(thread, "t");
+        return thread;
     }
 
-    public PriorityThreadFactory(int i, ThreadFactory threadFactory) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(threadFactory, "delegate");
-        this.priority = i;
-        this.delegate = threadFactory;
+    public PriorityThreadFactory(int priority, ThreadFactory delegate) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(delegate, "delegate");
+        this.priority = priority;
+        this.delegate = delegate;
     }
 
     // set bits of mask replace the matching argument with its default
-    public PriorityThreadFactory(int i, ThreadFactory threadFactory, int mask) {
+    public PriorityThreadFactory(int priority, ThreadFactory delegate, int mask) {
         // Example: mask 3 gives NORM_PRIORITY with Executors.defaultThreadFactory(), and mask 0
         // keeps both arguments.
-        this((mask & 1) != 0 ? Thread.NORM_PRIORITY : i,
-                (mask & 2) != 0 ? defaultThreadFactory() : threadFactory);
+        this((mask & 1) != 0 ? Thread.NORM_PRIORITY : priority,
+                (mask & 2) != 0 ? defaultThreadFactory() : delegate);
     }
 
     private static ThreadFactory defaultThreadFactory() {

@@ -17,19 +17,19 @@ final class PropertyDelegate<R extends BooleanStore, T> implements kotlin.proper
     private final kotlin.Function3<? super R, ? super T, ? super PropertyMetadata, ? extends Unit> setter;
 
     @Override
-    public T get(R r, PropertyMetadata desc) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(r, "thisRef");
+    public T get(R thisRef, PropertyMetadata desc) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(thisRef, "thisRef");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(desc, "desc");
-        return this.getter.invoke(r, desc);
+        return this.getter.invoke(thisRef, desc);
     }
 
     @Override
-    public void set(R r, PropertyMetadata desc, T t) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(r, "thisRef");
+    public void set(R thisRef, PropertyMetadata desc, T value) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(thisRef, "thisRef");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(desc, "desc");
         // The setter takes the value before the descriptor, the reverse of this method's own
         // parameter order.
-        this.setter.invoke(r, t, desc);
+        this.setter.invoke(thisRef, value, desc);
     }
 
     public PropertyDelegate(Function2<? super R, ? super PropertyMetadata, ? extends T> getter, kotlin.Function3<? super R, ? super T, ? super PropertyMetadata, ? extends Unit> setter) {

@@ -12,14 +12,14 @@ public final class FileWritableKt {
      */
     public static final boolean isWritable(File file) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "$receiver");
-        File file2 = file;
-        while (file2 != null) {
-            if (file2 == null || !file2.exists()) {
-                file2 = file2 != null ? file2.getParentFile() : null;
+        File current = file;
+        while (current != null) {
+            if (current == null || !current.exists()) {
+                current = current != null ? current.getParentFile() : null;
             } else {
                 boolean canWrite;
-                if (file2 != null) {
-                    canWrite = file2.canWrite();
+                if (current != null) {
+                    canWrite = current.canWrite();
                 } else {
                     canWrite = false;
                 }

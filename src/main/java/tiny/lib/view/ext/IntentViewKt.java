@@ -20,25 +20,25 @@ public final class IntentViewKt {
      * Wraps the given iterator itself, not a copy, so the sequence can be used once and shares the
      * iterator's position.
      */
-    public static final <S, T extends Iterator<? extends S>> Sequence<S> asSequence(T t) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t, "$receiver");
-        return new IteratorSequence(t);
+    public static final <S, T extends Iterator<? extends S>> Sequence<S> asSequence(T iterator) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(iterator, "$receiver");
+        return new IteratorSequence(iterator);
     }
 
-    // bit 0 of i replaces the action with null
-    public static Intent createIntent$default(Class cls, String str, int i) {
-        if ((i & 1) != 0) {
-            str = null;
+    // bit 0 of mask replaces the action with null
+    public static Intent createIntent$default(Class cls, String action, int mask) {
+        if ((mask & 1) != 0) {
+            action = null;
         }
-        return createIntent(cls, str);
+        return createIntent(cls, action);
     }
 
     /**
      * A null action clears any action that IntentUtils.getIntent put on the intent.
      */
-    public static final <T extends Context> Intent createIntent(Class<T> cls, String str) {
+    public static final <T extends Context> Intent createIntent(Class<T> cls, String action) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cls, "$receiver");
-        Intent intent = IntentUtils.getIntent(cls).setAction(str);
+        Intent intent = IntentUtils.getIntent(cls).setAction(action);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(intent, "IntentUtils.getIntent(this).setAction(action)");
         return intent;
     }

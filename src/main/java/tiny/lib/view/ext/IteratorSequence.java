@@ -18,7 +18,7 @@ public final class IteratorSequence implements Sequence {
         return this.iterator;
     }
 
-    IteratorSequence(Iterator it) {
-        this.iterator = it;
+    IteratorSequence(Iterator iterator) {
+        this.iterator = iterator;
     }
 }

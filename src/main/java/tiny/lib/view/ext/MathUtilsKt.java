@@ -9,11 +9,11 @@ public final class MathUtilsKt {
     /**
      * percent(1, 3) is 33 and percent(2, 3) is 67 after rounding.
      */
-    public static final long percent(long a, long b) {
-        return Math.round((((double) a) / ((double) b)) * 100.0d);
+    public static final long percent(long value, long total) {
+        return Math.round((((double) value) / ((double) total)) * 100.0d);
     }
 
-    public static final int convertInt(int i) {
-        return NumberUtils.convert(i);
+    public static final int convertInt(int dp) {
+        return NumberUtils.convert(dp);
     }
 }

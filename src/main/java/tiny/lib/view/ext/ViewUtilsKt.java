@@ -19,8 +19,8 @@ import java.io.File;
 public final class ViewUtilsKt {
     public static final kotlin.reflect.KPackage log = kotlin.jvm.internal.Reflection.createKotlinPackage(ViewUtilsKt.class);
 
-    public static final int convertInt(int i) {
-        return MathUtilsKt.convertInt(i);
+    public static final int convertInt(int dp) {
+        return MathUtilsKt.convertInt(dp);
     }
 
     public static final int countCheckedItems(ListView listView) {
@@ -39,12 +39,12 @@ public final class ViewUtilsKt {
         return IntentViewKt.getActivity$default(intent, requestCode, flags, context, mask);
     }
 
-    public static final <T extends Context> Intent createIntent(Class<T> cls, String str) {
-        return IntentViewKt.createIntent(cls, str);
+    public static final <T extends Context> Intent createIntent(Class<T> cls, String action) {
+        return IntentViewKt.createIntent(cls, action);
     }
 
-    public static Intent createIntent$default(Class cls, String str, int i) {
-        return IntentViewKt.createIntent$default(cls, str, i);
+    public static Intent createIntent$default(Class cls, String action, int mask) {
+        return IntentViewKt.createIntent$default(cls, action, mask);
     }
 
     /**
