@@ -116,16 +116,14 @@ public final class AsyncExecutors {
 
 	public final <T> Future<T> submitCached(kotlin.Function0<? extends T> block) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
-		ExecutorService service = getCachedExecutor();
-		Future future = service.submit((Callable) (block == null ? null : new BlockCallable(block)));
+		Future future = getCachedExecutor().submit((Callable) (block == null ? null : new BlockCallable(block)));
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(future, "cached.submit(block)");
 		return future;
 	}
 
 	public final <T> Future<T> submitUi(kotlin.Function0<? extends T> block) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
-		ExecutorService service = getUiExecutor();
-		Future future = service.submit((Callable) (block == null ? null : new BlockCallable(block)));
+		Future future = getUiExecutor().submit((Callable) (block == null ? null : new BlockCallable(block)));
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(future, "ui.submit(block)");
 		return future;
 	}

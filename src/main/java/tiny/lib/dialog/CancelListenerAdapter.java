@@ -2,7 +2,6 @@ package tiny.lib.dialog;
 
 import android.content.DialogInterface;
 
-import kotlin.Unit;
 import kotlin.Function1;
 
 /**
@@ -21,14 +20,8 @@ final class CancelListenerAdapter implements DialogInterface.OnCancelListener {
 	// methods
 	@Override
 	public final void onCancel(DialogInterface dialog) {
-		DialogInterface target;
-		target = dialog;
-		boolean hasTarget;
-		hasTarget = target != null;
-		if (hasTarget) {
-			callback.invoke(target);
-			Unit unit;
-			unit = Unit.INSTANCE;
+		if (dialog != null) {
+			callback.invoke(dialog);
 		}
 	}
 

@@ -46,8 +46,6 @@ public final class ChoiceDialogBuilder extends AlertDialogBuilder {
 		for (int index = 0; index < ress.length; index++) {
 			int res = ress[index];
 			getItems().add(ResUtils.getString(res));
-			Unit unit;
-			unit = Unit.INSTANCE;
 		}
 	}
 

@@ -32,25 +32,20 @@ final class CustomViewFactory extends kotlin.jvm.internal.FunctionImpl<LinearLay
 	}
 
 	public final LinearLayout createView(Context context) {
-		CustomViewFactory factory = this;
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "it");
 		final LinearLayout rootView = new LinearLayout(context);
-		final int view = factory.layoutResId;
 		// Inflating against rootView with attach false gives the child LinearLayout params without
 		// adding it yet.
-		View view1 = LayoutInflater.from(context).inflate(view, (ViewGroup) rootView, false);
+		View view = LayoutInflater.from(context).inflate(layoutResId, rootView, false);
 		rootView.setPadding(7, 7, 7, 7);
 		rootView.setOrientation(LinearLayout.VERTICAL);
-		View view2 = view1;
-		boolean hasView;
-		hasView = view2 != null;
-		if (hasView) {
-			ViewGroup.LayoutParams params = view1.getLayoutParams();
+		if (view != null) {
+			ViewGroup.LayoutParams params = view.getLayoutParams();
 			// Fallback when the child has no params: full width, height wrapped to its content.
 			params = params != null ? params : (LinearLayout.LayoutParams) LayoutParamsFactory.create(LayoutParamsFactory.MATCH_PARENT, LayoutParamsFactory.WRAP_CONTENT).linear();
-			rootView.addView(view1, (ViewGroup.LayoutParams) params);
+			rootView.addView(view, params);
 			// The initializer runs after addView, so the view already has its parent.
-			factory.viewInitializer.invoke(view1);
+			viewInitializer.invoke(view);
 		}
 		return rootView;
 	}

@@ -1,7 +1,6 @@
 package tiny.lib.dialog;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -94,35 +93,19 @@ public abstract class DialogBuilder {
 	 */
 	public final AlertDialog create() {
 		final AlertDialog dialog = createDialog();
-		final Dialog base = dialog;
-		Function1<DialogInterface, Unit> dismissCallback;
-		dismissCallback = getDismissListener();
-		boolean hasDismissCallback;
-		hasDismissCallback = dismissCallback != null;
-		if (hasDismissCallback) {
+		Function1<DialogInterface, Unit> dismissCallback = getDismissListener();
+		if (dismissCallback != null) {
 			// This runs after createDialog, so it replaces any dismiss listener the subclass set
 			// there.
-			base.setOnDismissListener(new DismissListenerAdapter(dismissCallback));
-			Unit unit;
-			unit = Unit.INSTANCE;
+			dialog.setOnDismissListener(new DismissListenerAdapter(dismissCallback));
 		}
-		Function1<DialogInterface, Unit> cancelCallback;
-		cancelCallback = getCancelListener();
-		boolean hasCancelCallback;
-		hasCancelCallback = cancelCallback != null;
-		if (hasCancelCallback) {
-			base.setOnCancelListener(new CancelListenerAdapter(cancelCallback));
-			Unit unit;
-			unit = Unit.INSTANCE;
+		Function1<DialogInterface, Unit> cancelCallback = getCancelListener();
+		if (cancelCallback != null) {
+			dialog.setOnCancelListener(new CancelListenerAdapter(cancelCallback));
 		}
-		Function1<DialogInterface, Unit> showCallback;
-		showCallback = getShowListener();
-		boolean hasShowCallback;
-		hasShowCallback = showCallback != null;
-		if (hasShowCallback) {
-			base.setOnShowListener(new ShowListenerAdapter(showCallback));
-			Unit unit;
-			unit = Unit.INSTANCE;
+		Function1<DialogInterface, Unit> showCallback = getShowListener();
+		if (showCallback != null) {
+			dialog.setOnShowListener(new ShowListenerAdapter(showCallback));
 		}
 		return dialog;
 	}

@@ -45,8 +45,7 @@ public final class DispatchHandler extends Handler {
 	public final <T> MessageSender<T> registerCallback(int what, kotlin.Function1<? super T, ? extends Unit> callback) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(callback, "callback");
 		// nextId stays one past the highest id seen; registering 5 then 2 leaves it at 6.
-		int cmp = what >= nextId ? 1 : 0;
-		if (cmp != 0)
+		if (what >= nextId)
 			nextId = what + 1;
 		final MessageSender dispatcher = new MessageSender(this, what, callback);
 		// Registering the same what again replaces its earlier sender.

@@ -2,7 +2,6 @@ package tiny.lib.dialog;
 
 import android.content.DialogInterface;
 
-import kotlin.Unit;
 import kotlin.Function2;
 
 import tiny.lib.misc.app.EditTextClickListener;
@@ -25,28 +24,15 @@ public final class EditTextActionListener implements EditTextClickListener {
 	// methods
 	@Override
 	public void onClick(DialogInterface dialog, int which, String text) {
-		String input;
-		Function2 listener;
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dialog, "dialog");
-		listener = (Function2) this.owner.getInputListeners().get(which);
-		input = text;
-		boolean found;
-		found = listener != null;
-		if (found) {
-			String nonNullValue, value = input;
-			nonNullValue = value != null ? value : "";
-			listener.invoke(dialog, nonNullValue);
+		Function2 listener = (Function2) this.owner.getInputListeners().get(which);
+		if (listener != null) {
+			listener.invoke(dialog, text != null ? text : "");
 		}
 		else {
-			kotlin.Function3 callback;
-			callback = this.owner.getPositiveCallback();
-			found = callback != null;
-			if (found) {
-				String nonNullValue, value = input;
-				nonNullValue = value != null ? value : "";
-				callback.invoke(dialog, which, nonNullValue);
-				Unit unit;
-				unit = Unit.INSTANCE;
+			kotlin.Function3 callback = this.owner.getPositiveCallback();
+			if (callback != null) {
+				callback.invoke(dialog, which, text != null ? text : "");
 			}
 		}
 	}

@@ -55,8 +55,6 @@ public final class EditTextDialogBuilder extends DialogBuilder {
 		for (int index = 0; index < buttons.length; index++) {
 			int button = buttons[index];
 			getValidators().put(button, closure);
-			Unit unit;
-			unit = Unit.INSTANCE;
 		}
 	}
 
@@ -69,22 +67,17 @@ public final class EditTextDialogBuilder extends DialogBuilder {
 		// A plain dialog is built first so its context can create the custom view before the
 		// edit-text dialog is assembled on it.
 		final AlertDialog base = ExDialogs.createDialog(getTitle(), getMessage(), isCancelable(), null, getPositiveText(), getNegativeText(), getNeutralText());
-		final View view = null;
-		final kotlin.Function1<Context, View> it = getViewCreator();
-		boolean hasViewCreator;
-		hasViewCreator = it != null;
-		View view1;
-		view1 = view;
+		final kotlin.Function1<Context, View> viewCreator = getViewCreator();
+		View view = null;
 		// Without a view creator, null is passed on as the custom view.
-		if (hasViewCreator) {
-			Context context;
-			context = base.getContext();
+		if (viewCreator != null) {
+			Context context = base.getContext();
 			kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "base.getContext()");
-			view1 = it.invoke(context);
+			view = viewCreator.invoke(context);
 		}
 		// Both listeners read this builder's maps at click time, so entries added after create()
 		// are still used.
-		final AlertDialog dialog = ExDialogs.createEditTextDialog(base, text, hint, false, false, inputType, passwordMode, (View) view1, new EditTextDialogListener(this), new EditTextActionListener(this));
+		final AlertDialog dialog = ExDialogs.createEditTextDialog(base, text, hint, false, false, inputType, passwordMode, view, new EditTextDialogListener(this), new EditTextActionListener(this));
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dialog, "ExDialogs.createEditText\u2026        }\n\n            })");
 		return dialog;
 	}

@@ -24,27 +24,15 @@ public final class EditTextDialogListener extends EditTextValidator {
 	// methods
 	@Override
 	protected boolean validate(DialogInterface dialog, int which, String text) {
-		String input;
-		Function2 validator;
-		boolean found;
-		validator = (Function2) this.owner.getValidators().get(which);
-		input = text;
-		found = validator != null;
-		if (found) {
-			String value = input;
-			String nonNullValue;
+		Function2 validator = (Function2) this.owner.getValidators().get(which);
+		if (validator != null) {
 			// Null text is passed as an empty string, so validators never receive null.
-			nonNullValue = value != null ? value : "";
-			return (Boolean) validator.invoke(this, nonNullValue);
+			return (Boolean) validator.invoke(this, text != null ? text : "");
 		}
 		else {
-			kotlin.Function3 callback;
-			callback = this.owner.getValidatorCallback();
-			found = callback != null;
-			if (found) {
-				String value = input;
-				String nonNullValue = value != null ? value : "";
-				return ((Boolean) callback.invoke(this, which, nonNullValue)).booleanValue();
+			kotlin.Function3 callback = this.owner.getValidatorCallback();
+			if (callback != null) {
+				return ((Boolean) callback.invoke(this, which, text != null ? text : "")).booleanValue();
 			}
 			else
 				return true;
