@@ -50,7 +50,7 @@ public final class AppContext extends ContextWrapper {
     }
 
     public final <R, T extends Preference> kotlin.properties.ReadOnlyProperty<R, T> createPreferenceProperty(String key, boolean listen, boolean listenClicks) {
-        return (kotlin.properties.ReadOnlyProperty) new PreferenceProperty<>(key, listen, listenClicks);
+        return new PreferenceProperty<>(key, listen, listenClicks);
     }
 
     /**

@@ -5,15 +5,12 @@ import android.os.Looper;
 import kotlin.PropertyMetadata;
 import kotlin.PropertyMetadataImpl;
 
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.SynchronousQueue;
-import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -36,9 +33,9 @@ public final class AsyncExecutors {
 		INSTANCE = this;
 		// maxPoolSize means "unbounded"; newExecutor compares against it.
 		maxPoolSize = Integer.MAX_VALUE;
-		cachedPoolProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) CachedExecutorProvider.INSTANCE, 1);
-		backgroundPoolProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) PoolExecutorProvider.INSTANCE, 1);
-		uiDispatcherProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) HandlerExecutorProvider.INSTANCE, 1);
+		cachedPoolProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, CachedExecutorProvider.INSTANCE, 1);
+		backgroundPoolProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, PoolExecutorProvider.INSTANCE, 1);
+		uiDispatcherProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, HandlerExecutorProvider.INSTANCE, 1);
 	}
 
 	// methods
@@ -55,19 +52,19 @@ public final class AsyncExecutors {
 		// Core 0 with an unbounded max is exactly a cached pool. Other sizes get the same 60 s
 		// keep-alive and hand-off queue with explicit bounds.
 		if (maxSize == maxPoolSize && coreSize == 0) {
-			service = Executors.newCachedThreadPool((ThreadFactory) new PriorityThreadFactory(priority, null, 2));
+			service = Executors.newCachedThreadPool(new PriorityThreadFactory(priority, null, 2));
 			kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(service, "Executors.newCachedThrea\u2026yThreadFactory(priority))");
 		} else {
 			// SynchronousQueue holds no tasks, so once maxSize threads are busy, further submits
 			// are rejected.
 			service = new ThreadPoolExecutor(coreSize, maxSize, 60L, TimeUnit.SECONDS,
-					(BlockingQueue) new SynchronousQueue(), (ThreadFactory) new PriorityThreadFactory(priority, null, 2));
+					new SynchronousQueue(), new PriorityThreadFactory(priority, null, 2));
 		}
 		return service;
 	}
 
 	public static Looper newLooper$default(AsyncExecutors executors, Executor executor, int mask) {
-		return executors.newLooper((mask & 1) != 0 ? (Executor) null : executor);
+		return executors.newLooper((mask & 1) != 0 ? null : executor);
 	}
 
 	/**
@@ -78,12 +75,12 @@ public final class AsyncExecutors {
 		try {
 			CountDownLatch latch = new CountDownLatch(1);
 			kotlin.jvm.internal.Ref.ObjectRef looperRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
-			looperRef.element = (Looper) null;
+			looperRef.element = null;
 			if (executor == null) {
 				// With no executor, a dedicated thread is started.
-				new Thread((Runnable) new LooperThreadTask(looperRef, latch)).start();
+				new Thread(new LooperThreadTask(looperRef, latch)).start();
 			} else {
-				executor.execute((Runnable) new LooperStartTask(looperRef, latch));
+				executor.execute(new LooperStartTask(looperRef, latch));
 			}
 			latch.await();
 			Looper looper = (Looper) looperRef.element;
@@ -116,29 +113,29 @@ public final class AsyncExecutors {
 
 	public final <T> Future<T> submitCached(kotlin.Function0<? extends T> block) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
-		Future future = getCachedExecutor().submit((Callable) (block == null ? null : new BlockCallable(block)));
+		Future future = getCachedExecutor().submit(block == null ? null : new BlockCallable(block));
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(future, "cached.submit(block)");
 		return future;
 	}
 
 	public final <T> Future<T> submitUi(kotlin.Function0<? extends T> block) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(block, "block");
-		Future future = getUiExecutor().submit((Callable) (block == null ? null : new BlockCallable(block)));
+		Future future = getUiExecutor().submit(block == null ? null : new BlockCallable(block));
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(future, "ui.submit(block)");
 		return future;
 	}
 
 	public ExecutorService getCachedExecutor() {
 		// Indexes must match poolProperties: 0 cached, 1 background, 2 ui.
-		return (ExecutorService) cachedPoolProvider.get(this, poolProperties[0]);
+		return cachedPoolProvider.get(this, poolProperties[0]);
 	}
 
 	public ExecutorService getBackgroundExecutor() {
-		return (ExecutorService) backgroundPoolProvider.get(this, poolProperties[1]);
+		return backgroundPoolProvider.get(this, poolProperties[1]);
 	}
 
 	public ExecutorService getUiExecutor() {
-		return (ExecutorService) uiDispatcherProvider.get(this, poolProperties[2]);
+		return uiDispatcherProvider.get(this, poolProperties[2]);
 	}
 
 	// rethrows a checked exception without declaring it

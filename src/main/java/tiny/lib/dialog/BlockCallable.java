@@ -21,7 +21,7 @@ final class BlockCallable implements Callable {
 	// methods
 	@Override
 	public final Object call() {
-		return (Object) provider.invoke();
+		return provider.invoke();
 	}
 
 }

@@ -1,7 +1,5 @@
 package tiny.lib.dialog;
 
-import kotlin.Function2;
-
 import tiny.lib.misc.utils.BooleanStore;
 
 @kotlin.jvm.internal.KotlinClass
@@ -20,7 +18,7 @@ public final class BoolDelegateProvider {
      * alone, so defaultRes is never written.
      */
     public final <R extends BooleanStore> kotlin.properties.ReadWriteProperty<R, Boolean> createBoolDelegate(int keyRes, int defaultRes) {
-        return (kotlin.properties.ReadWriteProperty) new PropertyDelegate<>((Function2) new BooleanGetter(keyRes, defaultRes), (kotlin.Function3) new BooleanSetter(keyRes));
+        return new PropertyDelegate<>(new BooleanGetter(keyRes, defaultRes), new BooleanSetter(keyRes));
     }
 
     BoolDelegateProvider() {

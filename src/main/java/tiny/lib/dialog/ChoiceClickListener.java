@@ -26,7 +26,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
 			owner.setSelectedIndex(which);
 		// A closure stored for this which value handles the click on its own, ahead of the shared
 		// callbacks.
-		Function1 itemClosure = (Function1) owner.getItemClosures().get(which);
+		Function1 itemClosure = owner.getItemClosures().get(which);
 		if (itemClosure != null)
 			itemClosure.invoke(dialog);
 		else {

@@ -58,7 +58,7 @@ public final class ChoiceDialogBuilder extends AlertDialogBuilder {
 		// Selection starts at the checked index, so getSelectedIndex has a value even if no item
 		// is tapped.
 		this.setSelectedIndex(checkedIndex);
-		final AlertDialog dialog = ExDialogs.createChoiceDialog(getTitle(), getMessage(), (CharSequence[]) items.toArray(new CharSequence[items.size()]), checkedIndex, isCancelable(), new ChoiceClickListener(this), getPositiveText(), getNegativeText(), getNeutralText());
+		final AlertDialog dialog = ExDialogs.createChoiceDialog(getTitle(), getMessage(), items.toArray(new CharSequence[items.size()]), checkedIndex, isCancelable(), new ChoiceClickListener(this), getPositiveText(), getNegativeText(), getNeutralText());
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dialog, "ExDialogs.createChoiceDi\u2026itive, negative, neutral)");
 		return dialog;
 	}

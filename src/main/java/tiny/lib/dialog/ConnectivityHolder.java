@@ -24,7 +24,7 @@ public final class ConnectivityHolder {
 	ConnectivityHolder() {
 		INSTANCE = this;
 		// The provider is set up once, during class initialisation.
-		connectionManagerProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, (kotlin.Function0) ConnectivityProvider.INSTANCE, 1);
+		connectionManagerProvider = kotlin.properties.Delegates.blockingLazy$default(kotlin.properties.Delegates.INSTANCE, null, ConnectivityProvider.INSTANCE, 1);
 	}
 
 	public static ConnectivityHolder INSTANCE;

@@ -42,7 +42,7 @@ final class CustomViewFactory extends kotlin.jvm.internal.FunctionImpl<LinearLay
 		if (view != null) {
 			ViewGroup.LayoutParams params = view.getLayoutParams();
 			// Fallback when the child has no params: full width, height wrapped to its content.
-			params = params != null ? params : (LinearLayout.LayoutParams) LayoutParamsFactory.create(LayoutParamsFactory.MATCH_PARENT, LayoutParamsFactory.WRAP_CONTENT).linear();
+			params = params != null ? params : LayoutParamsFactory.create(LayoutParamsFactory.MATCH_PARENT, LayoutParamsFactory.WRAP_CONTENT).linear();
 			rootView.addView(view, params);
 			// The initializer runs after addView, so the view already has its parent.
 			viewInitializer.invoke(view);

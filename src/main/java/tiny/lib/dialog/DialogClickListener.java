@@ -15,7 +15,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         // A per-button closure wins and returns early, so the fallback never runs for that click.
-        Function1 closure = (Function1) this.owner.getItemClosures().get(which);
+        Function1 closure = this.owner.getItemClosures().get(which);
         if (closure != null) {
             closure.invoke(dialog);
             return;

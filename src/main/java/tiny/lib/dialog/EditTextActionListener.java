@@ -25,7 +25,7 @@ public final class EditTextActionListener implements EditTextClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which, String text) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dialog, "dialog");
-		Function2 listener = (Function2) this.owner.getInputListeners().get(which);
+		Function2 listener = this.owner.getInputListeners().get(which);
 		if (listener != null) {
 			listener.invoke(dialog, text != null ? text : "");
 		}

@@ -24,7 +24,7 @@ public final class EditTextDialogListener extends EditTextValidator {
 	// methods
 	@Override
 	protected boolean validate(DialogInterface dialog, int which, String text) {
-		Function2 validator = (Function2) this.owner.getValidators().get(which);
+		Function2 validator = this.owner.getValidators().get(which);
 		if (validator != null) {
 			// Null text is passed as an empty string, so validators never receive null.
 			return (Boolean) validator.invoke(this, text != null ? text : "");
