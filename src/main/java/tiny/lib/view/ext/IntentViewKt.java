@@ -44,15 +44,15 @@ public final class IntentViewKt {
     }
 
     /**
-     * Example: mask 7 builds getActivity(intent, 0, 134217728, BaseStaticContext.getContext()) and
-     * ignores the three passed values.
+     * Example: mask 7 builds getActivity(intent, 0, PendingIntent.FLAG_UPDATE_CURRENT,
+     * BaseStaticContext.getContext()) and ignores the three passed values.
      */
     public static PendingIntent getActivity$default(Intent intent, int requestCode, int flags, Context context, int mask) {
         if ((mask & 1) != 0) {
             requestCode = 0;
         }
         if ((mask & 2) != 0) {
-            flags = 134217728;
+            flags = PendingIntent.FLAG_UPDATE_CURRENT;
         }
         if ((mask & 4) != 0) {
             context = BaseStaticContext.getContext();
@@ -82,7 +82,7 @@ public final class IntentViewKt {
             requestCode = 0;
         }
         if ((mask & 2) != 0) {
-            flags = 134217728;
+            flags = PendingIntent.FLAG_UPDATE_CURRENT;
         }
         if ((mask & 4) != 0) {
             context = BaseStaticContext.getContext();

@@ -11,7 +11,7 @@ public final class ListViewKt {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listView, "$receiver");
         // getCheckedItemCount exists only from API 11, so older releases count the checked item
         // ids instead.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             return listView.getCheckedItemCount();
         }
         return listView.getCheckedItemIds().length;
