@@ -19,9 +19,9 @@ final class BooleanGetter extends kotlin.jvm.internal.ExtensionFunctionImpl impl
      * The property descriptor plays no part. The result depends only on the two ids fixed at
      * construction.
      */
-    public final boolean getValue(BooleanStore receiver, PropertyMetadata it) {
+    public final boolean getValue(BooleanStore receiver, PropertyMetadata property) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(property, "it");
         return receiver.getBoolean(this.keyRes, this.defaultRes);
     }
 

@@ -29,17 +29,16 @@ public final class ViewChildIterator implements Iterator {
 
     @Override
     public void remove() {
-        throw new UnsupportedOperationException("Mutating " + "immutable collection");
+        throw new UnsupportedOperationException("Mutating immutable collection");
     }
 
     /**
      * Past the end, getChildAt returns null rather than throwing.
      */
     public View nextView() {
-        ViewGroup viewGroup = this.group;
         int i = this.index;
         this.index = i + 1;
-        return viewGroup.getChildAt(i);
+        return this.group.getChildAt(i);
     }
 
     ViewChildIterator(ViewGroup viewGroup) {
