@@ -24,7 +24,7 @@ final class CoverImageSetter extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
         UiThreadAction.instance.getStore();
         // Both branches make the same change, either in place or posted through AppGlobals.
         if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-            PreviewActivity.getImageView(activity).setImageBitmap(bitmap);
+            PreviewActivity.getImagePreview(activity).setImageBitmap(bitmap);
         } else {
             AppGlobals.runOnUiThread(new SetCoverImageRunnable(this, bitmap));
         }

@@ -29,9 +29,9 @@ public final class ErrorDialogRunnable implements Runnable {
             builder.setPositiveButton(UndeleteStringIds.retry, new RestoreOkListener(this.owner, this.result));
             builder.setNegativeButton(UndeleteStringIds.close, new DismissDialogListener(this.owner, this.result));
             AlertDialog dlg = builder.create();
-            if (this.owner.activity.isPaused()) {
+            if (this.owner.activity.isInBackground()) {
                 Toast.makeText(this.owner.activity, this.owner.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) this.result.element).getPath() + "!", Toast.LENGTH_LONG).show();
-                this.owner.activity.setPendingDialog(dlg);
+                this.owner.activity.setDialog(dlg);
             } else {
                 dlg.show();
             }

@@ -27,7 +27,7 @@ final class ExitConfirmAction extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
 	{
 		if (!Boolean.TRUE.equals(this.activity.getRooted()))
 		{
-			this.activity.exit();
+			this.activity.closeIfUnhandled();
 		}
 		else
 		{

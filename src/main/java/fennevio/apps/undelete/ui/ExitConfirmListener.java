@@ -25,7 +25,7 @@ final class ExitConfirmListener extends kotlin.jvm.internal.ExtensionFunctionImp
 	
 	public final void onConfirm(DialogInterface dialog)
 	{
-		this.owner.activity.exit();
+		this.owner.activity.closeIfUnhandled();
 	}
 	
 	@Override

@@ -12,7 +12,7 @@ final class HidePreviewProgressRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getProgressView(parent.activity).setVisibility(View.GONE);
+        PreviewActivity.getPreviewProgress(parent.activity).setVisibility(View.GONE);
     }
 
     HidePreviewProgressRunnable(LoadPreviewTask parent) {

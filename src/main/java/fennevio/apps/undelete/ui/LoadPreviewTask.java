@@ -32,7 +32,7 @@ final class LoadPreviewTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit
             // Both branches apply the same visibility, either in place or posted through
             // AppGlobals; keep them in step.
             if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-                PreviewActivity.getProgressView(activity).setVisibility(visible ? View.VISIBLE : View.GONE);
+                PreviewActivity.getPreviewProgress(activity).setVisibility(visible ? View.VISIBLE : View.GONE);
             } else {
                 AppGlobals.runOnUiThread(new SetPreviewProgressVisibilityRunnable(this));
             }

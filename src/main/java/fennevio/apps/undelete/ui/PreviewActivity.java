@@ -130,7 +130,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         }
 
         if (savedInstanceState != null)
-            volume = savedInstanceState.getParcelable(ScanActivity.extras.getVolumeKey());
+            volume = savedInstanceState.getParcelable(ScanActivity.extras.getVolumeExtraKey());
         else
             volume = null;
 
@@ -161,7 +161,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (outState != null) {
-            outState.putParcelable(ScanActivity.extras.getVolumeKey(), this.getVolume());
+            outState.putParcelable(ScanActivity.extras.getVolumeExtraKey(), this.getVolume());
         }
 
         if (outState != null) {
@@ -588,7 +588,7 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
         return main.currentFile;
     }
 
-    public static final boolean isInActionMode(PreviewActivity main) {
+    public static final boolean isPreviewActive(PreviewActivity main) {
         return main.inActionMode;
     }
 
@@ -623,13 +623,6 @@ public final class PreviewActivity extends BottomPositionActivity implements Tag
     public static final DispatchHandler getHandler(PreviewActivity main) {
         return main.dispatchHandler();
     }
-
-    // The names the preview tasks call.
-    public static final ImageView getImageView(PreviewActivity main) { return getImagePreview(main); }
-    public static final ListView getLinesView(PreviewActivity main) { return getTextPreview(main); }
-    public static final ProgressBar getProgressView(PreviewActivity main) { return getPreviewProgress(main); }
-    public static final boolean isPreviewActive(PreviewActivity main) { return isInActionMode(main); }
-    public static final DispatchHandler getLineDispatcher(PreviewActivity main) { return getHandler(main); }
 
     private final int screenHeight() {
         final Resources resources = this.getResources();

@@ -25,7 +25,7 @@ final class PreviewImageSetter extends kotlin.jvm.internal.FunctionImpl<kotlin.U
         UiThreadAction.instance.getStore();
         // Both branches must make the same change to the image view.
         if(kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-            PreviewActivity.getImageView(activity).setImageBitmap(bitmap);
+            PreviewActivity.getImagePreview(activity).setImageBitmap(bitmap);
         } else {
             AppGlobals.runOnUiThread(new SetPreviewImageRunnable(this, bitmap));
         }

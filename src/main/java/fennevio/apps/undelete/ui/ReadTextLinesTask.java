@@ -47,11 +47,11 @@ final class ReadTextLinesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Un
 
                     RootLog.debug("Preview", "Io created...");
                     TextListAdapter list = new TextListAdapter(activity, R.layout.text_preview_line_item);
-                    MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).registerCallback(0, new TextLineConsumer(list));
+                    MessageSender dispatcher = PreviewActivity.getHandler(activity).registerCallback(0, new TextLineConsumer(list));
                     UiThreadAction.instance.getStore();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                         // The adapter is bound before the first line is read.
-                        PreviewActivity.getLinesView(activity).setAdapter(list);
+                        PreviewActivity.getTextPreview(activity).setAdapter(list);
                     } else {
                         AppGlobals.runOnUiThread(new SetTextAdapterRunnable(list, this));
                     }

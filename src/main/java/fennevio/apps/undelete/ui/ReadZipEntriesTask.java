@@ -51,10 +51,10 @@ final class ReadZipEntriesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.U
                 ZipInputStream zip = (ZipInputStream) closeable;
 
                 TextListAdapter list = new TextListAdapter(activity, R.layout.arc_preview_line_item);
-                MessageSender dispatcher = PreviewActivity.getLineDispatcher(activity).registerCallback(0, new ZipLineConsumer(list));
+                MessageSender dispatcher = PreviewActivity.getHandler(activity).registerCallback(0, new ZipLineConsumer(list));
                 UiThreadAction.instance.getStore();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-                    PreviewActivity.getLinesView(activity).setAdapter(list);
+                    PreviewActivity.getTextPreview(activity).setAdapter(list);
                 } else {
                     AppGlobals.runOnUiThread(new SetZipAdapterRunnable(list, this));
                 }

@@ -16,7 +16,7 @@ class RemoveProgressRunnable implements Runnable {
 	@Override
     public final void run() {
 		try {
-			task.activity.getContainer().removeView(ScanActivity.getProgress(task.activity).getView());
+			task.activity.getProgress().removeView(ScanActivity.getProgress(task.activity).getView());
 		} catch (Exception e) {
 			RootLog.error("safeCall", e, new Object[0]);
 			return;

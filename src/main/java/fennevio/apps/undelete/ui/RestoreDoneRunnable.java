@@ -12,8 +12,8 @@ public final class RestoreDoneRunnable implements Runnable {
     @Override
     public final void run() {
         if (!this.cancelledOrFailed)
-            this.task.activity.showRestoreResult(true, this.task.destination);
-        this.task.activity.getRootLayout().removeView(this.task.activity.getProgressController().getView());
+            this.task.activity.showRestoreToast(true, this.task.destination);
+        this.task.activity.getProgress().removeView(this.task.activity.getRestoreProgress().getView());
     }
 
     RestoreDoneRunnable(RestoreFilesTask task, boolean cancelledOrFailed) {

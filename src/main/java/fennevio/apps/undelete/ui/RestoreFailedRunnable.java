@@ -13,6 +13,6 @@ public final class RestoreFailedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.task.activity.showRestoreResult(false, this.task.destination);
+        this.task.activity.showRestoreToast(false, this.task.destination);
     }
 }

@@ -26,7 +26,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
      */
     public final void restoreFiles() {
         if (files == null) {
-            activity.setRestoring(false);
+            activity.setBusy(false);
             return;
         }
 
@@ -34,10 +34,10 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
         // posted as ShowProgressRunnable.
         AppContext.instance.getStore();
         if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
-            activity.getRootLayout().addView(activity.getProgressController().getView());
-            activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
-            activity.getProgressController().setEta(activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size(files)));
-            activity.getProgressController().setProgress(0);
+            activity.getProgress().addView(activity.getRestoreProgress().getView());
+            activity.getRestoreProgress().setStatusRes(UndeleteStringIds.message_initializing);
+            activity.getRestoreProgress().setEta(activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size(files)));
+            activity.getRestoreProgress().setProgress(0);
         } else
             AppGlobals.runOnMainThread(new ShowProgressRunnable(this));
 
@@ -59,7 +59,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
                 if (fObject != null) {
                     AppContext.instance.getStore();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread()))
-                        activity.getProgressController().setEta(activity.getString(UndeleteStringIds.restore_files_progress, i, kotlin.KotlinPackage.size(files)));
+                        activity.getRestoreProgress().setEta(activity.getString(UndeleteStringIds.restore_files_progress, i, kotlin.KotlinPackage.size(files)));
                     else
                         AppGlobals.runOnMainThread(new UpdateProgressRunnable(i, this, restoredPaths));
 
@@ -76,7 +76,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
                     restoredPaths.add(path);
 
                     // The cancel flag and progress controller are passed along to the copy.
-                    FileSystemScanner.Companion.getInstance().saveFile(fObject, outFile, activity.getCancelFlag(), activity.getProgressController(), false);
+                    FileSystemScanner.Companion.getInstance().saveFile(fObject, outFile, activity.getCancelFlag(), activity.getRestoreProgress(), false);
                 }
                 if (activity.getCancelFlag().get()) {
                 }
@@ -98,7 +98,7 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
             RootLog.error(ScanActivity.LOG.getTag(), "Restore", e);
             AppContext.instance.getStore();
             if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread()))
-                activity.showRestoreResult(false, destination);
+                activity.showRestoreToast(false, destination);
             else
                 AppGlobals.runOnMainThread(new RestoreFailedRunnable(this));
         } finally {
@@ -108,17 +108,17 @@ final class RestoreFilesTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Uni
             AppContext.instance.getStore();
             if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), AppGlobals.getMainThread())) {
                 if (!isCancelled && !failed)
-                    activity.showRestoreResult(true, destination);
-                activity.getRootLayout().removeView(activity.getProgressController().getView());
+                    activity.showRestoreToast(true, destination);
+                activity.getProgress().removeView(activity.getRestoreProgress().getView());
             } else
                 AppGlobals.runOnMainThread(new RestoreDoneRunnable(this, isCancelled || failed));
 
             // Reset here so the next restore starts uncancelled.
             activity.getCancelFlag().set(false);
-            activity.setRestoring(false);
+            activity.setBusy(false);
         }
 
-        activity.setRestoring(false);
+        activity.setBusy(false);
     }
 
     RestoreFilesTask(ScanActivity activity, List files, File destination) {

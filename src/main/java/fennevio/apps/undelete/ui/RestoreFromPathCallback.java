@@ -21,7 +21,7 @@ final class RestoreFromPathCallback extends kotlin.jvm.internal.FunctionImpl<kot
         if (am != null) {
             am.finish();
         }
-        activity.restoreFiles(new File(FileSystemScanner.Companion.getInstance().getParentPath(path)), this.paths);
+        activity.restoreToPath(new File(FileSystemScanner.Companion.getInstance().getParentPath(path)), this.paths);
     }
 
     RestoreFromPathCallback(ScanActivity activity, List paths) {

@@ -33,7 +33,7 @@ final class SafeCallRunnable implements Runnable {
     @Override
     public final void run() {
         // Any dialog kept from an earlier failure is dropped before this attempt.
-        this.activity.setPendingDialog((AlertDialog) null);
+        this.activity.setDialog((AlertDialog) null);
         kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
         try {
             ref.element = this.action.invoke();
@@ -67,9 +67,9 @@ final class SafeCallRunnable implements Runnable {
                         AlertDialog dlg = builder.create();
                         // While paused, the error is shown as a toast and the dialog is stored as
                         // pending instead of shown.
-                        if (this.activity.isPaused()) {
+                        if (this.activity.isInBackground()) {
                             Toast.makeText(this.activity, this.activity.getString(UndeleteStringIds.error) + ": " + ((PendingPath) ref.element).getPath() + "!", Toast.LENGTH_LONG).show();
-                            this.activity.setPendingDialog(dlg);
+                            this.activity.setDialog(dlg);
                         } else {
                             dlg.show();
                         }
@@ -88,7 +88,7 @@ final class SafeCallRunnable implements Runnable {
                 }
             }
         } else {
-            this.activity.setPendingDialog((AlertDialog) null);
+            this.activity.setDialog((AlertDialog) null);
         }
         // The running flag is cleared once the result has been handled.
         ScanActivity.setTaskRunning(this.activity, false);

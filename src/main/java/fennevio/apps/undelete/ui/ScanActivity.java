@@ -814,22 +814,9 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         return inBackground;
     }
 
-    // The names the scan error dialog's runnables call.
-    public final boolean isPaused() { return isInBackground(); }
-    public final void setPendingDialog(AlertDialog dialog) { setDialog(dialog); }
-
-    //
-    // The names the scan, restore and file-action helpers call
-    //
 
     @Override public GrowingLayout getLayout() { return getProgress(); }
     @Override public ProgressDisplay getProgressDisplay() { return getRestoreProgress(); }
-    public GrowingLayout getContainer() { return getProgress(); }
-    public GrowingLayout getRootLayout() { return getProgress(); }
-    public ProgressDisplay getProgressController() { return getRestoreProgress(); }
-    public void setRestoring(boolean value) { setBusy(value); }
-    public void showRestoreResult(boolean success, File dir) { showRestoreToast(success, dir); }
-    public void restoreFiles(File outPath, List<? extends FileObject> files) { restoreToPath(outPath, files); }
 
     /** The retry button of the scan error dialog runs the scan again. */
     public final void restore(ExecutorService executor, int retries, kotlin.Function0<? extends PendingPath> action) { schedule(executor, retries, action); }

@@ -24,10 +24,6 @@ public final class ScanIntentBuilder {
         return ScanActivity.EXTRA_VOLUME;
     }
 
-    // The names the preview and the file list call.
-    public final String getVolumeKey() { return getVolumeExtraKey(); }
-    public final String getStorageVolumeKey() { return getVolumeExtraKey(); }
-
     public final String getFlagExtraKey() {
         return ScanActivity.EXTRA_DEEP_SCAN;
     }

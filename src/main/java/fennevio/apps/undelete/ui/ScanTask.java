@@ -32,7 +32,7 @@ extends FunctionImpl<PendingPath> implements Function0 {
 			// Views may only be touched on the main thread. From any other thread, the same setup
 			// is posted there instead.
 			if(Thread.currentThread() == AppGlobals.getMainThread()) {
-				activity.getContainer().addView(ScanActivity.getProgress(activity).getView());
+				activity.getProgress().addView(ScanActivity.getProgress(activity).getView());
 				ScanActivity.getProgress(activity).setIndeterminate(true);
 				ScanActivity.getProgress(activity).setMessageRes(R.string.message_initializing);
 				ScanActivity.getProgress(activity).setEta(activity.getString(R.string.eta, activity.getString(R.string.calculating)));
@@ -78,7 +78,7 @@ extends FunctionImpl<PendingPath> implements Function0 {
        		AppContext.instance.getStore();
        		if(Thread.currentThread() == AppGlobals.getMainThread()) {
        			try {
-       				activity.getContainer().removeView(ScanActivity.getProgress(activity).getView());
+       				activity.getProgress().removeView(ScanActivity.getProgress(activity).getView());
        				InlineMarker.afterInlineCall();
        			} catch (Exception e) {
        				RootLog.error("safeCall", e, new Object[0]);

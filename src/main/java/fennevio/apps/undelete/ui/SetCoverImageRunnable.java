@@ -13,7 +13,7 @@ public final class SetCoverImageRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getImageView(parent.activity).setImageBitmap(this.bitmap);
+        PreviewActivity.getImagePreview(parent.activity).setImageBitmap(this.bitmap);
     }
 
     SetCoverImageRunnable(CoverImageSetter parent, Bitmap bitmap) {

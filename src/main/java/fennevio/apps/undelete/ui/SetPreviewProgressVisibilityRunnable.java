@@ -12,7 +12,7 @@ public final class SetPreviewProgressVisibilityRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getProgressView(parent.activity).setVisibility(parent.visible ? View.VISIBLE : View.GONE);
+        PreviewActivity.getPreviewProgress(parent.activity).setVisibility(parent.visible ? View.VISIBLE : View.GONE);
     }
 
     SetPreviewProgressVisibilityRunnable(LoadPreviewTask  parent) {

@@ -12,7 +12,7 @@ public final class SetTextAdapterRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getLinesView(parent.activity).setAdapter(adapter);
+        PreviewActivity.getTextPreview(parent.activity).setAdapter(adapter);
     }
 
     SetTextAdapterRunnable(TextListAdapter adapter, ReadTextLinesTask parent) {

@@ -11,7 +11,7 @@ public final class SetZipAdapterRunnable implements Runnable
 
     @Override
     public final void run() {
-        PreviewActivity.getLinesView(parent.activity).setAdapter(adapter);
+        PreviewActivity.getTextPreview(parent.activity).setAdapter(adapter);
     }
 
     SetZipAdapterRunnable(TextListAdapter adapter, ReadZipEntriesTask parent) {

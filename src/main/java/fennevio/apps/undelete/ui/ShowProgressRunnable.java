@@ -12,10 +12,10 @@ public final class ShowProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.task.activity.getRootLayout().addView(this.task.activity.getProgressController().getView());
-        this.task.activity.getProgressController().setStatusRes(UndeleteStringIds.message_initializing);
-        this.task.activity.getProgressController().setEta(this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size(this.task.files)));
-        this.task.activity.getProgressController().setProgress(0);
+        this.task.activity.getProgress().addView(this.task.activity.getRestoreProgress().getView());
+        this.task.activity.getRestoreProgress().setStatusRes(UndeleteStringIds.message_initializing);
+        this.task.activity.getRestoreProgress().setEta(this.task.activity.getString(UndeleteStringIds.restore_files_progress, 0, kotlin.KotlinPackage.size(this.task.files)));
+        this.task.activity.getRestoreProgress().setProgress(0);
     }
 
     ShowProgressRunnable(RestoreFilesTask task) {

@@ -13,7 +13,7 @@ public final
 class ShowScanProgressRunnable implements Runnable {
 
   public final void run() {
-      task.activity.getContainer().addView(ScanActivity.getProgress(task.activity).getView());
+      task.activity.getProgress().addView(ScanActivity.getProgress(task.activity).getView());
       ScanActivity.getProgress(task.activity).setIndeterminate(true);
       ScanActivity.getProgress(task.activity).setMessageRes(R.string.message_initializing);
       ScanActivity.getProgress(task.activity).setEta(task.activity.getString(R.string.eta, task.activity.getString(R.string.calculating)));

@@ -87,7 +87,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
       }
       // The category is checked only on confirmation, and SelectAllAction then redraws the list
       // and updates Next.
-      this.owner.owner.activity.showConfirmDialog(new SelectAllAction(this, categoryItems));
+      this.owner.owner.activity.showMultipleScanWarning(new SelectAllAction(this, categoryItems));
     } else {
       boolean limitReached;
       // Only checking an unchecked item counts against the limit. Unchecking never asks.
@@ -124,7 +124,7 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
         return;
       }
       // On confirmation ToggleItemAction flips the item and recomputes Next.
-      this.owner.owner.activity.showConfirmDialog(new ToggleItemAction(this, item));
+      this.owner.owner.activity.showMultipleScanWarning(new ToggleItemAction(this, item));
     }
   }
 

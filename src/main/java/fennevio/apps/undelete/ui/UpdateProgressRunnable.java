@@ -21,6 +21,6 @@ public final class UpdateProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.task.activity.getProgressController().setEta(this.task.activity.getString(UndeleteStringIds.restore_files_progress, this.index, kotlin.KotlinPackage.size(this.task.files)));
+        this.task.activity.getRestoreProgress().setEta(this.task.activity.getString(UndeleteStringIds.restore_files_progress, this.index, kotlin.KotlinPackage.size(this.task.files)));
     }
 }

@@ -50,22 +50,17 @@ public final class WizardActivity extends BaseActivity {
         return activity.backEnabled;
     }
 
-    public static final StorageVolume access$getVolume(WizardActivity activity) {
+    public static final StorageVolume getVolume(WizardActivity activity) {
         return activity.getVolume();
     }
 
-    public static final ArrayList<FileTypeItem> access$getItems(WizardActivity activity) {
+    public static final ArrayList<FileTypeItem> getItems(WizardActivity activity) {
         return activity.items;
     }
 
-    public static final boolean access$getPendingUpdate(WizardActivity activity) {
+    public static final boolean isPending(WizardActivity activity) {
         return activity.pendingUpdate;
     }
-
-    // The names the volume and file-type helpers call.
-    public static final StorageVolume getVolume(WizardActivity activity) { return access$getVolume(activity); }
-    public static final ArrayList<FileTypeItem> getItems(WizardActivity activity) { return access$getItems(activity); }
-    public static final boolean isPending(WizardActivity activity) { return access$getPendingUpdate(activity); }
 
     public static final void access$initItems(WizardActivity activity) {
         activity.initItems();
@@ -190,10 +185,6 @@ public final class WizardActivity extends BaseActivity {
         builder.setNegativeText(R.string.cancel);
         builder.create().show();
     }
-
-    // The names the exit and file-type helpers call.
-    public final void showConfirmDialog(kotlin.Function0<? extends kotlin.Unit> block) { showMultipleScanWarning(block); }
-    public final void exit() { closeIfUnhandled(); }
 
     @Override
     public void onBackPressed() {

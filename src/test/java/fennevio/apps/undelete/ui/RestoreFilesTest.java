@@ -82,7 +82,7 @@ public class RestoreFilesTest {
         assertEquals(out.getPath(), list.getStringExtra(FSListActivity.EXTRA_DIR));
 
         // A restore that fails is reported as failed alone: a file without a name has no path.
-        activity.restoreFiles(out, List.of(new FastScanFileObject()));
+        activity.restoreToPath(out, List.of(new FastScanFileObject()));
         waitFor(() -> !activity.isBusy());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(UndeleteStringIds.toast_text_restore_error_multiple), ToastWindow.getInstance().getText().toString());

@@ -125,9 +125,9 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         // The volume comes from the arguments first, then from saved state. It stays null if
         // neither holds it, and is passed to previews as it is.
         Bundle volumeArguments = getArguments();
-        if (volumeArguments == null || (storageVolume = (StorageVolume) volumeArguments.getParcelable(ScanActivity.extras.getStorageVolumeKey())) == null) {
+        if (volumeArguments == null || (storageVolume = (StorageVolume) volumeArguments.getParcelable(ScanActivity.extras.getVolumeExtraKey())) == null) {
             if (savedInstanceState != null) {
-                storageVolume = (StorageVolume) savedInstanceState.getParcelable(ScanActivity.extras.getStorageVolumeKey());
+                storageVolume = (StorageVolume) savedInstanceState.getParcelable(ScanActivity.extras.getVolumeExtraKey());
             } else {
                 storageVolume = null;
             }
