@@ -21,6 +21,6 @@ final class DeepScanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WizardPageBuilder.goToPage(this.wizard, 7, false, 2);
+        WizardPageBuilder.goToPage$default(this.wizard, 7, false, 2);
     }
 }

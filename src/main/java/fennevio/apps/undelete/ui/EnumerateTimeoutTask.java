@@ -27,7 +27,7 @@ final class EnumerateTimeoutTask implements Runnable {
             } catch (Throwable e) {
                 // a failed stop still ends on the error page
             }
-            WizardPageBuilder.goToPage(this.task.wizard, 8, false, 2);
+            WizardPageBuilder.goToPage$default(this.task.wizard, 8, false, 2);
         }
     }
 }

@@ -37,7 +37,7 @@ final class EnumerateVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> 
         // them on again.
         builder.setCanGoNext(false);
         builder.setBackButtonEnabled(false);
-        WizardPageBuilder.setAnimated(builder, false, 1);
+        WizardPageBuilder.setAnimated$default(builder, false, 1);
         // Both flags start false and are passed by reference, so writes made by the task are seen
         // later by EnumerateTimeoutTask.
         final Ref.BooleanRef finished = new Ref.BooleanRef();

@@ -72,9 +72,9 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
         // Unsupported (no root) goes to page 4 and denied (root not allowed) goes to page 3, as
         // RootCheckTask does; any other result stays on this page.
         if (checkResult.isUnsupported()) {
-            WizardPageBuilder.goToPage(wizard, 4, false, 2);
+            WizardPageBuilder.goToPage$default(wizard, 4, false, 2);
         } else if (checkResult.isDenied()) {
-            WizardPageBuilder.goToPage(wizard, 3, false, 2);
+            WizardPageBuilder.goToPage$default(wizard, 3, false, 2);
         }
         checkResult.release();
         // Enumeration runs only on a rooted device. Otherwise no timeout is armed and finished
@@ -157,12 +157,12 @@ final class EnumerateVolumesTask extends FunctionImpl0<Unit> implements Function
                     builder.refreshWizard();
                     finished.element = true;
                 } else if (!shownScan) {
-                    WizardPageBuilder.goToPage(wizard, 8, false, 2);
+                    WizardPageBuilder.goToPage$default(wizard, 8, false, 2);
                     finished.element = true;
                 }
             } catch (Exception e) {
                 RootLog.error("WizardActivity", "enumerateVolumes()", e);
-                WizardPageBuilder.goToPage(wizard, 8, false, 2);
+                WizardPageBuilder.goToPage$default(wizard, 8, false, 2);
                 finished.element = true;
             }
         }

@@ -13,7 +13,7 @@ final class LicenseItemClickListener implements AdapterView.OnItemClickListener 
     public final void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
         // Row positions are offset by 3 into page indices: row 0 opens page 3 and row 2 opens page
         // 5.
-        WizardPageBuilder.goToPage(this.parent.parent.wizard, position + 3, false, 2);
+        WizardPageBuilder.goToPage$default(this.parent.parent.wizard, position + 3, false, 2);
     }
 
     LicenseItemClickListener(LicenseListUpdater licenseListUpdater) {

@@ -21,7 +21,7 @@ final class LicenseLoadingAction extends kotlin.jvm.internal.ExtensionFunctionIm
      */
     public final void configure(WizardPageBuilder builder) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
-        WizardPageBuilder.setAnimated(builder, false, 1);
+        WizardPageBuilder.setAnimated$default(builder, false, 1);
         AppContext.instance.getStore().submitCached(new LicenseListLoader(this, builder));
     }
 

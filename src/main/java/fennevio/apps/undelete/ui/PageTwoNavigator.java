@@ -18,7 +18,7 @@ final class PageTwoNavigator extends kotlin.jvm.internal.ExtensionFunctionImpl<W
      */
     public final boolean navigate(WizardPageBuilder builder) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "$receiver");
-        WizardPageBuilder.goToPage(builder, 2, false, 2);
+        WizardPageBuilder.goToPage$default(builder, 2, false, 2);
         return false;
     }
 }

@@ -27,6 +27,6 @@ final class RootCheckCallback implements Runnable {
 	public final void run()
 	{
 		PromptManager.getInstance().show(this.owner.owner.owner.activity, (PromptListener) null);
-		WizardPageBuilder.goToPage(this.owner.wizard, 4, false, 2);
+		WizardPageBuilder.goToPage$default(this.owner.wizard, 4, false, 2);
 	}
 }

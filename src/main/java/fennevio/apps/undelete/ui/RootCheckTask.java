@@ -35,13 +35,13 @@ final class RootCheckTask extends kotlin.jvm.internal.FunctionImpl<kotlin.Unit> 
 		if (result.isGranted())
 		{
 			// Granted: move to page 2 and set the history to pages 0 and 2 only.
-			WizardPageBuilder.goToPage(this.wizard, 2, false, 2);
+			WizardPageBuilder.goToPage$default(this.wizard, 2, false, 2);
 			this.wizard.setHistory(new int[] { 0, 2 });
 		}
 		else
 		{
 			if (result.isDenied()) {
-				WizardPageBuilder.goToPage(this.wizard, 3, false, 2);
+				WizardPageBuilder.goToPage$default(this.wizard, 3, false, 2);
 			} else {
 				// Pending: the wizard's buttons are disabled until the next page is shown, and after
 				// 40000 ms RootCheckCallback shows the prompt and page 4.

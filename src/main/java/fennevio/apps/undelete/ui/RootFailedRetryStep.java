@@ -18,7 +18,7 @@ final class RootFailedRetryStep extends kotlin.jvm.internal.ExtensionFunctionImp
 
     public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		WizardPageBuilder.setAnimated(builder, false, 1);
+		WizardPageBuilder.setAnimated$default(builder, false, 1);
 		builder.setPageIndex(1);
 		builder.setOnEnter(RootFailedNoRootExistsPage.INSTANCE);
 		builder.setOnBack(TryAgainButtonStep.INSTANCE);

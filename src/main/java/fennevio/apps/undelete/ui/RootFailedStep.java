@@ -18,7 +18,7 @@ final class RootFailedStep extends kotlin.jvm.internal.ExtensionFunctionImpl<Wiz
 
     public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		WizardPageBuilder.setAnimated(builder, false, 1);
+		WizardPageBuilder.setAnimated$default(builder, false, 1);
 		builder.setPageIndex(1);
 		builder.setOnEnter(RootFailedNoRootAllowedPage.INSTANCE);
 		builder.setOnBack(TryAgainPage.INSTANCE);

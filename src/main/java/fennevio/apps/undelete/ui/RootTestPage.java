@@ -18,7 +18,7 @@ final class RootTestPage extends kotlin.jvm.internal.ExtensionFunctionImpl<Wizar
 
     public final void configure(@NonNull WizardPageBuilder builder)
 	{
-		WizardPageBuilder.setAnimated(builder, false, 1);
+		WizardPageBuilder.setAnimated$default(builder, false, 1);
 		builder.setOnEnter(RootTestIntroPage.INSTANCE);
 		builder.setOnNext(new RootTestRunPage(this));
 	}

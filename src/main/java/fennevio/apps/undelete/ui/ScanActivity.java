@@ -515,7 +515,7 @@ public final class ScanActivity extends BottomPositionActivity implements Purcha
         // The toast window is built on the main thread; other threads repost through
         // ShowMultipleRestoreToastRunnable.
         if (Thread.currentThread() == AppGlobals.getMainThread()) {
-            ToastWindow.builder.make(
+            ToastWindow.builder.createFromResource(
                     this, success ?
                             UndeleteStringIds.toast_text_restore_success_multiple :
                             UndeleteStringIds.toast_text_restore_error_multiple,

@@ -36,8 +36,8 @@ extends FunctionImpl<Unit> implements Function2 {
         	String eta;
 			// Remaining time is in milliseconds, -1 when unknown. formatElapsedTime takes seconds,
 			// so 95000 ms shows as 01:35.
-			if(ScanActivity.getProgress(task.activity).getRemaining() != -1)
-        		eta = DateUtils.formatElapsedTime(ScanActivity.getProgress(task.activity).getRemaining() / 1000L);
+			if(ScanActivity.getProgress(task.activity).getEta() != -1)
+        		eta = DateUtils.formatElapsedTime(ScanActivity.getProgress(task.activity).getEta() / 1000L);
         	else
         		eta = task.activity.getString(R.string.calculating);
         	

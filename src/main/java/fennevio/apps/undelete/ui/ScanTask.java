@@ -34,7 +34,7 @@ extends FunctionImpl<PendingPath> implements Function0 {
 			if(Thread.currentThread() == AppGlobals.getMainThread()) {
 				activity.getProgress().addView(ScanActivity.getProgress(activity).getView());
 				ScanActivity.getProgress(activity).setIndeterminate(true);
-				ScanActivity.getProgress(activity).setMessageRes(R.string.message_initializing);
+				ScanActivity.getProgress(activity).setStatusRes(R.string.message_initializing);
 				ScanActivity.getProgress(activity).setEta(activity.getString(R.string.eta, activity.getString(R.string.calculating)));
 			} else {
 				AppGlobals.runOnMainThread(new ShowScanProgressRunnable(this));

@@ -21,7 +21,7 @@ final class ShowRestoreToastRunnable implements Runnable
         int message = success ? R.string.toast_text_restore_success : R.string.toast_text_restore_error;
         // The folder-opening click handler is attached for success and error alike.
         kotlin.Function0 onClick = new OpenRestoredFolderListener(this);
-        ToastWindow.builder.make(context, message, Toast.LENGTH_LONG, onClick).show();
+        ToastWindow.builder.createFromResource(context, message, Toast.LENGTH_LONG, onClick).show();
     }
 
     ShowRestoreToastRunnable(PreviewActivity activity, boolean success, String path) {

@@ -15,7 +15,7 @@ class ShowScanProgressRunnable implements Runnable {
   public final void run() {
       task.activity.getProgress().addView(ScanActivity.getProgress(task.activity).getView());
       ScanActivity.getProgress(task.activity).setIndeterminate(true);
-      ScanActivity.getProgress(task.activity).setMessageRes(R.string.message_initializing);
+      ScanActivity.getProgress(task.activity).setStatusRes(R.string.message_initializing);
       ScanActivity.getProgress(task.activity).setEta(task.activity.getString(R.string.eta, task.activity.getString(R.string.calculating)));
   }
  	

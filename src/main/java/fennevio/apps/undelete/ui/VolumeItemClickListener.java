@@ -73,9 +73,9 @@ final class VolumeItemClickListener
             // go to page 6, all others to page 7.
             WizardActivity.access$setVolume(wizardActivity, storageVolume);
             if (WizardActivity.getVolume(this.task.parent.step.activity).isFatOrExt()) {
-                WizardPageBuilder.goToPage(this.task.wizard, 6, false, 2);
+                WizardPageBuilder.goToPage$default(this.task.wizard, 6, false, 2);
             } else {
-                WizardPageBuilder.goToPage(this.task.wizard, 7, false, 2);
+                WizardPageBuilder.goToPage$default(this.task.wizard, 7, false, 2);
             }
         }
     }

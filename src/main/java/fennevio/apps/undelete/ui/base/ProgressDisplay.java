@@ -73,10 +73,6 @@ public final class ProgressDisplay  extends ContextWrapper {
 		return eta <= 0 ? -1 : eta;
 	}
 
-	// The names the scan tasks call.
-	public final long getRemaining() { return getEta(); }
-	public final void setMessageRes(int resId) { setStatusRes(resId); }
-
 	public final void markResume() {
 		this.pauseMark = SystemClock.elapsedRealtime();
 	}

@@ -44,9 +44,6 @@ public final class ToastBuilder {
         return builder.create(context, string, duration, click);
     }
 
-    // The name the scan screen and the file list call.
-    public final ToastWindow make(Context context, int textResId, int duration, kotlin.Function0<? extends Unit> click) { return createFromResource(context, textResId, duration, click); }
-
     /**
      * Private; obtain one through newInstance or use ToastWindow.builder.
      */

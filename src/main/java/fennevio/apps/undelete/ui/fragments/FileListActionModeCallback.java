@@ -34,14 +34,14 @@ public final class FileListActionModeCallback implements ActionMode.Callback {
             }
         }
         // Long clicks stay off while the mode is active; onDestroyActionMode turns them back on.
-        FileListFragment.access$requireAsyncListView(this.fragment).setLongClickable(false);
+        FileListFragment.getAsyncListView(this.fragment).setLongClickable(false);
         return true;
     }
 
     @Override
     public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         if (mode != null) {
-            mode.setTitle(this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(this.fragment)))));
+            mode.setTitle(this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.getAsyncListView(this.fragment)))));
         }
         return true;
     }
@@ -72,10 +72,10 @@ public final class FileListActionModeCallback implements ActionMode.Callback {
     public void onDestroyActionMode(ActionMode mode) {
         // Restores the normal choice mode and drops all checks, then redraws so that no row still
         // looks checked.
-        FileListFragment.access$requireAsyncListView(this.fragment).setChoiceMode(FileListFragment.args.getSingleChoiceMode());
-        FileListFragment.access$requireAsyncListView(this.fragment).clearChoices();
-        FileListFragment.access$requireAsyncListView(this.fragment).invalidateViews();
-        FileListFragment.access$requireAsyncListView(this.fragment).setLongClickable(true);
+        FileListFragment.getAsyncListView(this.fragment).setChoiceMode(FileListFragment.args.getSingleChoiceMode());
+        FileListFragment.getAsyncListView(this.fragment).clearChoices();
+        FileListFragment.getAsyncListView(this.fragment).invalidateViews();
+        FileListFragment.getAsyncListView(this.fragment).setLongClickable(true);
         // Clearing the field makes item clicks open previews again.
         FileListFragment.access$setActionMode$p(this.fragment, (ActionMode) null);
     }

@@ -314,12 +314,9 @@ public final class FileListFragment extends ExListFragment implements ToastCallb
         fileListFragment.actionMode = actionMode;
     }
 
-    public static final AsyncListView access$requireAsyncListView(FileListFragment fileListFragment) {
+    public static final AsyncListView getAsyncListView(FileListFragment fileListFragment) {
         return fileListFragment.requireAsyncListView();
     }
-
-    // The name the list's helpers call.
-    public static final AsyncListView getAsyncListView(FileListFragment fileListFragment) { return access$requireAsyncListView(fileListFragment); }
 
     public static final StorageVolume access$getStorageVolume$p(FileListFragment fileListFragment) {
         return fileListFragment.storageVolume;

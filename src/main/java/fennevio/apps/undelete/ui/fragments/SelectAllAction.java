@@ -31,7 +31,7 @@ final class SelectAllAction extends kotlin.jvm.internal.FunctionImpl<Unit> imple
             int i = 0;
             while (true) {
                 arrayAdapter.getItemId(i);
-                FileListFragment.access$requireAsyncListView(this.fragment).setItemChecked(i, true);
+                FileListFragment.getAsyncListView(this.fragment).setItemChecked(i, true);
                 if (i != count) {
                     i++;
                 } else {
@@ -42,7 +42,7 @@ final class SelectAllAction extends kotlin.jvm.internal.FunctionImpl<Unit> imple
         // Without an action mode nothing else changes.
         ActionMode actionMode = FileListFragment.access$getActionMode$p(this.fragment);
         if (actionMode != null) {
-            actionMode.setTitle(this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(this.fragment)))));
+            actionMode.setTitle(this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.getAsyncListView(this.fragment)))));
         }
     }
 

@@ -41,7 +41,7 @@ final class SelectSameTypeListener extends kotlin.jvm.internal.ExtensionFunction
                 // Items are only added here; nothing is unchecked. Null items are skipped,
                 // although selectAll counted them as RAW.
                 if (fileObject != null && this.selectedTypes.contains(fileObject.getFileType())) {
-                    FileListFragment.access$requireAsyncListView(this.fragment).setItemChecked(i, true);
+                    FileListFragment.getAsyncListView(this.fragment).setItemChecked(i, true);
                 }
                 if (i != count) {
                     i++;
@@ -53,7 +53,7 @@ final class SelectSameTypeListener extends kotlin.jvm.internal.ExtensionFunction
         ActionMode actionMode = FileListFragment.access$getActionMode$p(this.fragment);
         // The title is refreshed only while an action mode is open.
         if (actionMode != null) {
-            actionMode.setTitle(this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.access$requireAsyncListView(this.fragment)))));
+            actionMode.setTitle(this.fragment.getString(UndeleteStringIds.cab_selected, Integer.valueOf(ViewUtilsKt.countCheckedItems((ListView) FileListFragment.getAsyncListView(this.fragment)))));
         }
     }
 

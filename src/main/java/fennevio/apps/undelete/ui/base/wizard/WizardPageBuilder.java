@@ -242,9 +242,6 @@ public final class WizardPageBuilder {
       page.setAnimated(animated);
    }
 
-   // The name the wizard's steps call.
-   public static void setAnimated(WizardPageBuilder page, boolean animated, int mask) { setAnimated$default(page, animated, mask); }
-
    /**
     * pages[0] is the first step. Each later entry becomes the pageIndex of the step before it.
     * Example: 2, 5, 7 makes step 2 point to 5 and step 5 point to 7. Step 7 is not changed.
@@ -368,9 +365,6 @@ public final class WizardPageBuilder {
 
       builder.goToPage(page, animate);
    }
-
-   // The name the wizard's steps call.
-   public static void goToPage(WizardPageBuilder builder, int page, boolean animate, int mask) { goToPage$default(builder, page, animate, mask); }
 
    public final void setContentText(CharSequence text) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "text");
