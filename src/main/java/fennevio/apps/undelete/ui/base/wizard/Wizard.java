@@ -96,7 +96,7 @@ import tiny.lib.misc.layout.LayoutParamsBuilder;
 	public final WizardPageBuilder addStep(Function1<? super WizardPageBuilder, ? extends kotlin.Unit> init) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(init, "init");
 		WizardPageBuilder page = new WizardPageBuilder();
-		WizardPageBuilder.callable(init).invoke(page);
+		init.invoke(page);
 		this.steps.add(page);
 		return page;
 	}

@@ -51,15 +51,7 @@ public final class WizardPageBuilder {
 
    public final void setOnEnter(Function1<? super WizardPageBuilder, ? extends kotlin.Unit> closure) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
-      this.onEnter = callable(closure);
-   }
-
-   /**
-    * The Kotlin-style steps (kotlin.Function1) are called through invoke, which also works where
-    * kotlin.* is loaded apart from the minified runtime (as under Robolectric).
-    */
-   static Function1 callable(Object closure) {
-      return closure instanceof kotlin.Function1 ? (Function1)((kotlin.Function1)closure)::invoke : (Function1)closure;
+      this.onEnter = closure;
    }
 
    public final Function1<WizardPageBuilder, kotlin.Unit> getOnEnter() {
@@ -80,7 +72,7 @@ public final class WizardPageBuilder {
     */
    public final Function1<WizardPageBuilder, kotlin.Unit> setOnNext(Function1<? super WizardPageBuilder, ? extends kotlin.Unit> closure) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
-      this.onNext = callable(closure);
+      this.onNext = closure;
       return (Function1<WizardPageBuilder, kotlin.Unit>) closure;
    }
 
@@ -102,7 +94,7 @@ public final class WizardPageBuilder {
 
    public final void setOnBack(Function1<? super WizardPageBuilder, ? extends kotlin.Unit> closure) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
-      this.onBack = callable(closure);
+      this.onBack = closure;
    }
 
    public final Function1<WizardPageBuilder, kotlin.Unit> getOnBack() {
@@ -120,7 +112,7 @@ public final class WizardPageBuilder {
 
    public final void setCanGoNext(Function1<? super WizardPageBuilder, ? extends Boolean> closure) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
-      this.canGoNext = callable(closure);
+      this.canGoNext = closure;
    }
 
    /**
@@ -136,7 +128,7 @@ public final class WizardPageBuilder {
 
    public final void setCanGoBack(Function1<? super WizardPageBuilder, ? extends Boolean> closure) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(closure, "closure");
-      this.canGoBack = callable(closure);
+      this.canGoBack = closure;
    }
 
    public final void setCanGoBack(boolean allowed) {
