@@ -3,7 +3,6 @@ package fennevio.apps.undelete.ui;
 import fennevio.apps.undelete.ui.base.wizard.WizardPageBuilder;
 import tiny.lib.dialog.AppContext;
 
-import kotlin.Function0;
 import kotlin.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionImpl1;
@@ -44,7 +43,6 @@ final class EnumerateVolumesStep extends FunctionImpl1<WizardPageBuilder, Unit> 
         finished.element = false;
         final Ref.BooleanRef notRooted = new Ref.BooleanRef();
         notRooted.element = false;
-        Function0 task = new EnumerateVolumesTask(this, builder, notRooted, finished);
-        AppContext.instance.getStore().submitCached((kotlin.Function0) task::invoke);
+        AppContext.instance.getStore().submitCached(new EnumerateVolumesTask(this, builder, notRooted, finished));
     }
 }
